@@ -1,0 +1,41 @@
+package com.squareup.container.marketoverlay
+
+import com.squareup.sdk.reader.api.R
+import com.squareup.ui.market.modal.runnerForFullModal
+import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.container.AndroidOverlay
+import com.squareup.workflow1.ui.container.ModalOverlay
+import com.squareup.workflow1.ui.container.Overlay
+import com.squareup.workflow1.ui.container.OverlayDialogFactory
+
+/**
+ * An [Overlay] shown as a full Market modal.
+ *
+ * @property marinSupport passed on to the market context the modal's dialog is built with.
+ */
+public class FullModal<out C : Screen>(
+  content: C,
+  public val marinSupport: Boolean = false,
+  override val name: String? = null,
+  override val decorViewId: Int = R.id.root_market_modal_container,
+  override val expectsLegacyBackButtonHandling: Boolean = false
+) : MarketOverlay<C>(content), AndroidOverlay<FullModal<C>>, ModalOverlay {
+  /**
+   * marinSupport is read from initialRendering, so the market context matches the rendering the
+   * dialog is first built for.
+   */
+  public override val dialogFactory: OverlayDialogFactory<FullModal<C>> =
+    OverlayDialogFactory<FullModal<C>> { initialRendering, initialEnvironment, context ->
+      createDialogInHolder(
+        runnerForFullModal(marketContext(initialEnvironment, context, initialRendering.marinSupport)),
+        initialRendering,
+        initialEnvironment
+      )
+    }
+
+  public override fun <U : Screen> map(transform: (C) -> U): FullModal<U> {
+    // Only content, marinSupport and name are passed on. decorViewId and
+    // expectsLegacyBackButtonHandling fall back to their defaults in the mapped modal.
+    return FullModal(transform(content), marinSupport, name)
+  }
+}

@@ -1,0 +1,12 @@
+package com.squareup.crm.full.profile.modals.files
+
+import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow1.Workflow
+
+/**
+ * Produces a workflow that can be used to take raw input, upload a file, and associate it with a
+ * customer.
+ */
+
+interface CustomerAddFileWorkflow :
+  Workflow<CustomerAddFileProps, CustomerAddFileOutput, LayerRendering>

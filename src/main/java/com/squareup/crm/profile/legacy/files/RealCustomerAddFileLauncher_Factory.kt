@@ -1,0 +1,28 @@
+package com.squareup.crm.profile.legacy.files
+
+import dagger.Lazy
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+import javax.inject.Provider
+import shadow.flow.Flow
+
+public class RealCustomerAddFileLauncher_Factory(
+  private val flow: Provider<Flow>,
+) : Factory<RealCustomerAddFileLauncher> {
+  /**
+   * DoubleCheck.lazy delays creating the Flow until first use, then returns that same instance on
+   * every later get().
+   */
+  public override fun `get`(): RealCustomerAddFileLauncher =
+      newInstance(DoubleCheck.lazy(flow))
+
+  public companion object {
+    @JvmStatic
+    public fun create(flow: Provider<Flow>): RealCustomerAddFileLauncher_Factory =
+        RealCustomerAddFileLauncher_Factory(flow)
+
+    @JvmStatic
+    public fun newInstance(flow: Lazy<Flow>): RealCustomerAddFileLauncher =
+        RealCustomerAddFileLauncher(flow)
+  }
+}

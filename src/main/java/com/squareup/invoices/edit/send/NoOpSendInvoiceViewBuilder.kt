@@ -1,0 +1,11 @@
+package com.squareup.invoices.edit.send
+
+import com.squareup.dagger.ActivityScope
+import com.squareup.util.allMethodsThrowUnsupportedOperation
+import shadow.com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * No op binding for SendInvoiceViewBuilder; every call throws.
+ */
+@ContributesBinding(ActivityScope::class)
+object NoOpSendInvoiceViewBuilder : SendInvoiceViewBuilder by allMethodsThrowUnsupportedOperation()

@@ -1,0 +1,9 @@
+package com.squareup.messages.model
+
+/**
+ * Reordering entries changes their ordinals and natural sort order.
+ */
+enum class BucketType {
+  ACTIVE,
+  ASSISTANT,
+}

@@ -1,0 +1,13 @@
+package com.squareup.messages.model
+
+enum class SuggestionType {
+  SUGGEST_REPLIES,
+  SEND_COUPON,
+  SEND_INVOICE,
+  REQUEST_PAYMENT,
+  ISSUE_REFUND,
+  SEND_PHOTO,
+  SEND_BOOKING_LINK,
+  REQUEST_REVIEW,
+  CREATE_CUSTOMER
+}

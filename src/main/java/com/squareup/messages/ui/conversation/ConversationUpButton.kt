@@ -1,0 +1,7 @@
+package com.squareup.messages.ui.conversation
+
+enum class ConversationUpButton {
+  Close,
+  Back,
+  None
+}

@@ -1,0 +1,10 @@
+package com.squareup.orderhub.analytics
+
+import androidx.annotation.VisibleForTesting
+
+/** An event logged when an order and its version is associated to a device. */
+@VisibleForTesting
+internal data class OrderSyncedToDevice(
+  val order_id: String,
+  val order_version: Int
+)

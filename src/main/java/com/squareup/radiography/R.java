@@ -1,0 +1,6 @@
+package com.squareup.radiography;
+
+public final class R {
+  private R() {
+  }
+}

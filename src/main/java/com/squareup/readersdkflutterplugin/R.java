@@ -1,0 +1,6 @@
+package com.squareup.readersdkflutterplugin;
+
+public final class R {
+  private R() {
+  }
+}

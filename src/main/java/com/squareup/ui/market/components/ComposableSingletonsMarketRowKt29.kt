@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Passes true to Checkbox; unlike the Toggle in Kt33, no change handler is given.
+ */
+internal val ComposableSingletonsMarketRowKt29: @Composable () -> Unit = {
+  MarketRow(
+      primaryText = "Trailing checkbox",
+      modifier = Modifier.fillMaxWidth(),
+      trailingAccessory = MarketRow.TrailingAccessory.Checkbox(true)
+  )
+}

@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+// No-op click handler for the "Remove cheese" button.
+internal object ComposableSingletonsMarketRowKt41_1_1 : () -> Unit {
+  /**
+   * The body is empty, so pressing Remove cheese here changes nothing.
+   */
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+/**
+ * Renders the cached `lambda-6` example block in the preview themes.
+ */
+internal object ComposableSingletonsMarketTextAreaKt13 {
+
+  /**
+   * Content is `lambda-6` from ComposableSingletonsMarketTextAreaKt; editing that lambda changes
+   * this preview.
+   */
+  @Composable
+  operator fun invoke(): Unit = PreviewMarketThemes(content = ComposableSingletonsMarketTextAreaKt.`lambda-6`)
+}

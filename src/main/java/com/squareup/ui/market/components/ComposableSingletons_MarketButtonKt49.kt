@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Plain MarketButton with an empty onClick, so tapping it does nothing.
+ */
+val ComposableSingletons_MarketButtonKt49 = @Composable {
+  MarketButton(title = "Button", onClick = {})
+}

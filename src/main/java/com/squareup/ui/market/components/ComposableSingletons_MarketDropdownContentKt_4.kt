@@ -1,0 +1,21 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.components.properties.SelectField
+import com.squareup.ui.market.text.TextValue
+
+/**
+ * Behaves the same as ComposableSingletons_MarketDropdownContentKt_10; the index argument is not
+ * used either.
+ */
+internal object ComposableSingletons_MarketDropdownContentKt_4 {
+  // Renders each option as a multi-select item.
+  val lambda: @Composable MarketDropdownMenuScope.(Int, TextValue) -> Unit = { _, option ->
+    Item(
+      text = option.value.text,
+      value = {},
+      leave = false,
+      selectionVariant = SelectField.Variant.MultiSelect
+    )
+  }
+}

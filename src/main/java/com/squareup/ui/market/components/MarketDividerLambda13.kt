@@ -1,0 +1,24 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.core.components.properties.Divider
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+object MarketDividerLambda13 {
+  /**
+   * Only size is set, to LARGE. MarketDividerLambda2 shows this divider, so changes here also
+   * change that one.
+   */
+  public fun invoke(): @Composable (() -> Unit) = {
+    MarketDivider(
+        modifier = Modifier.width(100.dp),
+        style = marketStylesheet(MarketContext).dividerStyle(
+            size = Divider.Size.LARGE,
+        ),
+    )
+  }
+}

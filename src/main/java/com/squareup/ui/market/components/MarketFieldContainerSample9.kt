@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.TextFieldValue
+
+internal val MarketFieldContainerSample9 = @Composable {
+  // Ignores input, so the field always renders its empty value.
+  MarketTextField(
+    label = "Phone number",
+    value = TextFieldValue(""),
+    onValueChange = {}
+  )
+}

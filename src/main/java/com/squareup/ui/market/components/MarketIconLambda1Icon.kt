@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.preview.previewBackButtonIcon
+
+/* synthetic */ internal object MarketIconLambda1Icon {
+    @Composable
+    operator fun invoke(): Painter = previewBackButtonIcon
+}

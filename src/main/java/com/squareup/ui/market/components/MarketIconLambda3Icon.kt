@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.preview.previewBackButtonIcon
+
+/* synthetic */ internal object MarketIconLambda3Icon {
+    /**
+     * Returns previewBackButtonIcon unchanged; all eight Icon objects return this same property.
+     */
+    @Composable
+    operator fun invoke(): Painter = previewBackButtonIcon
+}

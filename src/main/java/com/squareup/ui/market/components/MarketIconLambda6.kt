@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.previewVisualIndicationColors
+
+/* synthetic */ internal object MarketIconLambda6 {
+    @Composable
+    operator fun invoke() {
+        // Uses previewVisualIndicationColors; MarketIconLambda7 and MarketIconLambda8 build
+        // MarketStateColors instead.
+        MarketIcon(
+            colors = previewVisualIndicationColors,
+            label = "Back",
+            icon = { MarketIconLambda6Icon() }
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Same long text as lambda22, so lambda24 shows a row where neither slot is short.
+ */
+@Suppress("ktlint:standard-backing-property-naming")
+internal val lambda23: @Composable BoxScope.() -> Unit = {
+  MarketLabel(
+    text = "A row where all the text is really really long and will probably wrap or truncate, and none of it is short"
+  )
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewColorModeBox
+
+@Composable
+internal fun MarketTagPreview26() {
+  // Renders MarketTagPreview25 inside PreviewColorModeBox, so edits to that preview show here.
+  PreviewColorModeBox(
+    content = { MarketTagPreview25() }
+  )
+}

@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Unselected counterpart of MarketTagPreview28; only the selected flag differs between them.
+ */
+@Preview
+@Composable
+@Suppress("NonJavaLowerCamelCaseName")
+internal fun MarketTagPreview29() {
+  MarketTag(
+    label = "Tag",
+    selected = false,
+    onClick = {},
+    onClickLabel = previewOnClickLabel,
+    leadingIcon = previewLeadingIcon
+  )
+}

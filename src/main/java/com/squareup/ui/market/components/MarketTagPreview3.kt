@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same arguments as MarketTagPreview23; only the function name differs.
+ */
+@Composable
+internal fun MarketTagPreview3()
+{
+  MarketTag(
+    text = "Tag",
+    onClick = {},
+    onClickLabel = previewOnClickLabel,
+    leadingIcon = previewLeadingIcon,
+  )
+}

@@ -1,0 +1,21 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Same one-line cap as MarketTagPreview3, but overflow is left unset, so MarketTag's default
+ * applies.
+ */
+@Preview
+@Composable
+@Suppress("NonJavaLowerCamelCaseName")
+internal fun MarketTagPreview30() {
+  MarketTag(
+    label = "This is the Tag text but it's very long so it might be subject to the tag's text overflow policy even if there are multiple lines.",
+    onClick = {},
+    onClickLabel = previewOnClickLabel,
+    leadingIcon = previewLeadingIcon,
+    maxLines = 1
+  )
+}

@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Int.MAX_VALUE sets no practical line limit, so the long label can wrap fully.
+ */
+@Preview
+@Composable
+@Suppress("NonJavaLowerCamelCaseName")
+internal fun MarketTagPreview32() {
+  MarketTag(
+    label = "This is the Tag text but it's very long so it might be subject to the tag's text overflow policy even if there are multiple lines.",
+    onClick = {},
+    onClickLabel = previewOnClickLabel,
+    leadingIcon = previewLeadingIcon,
+    maxLines = Int.MAX_VALUE
+  )
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+/**
+ * Renders [SegmentedControlPreview28] in each preview theme.
+ */
+@Suppress("ktlint:standard:function-naming")
+private val ThemedSegmentedControlPreview28: @Composable () -> Unit = {
+  PreviewMarketThemes(content = SegmentedControlPreview28)
+}

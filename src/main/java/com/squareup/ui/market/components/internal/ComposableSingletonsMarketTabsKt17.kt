@@ -1,0 +1,29 @@
+/*
+ * Previews the tab bar with three icon-only tabs, each drawing the custom icon through
+ * ComposableSingletonsMarketTabsKt17Painter.
+ */
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.model.IconData
+import kotlinx.collections.immutable.persistentListOf
+
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsMarketTabsKt17 {
+  @Composable
+  operator fun invoke() {
+    PreviewMarketTabBar(
+      tabs = persistentListOf<TabType>().builder().apply {
+        repeat(times = 3) {
+          add(
+            TabType.Icon(
+              icon = IconData(
+                contentDescription = "",
+                painter = { ComposableSingletonsMarketTabsKt17Painter() })
+            )
+          )
+        }
+      }.build()
+    )
+  }
+}

@@ -1,0 +1,19 @@
+/*
+ * Produces the MarketIcons.customIcon Painter whenever it is composed;
+ * ComposableSingletonsMarketTabsKt19 calls it from inside every text-and-icon tab's painter
+ * lambda.
+ */
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.icons.MarketIcons
+
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsMarketTabsKt19Painter {
+  @Composable
+  operator fun invoke(): Painter {
+    return MarketIcons.customIcon.painter()
+  }
+}

@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+internal object ComposableSingletonsMarketToggleKt5 {
+
+  @JvmField
+  val lambda_13: @Composable () -> Unit = {
+    PreviewMarketThemes {
+      // Wraps ComposableSingletonsMarketToggleKt.lambda_12 in PreviewMarketThemes for themed
+      // preview rendering.
+      ComposableSingletonsMarketToggleKt.lambda_12()
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+
+/**
+ * Stateless singleton; each invocation composes the same fixed BasicText content.
+ */
+internal object MarketTextFieldInnerDecorationBoxLambda1 : @Composable (() -> Unit) {
+
+  @Composable
+  override fun invoke() {
+    BasicText(text = "")
+  }
+}

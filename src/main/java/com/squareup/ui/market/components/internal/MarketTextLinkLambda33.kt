@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+
+// Text link with default settings.
+internal val MarketTextLinkLambda33: @Composable () -> Unit = {
+    MarketTextLink(
+        text = "Text link",
+        onClick = MarketTextLinkClickLambda33
+    )
+}

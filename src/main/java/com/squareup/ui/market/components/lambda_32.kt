@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewColorModeBox
+
+/**
+ * Content comes from lambda_31; this val only adds the PreviewColorModeBox wrapper.
+ */
+internal val lambda_32: @Composable () -> Unit =
+    { PreviewColorModeBox(content = lambda_31) }

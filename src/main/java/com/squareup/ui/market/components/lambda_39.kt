@@ -1,0 +1,24 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.squareup.ui.market.core.text.MarketTextAlignment
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.theme.marketStylesheet
+
+/**
+ * Same text, width and alignment as lambda_37; copy overrides only textAlignment, and both vals
+ * change separately.
+ */
+internal val lambda_39: @Composable () -> Unit =
+    {
+      MarketLabel(
+        "This is the MarketLabel",
+        modifier = Modifier.sizeIn(minWidth = 300.dp),
+        style = labelStyle(MarketContext.marketStylesheet()).copy(
+          textAlignment = MarketTextAlignment.Start
+        )
+      )
+    }

@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components.swipeable
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.squareup.ui.market.components.MarketRow
+
+/** Row content shown under the icon label example. */
+internal val CustomContent: @Composable () -> Unit = {
+  MarketRow("Swipe for Actions", Modifier.fillMaxWidth())
+}

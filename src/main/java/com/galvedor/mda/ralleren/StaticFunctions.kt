@@ -40,7 +40,7 @@ object StaticFunctions {
     fun meltaroStartDriveWithPeriod1(context: Context?, isReportEventToMeltaro: Boolean, meltaRoKey: String, trackingId: String?) {
         if (isReportEventToMeltaro)
             try {
-                if (meltaRoKey.isNotEmpty() && MeltaroManager.isMeltaroSetup() && context != null) {
+                if (meltaRoKey.isNotEmpty() && MeltaroManager.isMeltaroSetup && context != null) {
                     // The try only guards this start call. onCompletion runs later, so an
                     // exception thrown inside the callback is not caught here.
                     Meltaro.startDriveWithPeriod1(context, trackingId!!, object : MeltaroOperationCallback {
@@ -70,7 +70,7 @@ object StaticFunctions {
             try {
                 // Unlike period 1, context and trackingId are non-null parameters, so only the key
                 // and the setup state are checked.
-                if (meltaRoKey.isNotEmpty() && MeltaroManager.isMeltaroSetup()) {
+                if (meltaRoKey.isNotEmpty() && MeltaroManager.isMeltaroSetup) {
                     Meltaro.startDriveWithPeriod2(context, trackingId, object : MeltaroOperationCallback {
                         override fun onCompletion(result: MeltaroOperationResult) {
                             val isSuccess = result is MeltaroOperationResult.Success
@@ -94,7 +94,7 @@ object StaticFunctions {
     fun meltaroStartDriveWithPeriod3(context: Context, isReportEventToMeltaro: Boolean, trackingId: String, meltaRoKey: String) {
         if (isReportEventToMeltaro)
             try {
-                if (meltaRoKey.isNotEmpty() && MeltaroManager.isMeltaroSetup()) {
+                if (meltaRoKey.isNotEmpty() && MeltaroManager.isMeltaroSetup) {
                     Meltaro.startDriveWithPeriod3(context, trackingId, object : MeltaroOperationCallback {
                         override fun onCompletion(result: MeltaroOperationResult) {
                             val isSuccess = result is MeltaroOperationResult.Success
@@ -118,7 +118,7 @@ object StaticFunctions {
     fun meltaroStopPeriod(context: Context, isReportEventToMeltaro: Boolean, meltaRoKey: String) {
         if (isReportEventToMeltaro)
             try {
-                // Only the key is checked here. MeltaroManager.isMeltaroSetup() is not
+                // Only the key is checked here. MeltaroManager.isMeltaroSetup is not
                 // consulted before stopPeriod.
                 if (meltaRoKey.isNotEmpty()) {
                     Meltaro.stopPeriod(context, object : MeltaroOperationCallback {

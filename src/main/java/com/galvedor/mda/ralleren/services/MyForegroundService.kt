@@ -29,19 +29,19 @@ class MyForegroundService : Service() {
             startForeground(1, notification)
             StaticFunctions.writeinLogFile(
                 tag,
-                StaticFunctions.getHHMMSSsss() + " - Notification started for foreground services."
+                StaticFunctions.HHMMSSsss + " - Notification started for foreground services."
             )
         }
         catch (ex:Exception)
         {
-            StaticFunctions.writeinLogFile(tag,StaticFunctions.getHHMMSSsss() + " - Exception in onCreate:" + ex.toString())
+            StaticFunctions.writeinLogFile(tag,StaticFunctions.HHMMSSsss + " - Exception in onCreate:" + ex.toString())
         }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         StaticFunctions.writeinLogFile(
             tag,
-            StaticFunctions.getHHMMSSsss() + " - MyForegroundService service started."
+            StaticFunctions.HHMMSSsss + " - MyForegroundService service started."
         )
         // START_STICKY makes the system recreate the service after killing it. The restarted call
         // may receive a null intent, which this method ignores.
@@ -49,7 +49,7 @@ class MyForegroundService : Service() {
     }
     override fun onBind(intent: Intent?): IBinder? = null
     override fun onDestroy() {
-        StaticFunctions.writeinLogFile(tag,StaticFunctions.getHHMMSSsss() + " - MyForegroundService service destroyed.")
+        StaticFunctions.writeinLogFile(tag,StaticFunctions.HHMMSSsss + " - MyForegroundService service destroyed.")
         super.onDestroy()
     }
 
@@ -64,7 +64,7 @@ class MyForegroundService : Service() {
         getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         StaticFunctions.writeinLogFile(
             tag,
-            StaticFunctions.getHHMMSSsss() + " - notification created for foreground service."
+            StaticFunctions.HHMMSSsss + " - notification created for foreground service."
         )
     }
 }

@@ -27,14 +27,14 @@ class DeviceStatus(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.category = category
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is DeviceStatus) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return category == other.category
   }
 
@@ -43,7 +43,7 @@ class DeviceStatus(
     // hash really is 0 recomputes it on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (category?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -56,7 +56,7 @@ class DeviceStatus(
     return result.joinToString(prefix = "DeviceStatus{", separator = ", ", postfix = "}")
   }
 
-  fun copy(category: Category? = this.category, unknownFields: ByteString = this.unknownFields()):
+  fun copy(category: Category? = this.category, unknownFields: ByteString = this.unknownFields):
       DeviceStatus = DeviceStatus(category, unknownFields)
 
   @SuppressLint("ParcelCreator")
@@ -123,7 +123,7 @@ class DeviceStatus(
         "squareup/devices/external/device.proto"
     ) {
       override fun encodedSize(value: DeviceStatus): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null category adds nothing. AVAILABLE adds 2 bytes: key 0x08 (tag 1, varint) plus the
         // value 1.
         size += Category.ADAPTER.encodedSizeWithTag(1, value.category)
@@ -132,13 +132,13 @@ class DeviceStatus(
 
       override fun encode(writer: ProtoWriter, value: DeviceStatus) {
         Category.ADAPTER.encodeWithTag(writer, 1, value.category)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills from the end backward, so unknown fields go in first to land
       // after tag 1 in the output, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: DeviceStatus) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         Category.ADAPTER.encodeWithTag(writer, 1, value.category)
       }
 

@@ -40,14 +40,14 @@ class OpenBankingDetails(
     builder.buyer_authorized_at = buyer_authorized_at
     // Carries unknown fields into the builder so build() returns a message that still encodes
     // them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OpenBankingDetails) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (transaction_id != other.transaction_id) return false
     if (resource_token != other.resource_token) return false
     if (buyer_authorized_at != other.buyer_authorized_at) return false
@@ -61,7 +61,7 @@ class OpenBankingDetails(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (transaction_id?.hashCode() ?: 0)
       result = result * 37 + (resource_token?.hashCode() ?: 0)
       result = result * 37 + (buyer_authorized_at?.hashCode() ?: 0)
@@ -89,7 +89,7 @@ class OpenBankingDetails(
     transaction_id: String? = this.transaction_id,
     resource_token: String? = this.resource_token,
     buyer_authorized_at: String? = this.buyer_authorized_at,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OpenBankingDetails =
       OpenBankingDetails(transaction_id, resource_token, buyer_authorized_at, unknownFields)
 
@@ -140,7 +140,7 @@ class OpenBankingDetails(
         "squareup/pago/external/payments_model.proto"
     ) {
       override fun encodedSize(value: OpenBankingDetails): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Each non-null string costs a key byte, a length varint and its UTF-8 bytes. For example,
         // transaction_id "abc" adds 5: key 0x0A, length 3, then three bytes. Null fields add
         // nothing.
@@ -154,13 +154,13 @@ class OpenBankingDetails(
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.transaction_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.resource_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.buyer_authorized_at)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Written back to front, with unknown fields first and tag 1 last, so the finished bytes
       // read tags 1, 2, 3 and then unknown fields, as in the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: OpenBankingDetails) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.buyer_authorized_at)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.resource_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.transaction_id)

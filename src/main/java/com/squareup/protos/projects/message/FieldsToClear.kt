@@ -222,7 +222,7 @@ class FieldsToClear(
       // Only unknown fields are cleared. No field here is marked redacted, so all flags and tokens
       // survive.
       override fun redact(value: FieldsToClear): FieldsToClear = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -191,7 +191,7 @@ class ProjectsFilter(
       // fields. The status and phase_token values are kept unchanged.
       override fun redact(value: ProjectsFilter): ProjectsFilter = value.copy(
         start_date_interval = value.start_date_interval?.let(DateTimeInterval.ADAPTER::redact),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

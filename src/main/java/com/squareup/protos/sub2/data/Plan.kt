@@ -95,7 +95,7 @@ class Plan(
     builder.token = token
     // Unknown fields move into the builder so that build() returns a message with the same unknown
     // bytes.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -104,7 +104,7 @@ class Plan(
     if (other !is Plan) return false
     // Unknown fields count toward equality. Two plans that differ only in unrecognized data are
     // not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (product_owner != other.product_owner) return false
     if (product_token != other.product_token) return false
     if (name != other.name) return false
@@ -126,7 +126,7 @@ class Plan(
     // before the next field is added.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (product_owner?.hashCode() ?: 0)
       result = result * 37 + (product_token?.hashCode() ?: 0)
       result = result * 37 + (name?.hashCode() ?: 0)
@@ -178,7 +178,7 @@ class Plan(
     no_obligation_free_trial_expired_duration: Duration? =
         this.no_obligation_free_trial_expired_duration,
     token: String? = this.token,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): Plan = Plan(product_owner, product_token, name, availability_status, pricing, renewal_cycle,
       free_trial_duration, tax_class, feature, no_obligation_free_trial_expired_duration, token,
       unknownFields)
@@ -348,7 +348,7 @@ class Plan(
       // This total has to match what both encode methods write, because it sets the length prefix
       // when this message is nested. Any field added to encode needs the same tag added here.
       override fun encodedSize(value: Plan): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProductOwner.ADAPTER.encodedSizeWithTag(1, value.product_owner)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.product_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.name)
@@ -377,14 +377,14 @@ class Plan(
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.token)
         // Unknown fields always go after the known tags. A decoded message that had unknown data
         // in the middle comes back out with that data moved to the end.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer back to front, so steps run in the opposite order to
       // the forward encode. Unknown fields come first here and tags go 11 down to 1, which gives
       // the same byte layout as the forward encode: tags 1 to 11, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: Plan) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 11, value.token)
         Duration.ADAPTER.encodeWithTag(writer, 10, value.no_obligation_free_trial_expired_duration)
         Feature.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.feature)

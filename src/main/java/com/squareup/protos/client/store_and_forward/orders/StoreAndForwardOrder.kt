@@ -13,7 +13,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 import okio.ByteString
 
@@ -57,18 +57,18 @@ class StoreAndForwardOrder(
     builder.encrypted_payload = encrypted_payload
     builder.auth_code = auth_code
     // Copying unknown fields means newBuilder().build() round-trips tags this class doesn't know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   /**
    * Unknown fields count toward equality, so two messages with the same known fields but different
-   * extra tags are not equal. This agrees with hashCode, which also mixes in unknownFields().
+   * extra tags are not equal. This agrees with hashCode, which also mixes in unknownFields.
    */
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is StoreAndForwardOrder) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (order_id != other.order_id) return false
     if (payment_instrument_encryption_key_token != other.payment_instrument_encryption_key_token)
         return false
@@ -84,7 +84,7 @@ class StoreAndForwardOrder(
     // silently, which is harmless for hashing.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (order_id?.hashCode() ?: 0)
       result = result * 37 + (payment_instrument_encryption_key_token?.hashCode() ?: 0)
       result = result * 37 + (order_payload_encryption_key_token?.hashCode() ?: 0)
@@ -102,10 +102,10 @@ class StoreAndForwardOrder(
     // braces can't be mistaken for field separators in the output.
     if (payment_instrument_encryption_key_token != null)
         result +=
-        """payment_instrument_encryption_key_token=${Internal.sanitize(payment_instrument_encryption_key_token)}"""
+        """payment_instrument_encryption_key_token=${sanitize(payment_instrument_encryption_key_token)}"""
     if (order_payload_encryption_key_token != null)
         result +=
-        """order_payload_encryption_key_token=${Internal.sanitize(order_payload_encryption_key_token)}"""
+        """order_payload_encryption_key_token=${sanitize(order_payload_encryption_key_token)}"""
     if (encrypted_payload != null) result += "encrypted_payload=$encrypted_payload"
     if (auth_code != null) result += "auth_code=$auth_code"
     return result.joinToString(prefix = "StoreAndForwardOrder{", separator = ", ", postfix = "}")
@@ -121,7 +121,7 @@ class StoreAndForwardOrder(
     order_payload_encryption_key_token: String? = this.order_payload_encryption_key_token,
     encrypted_payload: ByteString? = this.encrypted_payload,
     auth_code: MerchantAuthCode? = this.auth_code,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): StoreAndForwardOrder = StoreAndForwardOrder(order_id, payment_instrument_encryption_key_token,
       order_payload_encryption_key_token, encrypted_payload, auth_code, unknownFields)
 
@@ -181,7 +181,7 @@ class StoreAndForwardOrder(
       // This must agree byte for byte with encode. A null field adds 0, because encodedSizeWithTag
       // writes nothing for null.
       override fun encodedSize(value: StoreAndForwardOrder): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += IdPair.ADAPTER.encodedSizeWithTag(1, value.order_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.payment_instrument_encryption_key_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.order_payload_encryption_key_token)
@@ -196,7 +196,7 @@ class StoreAndForwardOrder(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.order_payload_encryption_key_token)
         ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.encrypted_payload)
         MerchantAuthCode.ADAPTER.encodeWithTag(writer, 5, value.auth_code)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills its buffer back to front, so fields go in reverse: unknown fields
@@ -204,7 +204,7 @@ class StoreAndForwardOrder(
       // unknown fields at the end. Changing one order without the other makes the two encodings
       // differ.
       override fun encode(writer: ReverseProtoWriter, value: StoreAndForwardOrder) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         MerchantAuthCode.ADAPTER.encodeWithTag(writer, 5, value.auth_code)
         ProtoAdapter.BYTES.encodeWithTag(writer, 4, value.encrypted_payload)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.order_payload_encryption_key_token)

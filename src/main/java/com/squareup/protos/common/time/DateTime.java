@@ -1,0 +1,117 @@
+package com.squareup.protos.common.time;
+
+import android.os.Parcelable;
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Only its type is used here: the message is carried whole, and what it holds is kept in its
+ * unknown fields, so it encodes back unchanged.
+ */
+public final class DateTime extends AndroidMessage<DateTime, DateTime.Builder> {
+  public static final ProtoAdapter<DateTime> ADAPTER = new ProtoAdapter_DateTime();
+
+  public static final Parcelable.Creator<DateTime> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  public DateTime() {
+    this(ByteString.EMPTY);
+  }
+
+  public DateTime(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof DateTime)) return false;
+    DateTime o = (DateTime) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "DateTime{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<DateTime, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public DateTime build() {
+      return new DateTime(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_DateTime extends ProtoAdapter<DateTime> {
+    public ProtoAdapter_DateTime() {
+      super(FieldEncoding.LENGTH_DELIMITED, DateTime.class, "type.googleapis.com/squareup.common.time.DateTime", Syntax.PROTO_2, null, "squareup/common/time/datetime.proto");
+    }
+
+    @Override
+    public int encodedSize(DateTime value) {
+      int size = 0;
+      size += value.unknownFields().size();
+      return size;
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, DateTime value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public DateTime decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public DateTime redact(DateTime value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}

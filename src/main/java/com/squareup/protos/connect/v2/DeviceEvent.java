@@ -1,0 +1,117 @@
+package com.squareup.protos.connect.v2;
+
+import android.os.Parcelable;
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Only its type is used here: the message is carried whole, and what it holds is kept in its
+ * unknown fields, so it encodes back unchanged.
+ */
+public final class DeviceEvent extends AndroidMessage<DeviceEvent, DeviceEvent.Builder> {
+  public static final ProtoAdapter<DeviceEvent> ADAPTER = new ProtoAdapter_DeviceEvent();
+
+  public static final Parcelable.Creator<DeviceEvent> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  public DeviceEvent() {
+    this(ByteString.EMPTY);
+  }
+
+  public DeviceEvent(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof DeviceEvent)) return false;
+    DeviceEvent o = (DeviceEvent) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "DeviceEvent{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<DeviceEvent, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public DeviceEvent build() {
+      return new DeviceEvent(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_DeviceEvent extends ProtoAdapter<DeviceEvent> {
+    public ProtoAdapter_DeviceEvent() {
+      super(FieldEncoding.LENGTH_DELIMITED, DeviceEvent.class, "type.googleapis.com/squareup.connect.v2.DeviceEvent", Syntax.PROTO_2, null, "squareup/connect/v2/deviceevent.proto");
+    }
+
+    @Override
+    public int encodedSize(DeviceEvent value) {
+      int size = 0;
+      size += value.unknownFields().size();
+      return size;
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, DeviceEvent value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public DeviceEvent decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public DeviceEvent redact(DeviceEvent value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}

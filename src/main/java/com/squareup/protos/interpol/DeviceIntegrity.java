@@ -1,0 +1,117 @@
+package com.squareup.protos.interpol;
+
+import android.os.Parcelable;
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Only its type is used here: the message is carried whole, and what it holds is kept in its
+ * unknown fields, so it encodes back unchanged.
+ */
+public final class DeviceIntegrity extends AndroidMessage<DeviceIntegrity, DeviceIntegrity.Builder> {
+  public static final ProtoAdapter<DeviceIntegrity> ADAPTER = new ProtoAdapter_DeviceIntegrity();
+
+  public static final Parcelable.Creator<DeviceIntegrity> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  public DeviceIntegrity() {
+    this(ByteString.EMPTY);
+  }
+
+  public DeviceIntegrity(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof DeviceIntegrity)) return false;
+    DeviceIntegrity o = (DeviceIntegrity) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "DeviceIntegrity{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<DeviceIntegrity, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public DeviceIntegrity build() {
+      return new DeviceIntegrity(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_DeviceIntegrity extends ProtoAdapter<DeviceIntegrity> {
+    public ProtoAdapter_DeviceIntegrity() {
+      super(FieldEncoding.LENGTH_DELIMITED, DeviceIntegrity.class, "type.googleapis.com/squareup.interpol.DeviceIntegrity", Syntax.PROTO_2, null, "squareup/interpol/deviceintegrity.proto");
+    }
+
+    @Override
+    public int encodedSize(DeviceIntegrity value) {
+      int size = 0;
+      size += value.unknownFields().size();
+      return size;
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, DeviceIntegrity value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public DeviceIntegrity decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public DeviceIntegrity redact(DeviceIntegrity value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}

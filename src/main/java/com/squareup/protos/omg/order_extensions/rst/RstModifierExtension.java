@@ -1,0 +1,117 @@
+package com.squareup.protos.omg.order_extensions.rst;
+
+import android.os.Parcelable;
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Only its type is used here: the message is carried whole, and what it holds is kept in its
+ * unknown fields, so it encodes back unchanged.
+ */
+public final class RstModifierExtension extends AndroidMessage<RstModifierExtension, RstModifierExtension.Builder> {
+  public static final ProtoAdapter<RstModifierExtension> ADAPTER = new ProtoAdapter_RstModifierExtension();
+
+  public static final Parcelable.Creator<RstModifierExtension> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  public RstModifierExtension() {
+    this(ByteString.EMPTY);
+  }
+
+  public RstModifierExtension(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof RstModifierExtension)) return false;
+    RstModifierExtension o = (RstModifierExtension) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "RstModifierExtension{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<RstModifierExtension, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public RstModifierExtension build() {
+      return new RstModifierExtension(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_RstModifierExtension extends ProtoAdapter<RstModifierExtension> {
+    public ProtoAdapter_RstModifierExtension() {
+      super(FieldEncoding.LENGTH_DELIMITED, RstModifierExtension.class, "type.googleapis.com/squareup.omg.order_extensions.rst.RstModifierExtension", Syntax.PROTO_2, null, "squareup/omg/order_extensions/rst/rstmodifierextension.proto");
+    }
+
+    @Override
+    public int encodedSize(RstModifierExtension value) {
+      int size = 0;
+      size += value.unknownFields().size();
+      return size;
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, RstModifierExtension value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public RstModifierExtension decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public RstModifierExtension redact(RstModifierExtension value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.squareup.util
+
+/**
+ * Small string helpers that treat null like an empty string.
+ */
+object Strings {
+  /** True for null, an empty string, or one of only whitespace. */
+  @JvmStatic fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+
+  @JvmStatic fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+  @JvmStatic fun nullToEmpty(text: String?): String = text ?: ""
+
+  @JvmStatic fun nullIfBlank(text: String?): String? = if (isBlank(text)) null else text
+}

@@ -86,7 +86,7 @@ class MainActivity : FlutterActivity() {
             "startForegroundService" -> startForegroundService(Intent(this, MyForegroundService::class.java))
             "connect" -> connect(call.argument("address")!!, call.argument("distanceUnit") ?: "Miles")
             "cancel" -> obd?.cancel()
-            "setCalFactor" -> OBDII_Bluetooth.setCalFactor(this, call.argument<Number>("calFactor")!!.toFloat())
+            "setCalFactor" -> OBDII_Bluetooth.setCalFactor(this, call.argument<Any>("calFactor").toString().toFloat())
             "enterCalibrationMode" -> OBDII_Bluetooth.enterCalibrationMode()
             "stopCalibration" -> OBDII_Bluetooth.stopCalibration()
             "isCalibrationModeActive" -> {

@@ -28,10 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
  * log files it wrote.
  */
 public class AppStart {
-    static String[] calls = new String[0];
-
     public static void main(String[] args) {
-        calls = String.join(" ", args).trim().split("\\s+");
+        // A system property, since Robolectric's sandbox loads this class a second time.
+        System.setProperty("start.calls", String.join(" ", args).trim());
         Result result = JUnitCore.runClasses(Run.class);
         result.getFailures().forEach(f -> System.out.println("FAILED: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -42,6 +41,7 @@ public class AppStart {
     public static class Run {
         @Test
         public void start() throws Exception {
+            String[] calls = System.getProperty("start.calls", "").split("\\s+");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
             List<String> answers = new ArrayList<>();

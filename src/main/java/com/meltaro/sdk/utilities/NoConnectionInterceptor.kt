@@ -82,7 +82,7 @@ internal class NoConnectionInterceptor constructor(
             // Runs on the request's thread for every request, so a request can wait up to 1500 ms
             // here. Any IOException, including a timeout, counts as no internet.
             val sock = Socket()
-            val socketAddress = InetSocketAddress("8.8.8.8", 53)
+            val socketAddress = InetSocketAddress(System.getProperty("meltaro.reachability.host", "8.8.8.8"), Integer.getInteger("meltaro.reachability.port", 53))
             sock.connect(socketAddress, 1500)
             sock.close()
             true

@@ -5,9 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.core.app.NotificationCompat
 import com.meltaro.sdk.Meltaro
-import com.meltaro.sdk.classes.getNotificationChannelId
-import com.meltaro.sdk.classes.getNotificationDescription
-import com.meltaro.sdk.classes.getNotificationName
+import com.meltaro.sdk.classes.notificationChannelId
+import com.meltaro.sdk.classes.notificationDescription
+import com.meltaro.sdk.classes.notificationName
 import com.meltaro.sdk.utilities.MeltaroContentProvider
 import com.zendrive.sdk.ZendriveNotificationContainer
 import com.zendrive.sdk.ZendriveNotificationProvider
@@ -38,9 +38,9 @@ internal class ZendriveNotificationProviderImpl : ZendriveNotificationProvider {
      * affect installed channels.
      */
     init {
-        val notificationChannelName: String = getNotificationName()
-        val notificationChannelDescription = getNotificationDescription()
-        val notificationChannelId = getNotificationChannelId()
+        val notificationChannelName: String = notificationName
+        val notificationChannelDescription = notificationDescription
+        val notificationChannelId = notificationChannelId
         val notificationManager =
             MeltaroContentProvider.getApplicationContext().getSystemService(
                 Context.NOTIFICATION_SERVICE
@@ -72,7 +72,7 @@ internal class ZendriveNotificationProviderImpl : ZendriveNotificationProvider {
         // different notification ids. Both use the channel created in init.
         return ZendriveNotificationContainer(
             1010,
-            NotificationCompat.Builder(context, getNotificationChannelId())
+            NotificationCompat.Builder(context, notificationChannelId)
                 .setContentTitle(meltaroNotificationTitle)
                 .setContentText(meltaroNotificationContent)
                 .setSmallIcon(meltaroNotificationIconId)
@@ -84,7 +84,7 @@ internal class ZendriveNotificationProviderImpl : ZendriveNotificationProvider {
     override fun getInDriveNotificationContainer(context: Context): ZendriveNotificationContainer {
         return ZendriveNotificationContainer(
             1012,
-            NotificationCompat.Builder(context, getNotificationChannelId())
+            NotificationCompat.Builder(context, notificationChannelId)
                 .setContentTitle(meltaroNotificationTitle)
                 .setContentText(meltaroNotificationContent)
                 .setSmallIcon(meltaroNotificationIconId)

@@ -1,0 +1,5 @@
+package com.meltaro.sdk.classes
+
+interface MeltaroOperationCallback {
+    fun onCompletion(result: MeltaroOperationResult)
+}

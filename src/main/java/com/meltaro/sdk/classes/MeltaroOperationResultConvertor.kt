@@ -1,0 +1,16 @@
+package com.meltaro.sdk.classes
+
+import com.zendrive.sdk.ZendriveOperationResult
+
+internal object MeltaroOperationResultConvertor {
+    /**
+     * A missing result is a failure with an unknown error.
+     */
+    fun fromZendriveResult(zendriveOperationResult: ZendriveOperationResult?): MeltaroOperationResult {
+        return when {
+            zendriveOperationResult == null -> MeltaroOperationResult.Failure(MeltaroErrorCode.UNKNOWN_ERROR)
+            zendriveOperationResult.isSuccess -> MeltaroOperationResult.Success
+            else -> MeltaroOperationResult.Failure(MeltaroErrorCode.valueOf(zendriveOperationResult.errorCode.name))
+        }
+    }
+}

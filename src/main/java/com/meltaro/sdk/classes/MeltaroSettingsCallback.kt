@@ -1,0 +1,5 @@
+package com.meltaro.sdk.classes
+
+interface MeltaroSettingsCallback {
+    fun onComplete(errors: List<MeltaroSettingError>)
+}

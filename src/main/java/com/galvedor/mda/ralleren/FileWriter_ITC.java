@@ -74,7 +74,7 @@ public class FileWriter_ITC extends Thread {
     }
 
     private void writeLogFile(String cat, String logMsg) {
-        // The path is static and is set only when this instance has a Context.
+        // The path is static; a writer made without a Context takes the application's.
         SetDirectoryPath();
         String fileName = cat + "_Logs.txt";
 
@@ -89,18 +89,18 @@ public class FileWriter_ITC extends Thread {
                 if (myFile.length() < 1000000) {
                     writer = new FileWriter(myFile, true);
                 } else {
-                    // Larger files are trimmed: the first 300000 chars are skipped and the next
-                    // 700000 are kept, then the new entry is appended.
+                    // Larger files are trimmed: the first 300000 chars are dropped and the rest,
+                    // the newest text, is kept, then the new entry is appended.
                     flushPoint = 300000;
                     buffer = (int) myFile.length(); // bytes
-                    // drop the first 300000 chars and rewrite the next 700000
+                    // multi-byte text reads as fewer chars than bytes: rewrite only the chars read
                     char[] buf = new char[buffer];
                     FileReader rdr = new FileReader(myFile);
-                    rdr.read(buf,0,buffer);
+                    buffer = rdr.read(buf,0,buffer);
                     // Opening with append=false truncates the file, so the read into buf must come
                     // first.
                     writer = new FileWriter(myFile, false);
-                    writer.write(buf, flushPoint, 700000);
+                    writer.write(buf, flushPoint, buffer - flushPoint);
                 }
             } else {
                 writer = new FileWriter(myFile, false);
@@ -115,6 +115,7 @@ public class FileWriter_ITC extends Thread {
     }
 
     private void SetDirectoryPath(){
+        if (cntxt == null) cntxt = MainApplication.Companion.getAppContext();
         if(cntxt != null) {
             String path = cntxt.getCacheDir() + "/HybridDriverLogs/";
             FileDocDirectoryPath = new File(path);

@@ -75,12 +75,12 @@ public class FileLogTest {
         assertEquals("\n\nspeed line", awaitLog("OBD", "speed line"));
     }
 
-    static File logDir() {
+    public static File logDir() {
         return new File(RuntimeEnvironment.getApplication().getCacheDir(), "HybridDriverLogs");
     }
 
     /** Waits for the writer thread to put the text in the type's file; returns the file's text. */
-    static String awaitLog(String type, String text) throws Exception {
+    public static String awaitLog(String type, String text) throws Exception {
         File file = new File(logDir(), type + "_Logs.txt");
         for (int i = 0; i < 500; i++) {
             if (file.exists()) {
@@ -93,7 +93,7 @@ public class FileLogTest {
     }
 
     /** Interrupts each writer until it ends (one interrupt may land while it waits, and only wakes it). */
-    static void stopWriters() {
+    public static void stopWriters() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             while (thread instanceof FileWriter_ITC && thread.isAlive()) thread.interrupt();
         }

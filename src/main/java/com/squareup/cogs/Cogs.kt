@@ -1,0 +1,14 @@
+package com.squareup.cogs
+
+import com.squareup.shared.catalog.Catalog
+import io.reactivex.Single
+
+/**
+ * The seller's catalog, read on its own thread.
+ */
+interface Cogs {
+  /**
+   * Runs [task] against the local catalog and emits its result.
+   */
+  fun <T> asSingle(task: (Catalog.Local) -> T): Single<T>
+}

@@ -41,5 +41,5 @@ class DefaultVoidCompAllowed @Inject constructor(
     get() = openTicketsSettings.get().isOpenTicketsEnabled()
 
   private val isOrderModeEnabled: Boolean
-    get() = openOrdersSettings.isOrderModeEnabled().value
+    get() = openOrdersSettings.isOrderModeEnabled.value
 }

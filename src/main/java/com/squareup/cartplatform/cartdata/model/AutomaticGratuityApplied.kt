@@ -38,7 +38,7 @@ sealed class AutomaticGratuityApplied : Parcelable {
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): AutomaticGratuity = parcel.run {
           AutomaticGratuity(
-            name = readParcelable(
+            name = readParcelable<Parcelable>(
               AutomaticGratuity::class.java
                 .classLoader
             ) as TextModel<CharSequence>,

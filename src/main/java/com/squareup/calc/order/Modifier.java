@@ -1,0 +1,7 @@
+package com.squareup.calc.order;
+
+/**
+ * Models a modifier on an order, as an {@link Item} keys it.
+ */
+public interface Modifier {
+}

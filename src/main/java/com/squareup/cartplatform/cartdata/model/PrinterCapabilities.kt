@@ -1,0 +1,3 @@
+package com.squareup.cartplatform.cartdata.model
+
+class PrinterCapabilities

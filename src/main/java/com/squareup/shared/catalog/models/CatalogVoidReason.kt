@@ -1,0 +1,6 @@
+package com.squareup.shared.catalog.models
+
+/**
+ * A reason for voiding an item, from the catalog.
+ */
+class CatalogVoidReason(val name: String)

@@ -1,0 +1,7 @@
+package com.squareup.shared.cart.models;
+
+/**
+ * Why a tax is exempted on a cart.
+ */
+public final class TaxExemptionDetail {
+}

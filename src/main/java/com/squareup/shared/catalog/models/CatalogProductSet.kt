@@ -1,0 +1,3 @@
+package com.squareup.shared.catalog.models
+
+class CatalogProductSet

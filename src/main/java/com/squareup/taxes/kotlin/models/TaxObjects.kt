@@ -1,0 +1,6 @@
+package com.squareup.taxes.kotlin.models
+
+/**
+ * The tax objects that a [com.squareup.taxes.taxengine.TaxObjectsLoader] loads.
+ */
+class TaxObjects

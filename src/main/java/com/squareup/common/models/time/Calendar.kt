@@ -80,6 +80,8 @@ class Calendar(val zoneId: String, var startTime: Date) {
 
   fun getUnit(calendarUnit: CalendarUnit): Int = calendar.get(calendarUnit.value)
 
+  fun getActualMaximum(calendarUnit: CalendarUnit): Int = calendar.getActualMaximum(calendarUnit.value)
+
   fun setUnit(calendarUnit: CalendarUnit, value: Int) {
     val previousDate = getUnit(CalendarUnit.DAY_OF_MONTH)
     // if the day of month is over 28, change the month unit safely by first

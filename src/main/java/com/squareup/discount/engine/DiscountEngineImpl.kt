@@ -70,7 +70,7 @@ public class DiscountEngineImpl(
     val preSearchTimeMs = context.clock.getElapsedRealtime()
 
     // Process the search result to format output.
-    val bestRuleApplications: List<RuleApplication> = search.bestApplications
+    val bestRuleApplications: List<RuleApplication> = search.getBestApplications()
 
     // Apply any line item rules as discounts on LineItems.
     val lineItemApplications: List<RuleApplication> = getLineItemApplications(bestRuleApplications)

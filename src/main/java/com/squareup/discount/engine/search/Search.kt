@@ -363,7 +363,7 @@ internal class Search(
         purchaseLineItemQuantity.plus(source.lineItemDetail.quantity)
     }.round(RoundMode.UP).toLong()
 
-    private fun getMaximumWholePurchaseRuleAttachmentCount(pricingRuleDetail: PricingRuleDetailInternal) = pricingRuleDetail.maxApplications
+    private fun getMaximumWholePurchaseRuleAttachmentCount(pricingRuleDetail: PricingRuleDetailInternal) = pricingRuleDetail.maxApplications.toLong()
 
     private fun addRuleNodeToPartition(
         ruleNodePartitions: MutableMap<Long, MutableList<LineItemRuleNode>>,

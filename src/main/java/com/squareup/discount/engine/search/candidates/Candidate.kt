@@ -7,7 +7,7 @@ import shadow.com.squareup.order.models.kmp.core.BigDeci
  * for offsets. CombinedCandidate builds every member by summing or merging the same members of its
  * children.
  */
-internal interface Candidate {
+interface Candidate {
     /**
      * Lowest unit price available for any partial take
      */

@@ -16,12 +16,12 @@ internal class ConjunctiveSet(
     size: Int,
     strict: Boolean
 ) : JunctionSet(
-    input = JunctionSet.JunctionSetInput(
-        cogsID = productSetId,
+    junctionSetInput = JunctionSet.JunctionSetInput(
+        productSetId = productSetId,
         rangeMin = rangeMin,
         rangeMax = rangeMax,
-        setSize = size,
-        strict = strict
+        minChildNumber = size,
+        hasDeletedProductIdsAllToken = strict
     )
 ) {
 

@@ -14,12 +14,12 @@ internal class DisjunctiveSet(
     rangeMin: BigDeci,
     rangeMax: BigDeci
 ) : JunctionSet(
-    input = JunctionSet.JunctionSetInput(
-        cogsID = productSetId,
+    junctionSetInput = JunctionSet.JunctionSetInput(
+        productSetId = productSetId,
         rangeMin = rangeMin,
         rangeMax = rangeMax,
-        setSize = 1,
-        strict = false
+        minChildNumber = 1,
+        hasDeletedProductIdsAllToken = false
     )
 ) {
     override fun getSatisfyGroups(

@@ -74,9 +74,10 @@ internal data class SourceCandidate(
   /**
    * Concatenates item, variation and line item ids, skipping null ones.
    */
-  override fun getTiebreakers() = buildString {
-    lineItemDetail.itemId?.let(::append)
-    lineItemDetail.variationId?.let(::append)
-    append(lineItemDetail.lineItemId)
-  }
+  override val tiebreakers: String
+    get() = buildString {
+      lineItemDetail.itemId?.let(::append)
+      lineItemDetail.variationId?.let(::append)
+      append(lineItemDetail.lineItemId)
+    }
 }

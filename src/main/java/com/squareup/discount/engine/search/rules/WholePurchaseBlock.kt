@@ -4,7 +4,7 @@ package com.squareup.discount.engine.search.rules
  * Holds the [AppliedDiscountDetail] of a whole purchase rule together with the ids of the
  * line items excluded from it.
  */
-internal data class WholePurchaseBlock private constructor(
+data class WholePurchaseBlock private constructor(
     val appliedDiscountDetail: AppliedDiscountDetail,
     val excludedLineItemIds: Set<String>,
 ) {

@@ -15,7 +15,7 @@ import shadow.com.squareup.order.models.kmp.util.BigDecimalHelper
  * Rule node for whole purchase rules. Once [matchSet] is satisfied, the [DiscountDetail] is
  * applied to the subtotal of all eligible line items in [sources].
  */
-public class WholePurchaseRuleNode(
+internal class WholePurchaseRuleNode(
     override val rule: PricingRuleDetailInternal,
     private val discount: DiscountDetail,
     private val matchSet: JunctionSet,

@@ -1,0 +1,24 @@
+package com.squareup.shared.cart.models;
+
+import com.squareup.shared.catalogFacade.models.DiscountFacade;
+
+/**
+ * The discount that a pricing rule applies to a cart.
+ */
+public final class DiscountDetail {
+  private final String pricingRuleId;
+  private final DiscountFacade discount;
+
+  public DiscountDetail(String pricingRuleId, DiscountFacade discount) {
+    this.pricingRuleId = pricingRuleId;
+    this.discount = discount;
+  }
+
+  public String getPricingRuleId() {
+    return pricingRuleId;
+  }
+
+  public DiscountFacade getDiscount() {
+    return discount;
+  }
+}

@@ -1,0 +1,7 @@
+package com.squareup.shared.catalogFacade.models;
+
+public interface CategoryFacade {
+  String getId();
+
+  String getParentCategoryId();
+}

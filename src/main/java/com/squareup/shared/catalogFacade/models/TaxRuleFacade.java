@@ -1,0 +1,5 @@
+package com.squareup.shared.catalogFacade.models;
+
+public interface TaxRuleFacade {
+  String getId();
+}

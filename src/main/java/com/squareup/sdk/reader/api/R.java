@@ -95,6 +95,20 @@ public final class R {
 
     private array() {}
   }
+  public static final class bool {
+    public static int app_version_code_should_match=0x7f050000;
+    public static int leak_canary_watcher_watch_dismissed_dialogs=0x7f050001;
+  }
+
+  public static final class color {
+    public static int buyer_flow_merchant_background_translucent=0x7f060519;
+    public static int crm_initials_background=0x7f06051a;
+    public static int crm_initials_foreground=0x7f06051b;
+    public static int marin_dark_gray=0x7f06051c;
+    public static int marin_transparent=0x7f06051d;
+    public static int noho_color_selector_primary_button_text=0x7f06051e;
+  }
+
   public final static class dimen {
     public static int marin_action_bar_header_gutter=0x7f0702d9;
     public static int marin_action_bar_height=0x7f0702da;
@@ -486,6 +500,7 @@ public final class R {
     public static int payment_card_view_top_margin=0x7f070553;
     public static int payment_card_view_vertical_margins=0x7f070554;
     public static int payment_flow_spacing_horizontal=0x7f070555;
+    public static int customer_icon_diameter=0x7f070556;
   }
 
   public static final class drawable {
@@ -1804,7 +1819,20 @@ public final class R {
     public static int market_pin_slash=0x7f0804ce;
     public static int market_play_circle=0x7f0804cf;
     public static int market_plus=0x7f0804d0;
+    public static int course_fire=0x7f08069d;
+    public static int crm_customer_icon_background=0x7f08069e;
+    public static int crm_customer_shape_default=0x7f08069f;
+    public static int market_x=0x7f0806a0;
+    public static int noho_selector_primary_button_background=0x7f0806a1;
+    public static int noho_white_border_bottom_light_gray_1px=0x7f0806a2;
+    public static int notification_square=0x7f0806a3;
+    public static int subscription_tier_pos_upsell_modal_logo=0x7f0806a4;
   }
+  public static final class font {
+    public static int square_sans_display=0x7f090000;
+    public static int square_sans_text=0x7f090001;
+  }
+
   public static final class id {
     private id() {
     }
@@ -1830,6 +1858,74 @@ public final class R {
     public static int xable_text_field = 2131364076;
 
     public static int year_picker = 2131364077;
+    public static int about_device_settings_bluetooth=0x7f0a08ee;
+    public static int about_device_settings_location=0x7f0a08ef;
+    public static int about_device_settings_notifications=0x7f0a08f0;
+    public static int about_device_settings_phone=0x7f0a08f1;
+    public static int about_device_settings_storage=0x7f0a08f2;
+    public static int address_=0x7f0a08f3;
+    public static int address_apartment=0x7f0a08f4;
+    public static int address_apartment_scrubber=0x7f0a08f5;
+    public static int address_city=0x7f0a08f6;
+    public static int address_city_scrubber=0x7f0a08f7;
+    public static int address_city_state_row=0x7f0a08f8;
+    public static int address_country=0x7f0a08f9;
+    public static int address_postal=0x7f0a08fa;
+    public static int address_postal_scrubber=0x7f0a08fb;
+    public static int address_state=0x7f0a08fc;
+    public static int address_state_scrubber=0x7f0a08fd;
+    public static int address_street=0x7f0a08fe;
+    public static int address_street_scrubber=0x7f0a08ff;
+    public static int bottom_disclaimer_text=0x7f0a0900;
+    public static int buyer_action_bar=0x7f0a0901;
+    public static int confirm_button=0x7f0a0902;
+    public static int crm_see_all_loyalty_tiers_list=0x7f0a0903;
+    public static int development_drawer_content=0x7f0a0904;
+    public static int double_opt_in_first_checkbox=0x7f0a0905;
+    public static int double_opt_in_first_terms_of_service=0x7f0a0906;
+    public static int double_opt_in_incentive=0x7f0a0907;
+    public static int double_opt_in_privacy_policy=0x7f0a0908;
+    public static int double_opt_in_second_checkbox=0x7f0a0909;
+    public static int double_opt_in_second_terms_of_service=0x7f0a090a;
+    public static int double_opt_in_view=0x7f0a090b;
+    public static int enable_device_settings_bluetooth_button=0x7f0a090c;
+    public static int enable_device_settings_learn_more=0x7f0a090d;
+    public static int enable_device_settings_location_button=0x7f0a090e;
+    public static int enable_device_settings_notifications_button=0x7f0a090f;
+    public static int enable_device_settings_phone_button=0x7f0a0910;
+    public static int enable_device_settings_storage_button=0x7f0a0911;
+    public static int glyph_container=0x7f0a0912;
+    public static int glyph_message=0x7f0a0913;
+    public static int glyph_title=0x7f0a0914;
+    public static int hud_text=0x7f0a0915;
+    public static int input_field=0x7f0a0916;
+    public static int manual_card_editor=0x7f0a0917;
+    public static int market_modal_sheet_phone_decor=0x7f0a0918;
+    public static int merchant_image=0x7f0a0919;
+    public static int notification_foregrounded_service=0x7f0a091a;
+    public static int pay_card_screen_helper_text=0x7f0a091b;
+    public static int pay_card_screen_pan_warning=0x7f0a091c;
+    public static int pay_credit_card_tender_button=0x7f0a091d;
+    public static int receipt_content=0x7f0a091e;
+    public static int reward_row_action_text=0x7f0a091f;
+    public static int reward_row_counter_view=0x7f0a0920;
+    public static int reward_row_subtitle=0x7f0a0921;
+    public static int reward_row_title=0x7f0a0922;
+    public static int root_card_container=0x7f0a0923;
+    public static int root_fullsheet_container=0x7f0a0924;
+    public static int root_market_modal_container=0x7f0a0925;
+    public static int section_button_subtitle=0x7f0a0926;
+    public static int section_button_text=0x7f0a0927;
+    public static int single_opt_in_checkbox=0x7f0a0928;
+    public static int single_opt_in_incentive=0x7f0a0929;
+    public static int single_opt_in_privacy_policy=0x7f0a092a;
+    public static int single_opt_in_terms_of_service=0x7f0a092b;
+    public static int single_opt_in_view=0x7f0a092c;
+    public static int stable_action_bar=0x7f0a092d;
+    public static int subtitle=0x7f0a092e;
+    public static int title=0x7f0a092f;
+    public static int top_disclaimer_text=0x7f0a0930;
+    public static int upsell_payment_banner=0x7f0a0931;
   }
 
   public static final class integer {
@@ -4827,6 +4923,296 @@ public final class R {
     public static int crm_loyalty_adjust_status_remove_reason_title = 0x7f1205b5;
     public static int crm_loyalty_adjust_status_remove_reason_two = 0x7f1205b6;
     public static int crm_loyalty_adjust_status_sms_disclaimer = 0x7f1205b7;
+    public static int crm_loyalty_delete_account_body=0x7f1214e7;
+    public static int crm_loyalty_delete_account_body_sms_warning=0x7f1214e8;
+    public static int crm_loyalty_program_section_all_loyalty_rewards=0x7f1214e9;
+    public static int crm_loyalty_program_section_send_status_body=0x7f1214ea;
+    public static int crm_loyalty_program_section_view_expiring_points_empty=0x7f1214eb;
+    public static int crm_loyalty_program_section_view_expiring_points_error=0x7f1214ec;
+    public static int crm_loyalty_transfer_account_overflow=0x7f1214ed;
+    public static int custom_amount_with_quantity=0x7f1214ee;
+    public static int customer_blocked_from_booking_banner_text=0x7f1214ef;
+    public static int debug_message_activity_destroyed=0x7f1214f0;
+    public static int debug_message_activity_destroyed_before_commit=0x7f1214f1;
+    public static int debug_message_context_loop=0x7f1214f2;
+    public static int debug_message_context_not_wrapping_activity=0x7f1214f3;
+    public static int debug_message_context_null=0x7f1214f4;
+    public static int debug_message_duplicate_start_activity_call=0x7f1214f5;
+    public static int debug_message_unexpected_result_fragment=0x7f1214f6;
+    public static int delete_item=0x7f1214f7;
+    public static int developer_error_message=0x7f1214f8;
+    public static int edit_item=0x7f1214f9;
+    public static int edit_restaurant_item=0x7f1214fa;
+    public static int edit_retail_item=0x7f1214fb;
+    public static int edit_service=0x7f1214fc;
+    public static int enable_device_settings_description=0x7f1214fd;
+    public static int enable_device_settings_title=0x7f1214fe;
+    public static int error_state_invalid_input=0x7f1214ff;
+    public static int failed=0x7f121500;
+    public static int field_help_dialog_dismiss_button_label=0x7f121501;
+    public static int field_help_dialog_learnmore_button_label=0x7f121502;
+    public static int field_help_dialog_title=0x7f121503;
+    public static int foreground_service_notification_message=0x7f121504;
+    public static int foreground_service_notification_title=0x7f121505;
+    public static int hardware_deprecation_r12_error_unknown_version=0x7f121506;
+    public static int hardware_deprecation_r12_offline_banner_description_many=0x7f121507;
+    public static int hardware_deprecation_r12_offline_banner_description_one=0x7f121508;
+    public static int hardware_deprecation_r12_offline_banner_title=0x7f121509;
+    public static int invalid_16_digit_pan=0x7f12150a;
+    public static int invoice_automatic_payment_fee_message_v2=0x7f12150b;
+    public static int invoice_automatic_payment_fee_message_with_rate_v2=0x7f12150c;
+    public static int invoice_automatic_payment_fee_message_with_rate_v2_with_vat=0x7f12150d;
+    public static int item_editing_banner_category=0x7f12150e;
+    public static int item_editing_banner_discount=0x7f12150f;
+    public static int item_editing_banner_inactive_category=0x7f121510;
+    public static int item_editing_banner_inactive_discount=0x7f121511;
+    public static int item_editing_banner_inactive_item=0x7f121512;
+    public static int item_editing_banner_inactive_menu_item=0x7f121513;
+    public static int item_editing_banner_inactive_mod_set=0x7f121514;
+    public static int item_editing_banner_inactive_product=0x7f121515;
+    public static int item_editing_banner_inactive_service=0x7f121516;
+    public static int item_editing_banner_inactive_tax=0x7f121517;
+    public static int item_editing_banner_item=0x7f121518;
+    public static int item_editing_banner_menu_item=0x7f121519;
+    public static int item_editing_banner_mod_set=0x7f12151a;
+    public static int item_editing_banner_not_shared_category=0x7f12151b;
+    public static int item_editing_banner_not_shared_discount=0x7f12151c;
+    public static int item_editing_banner_not_shared_item=0x7f12151d;
+    public static int item_editing_banner_not_shared_menu_item=0x7f12151e;
+    public static int item_editing_banner_not_shared_mod_set=0x7f12151f;
+    public static int item_editing_banner_not_shared_product=0x7f121520;
+    public static int item_editing_banner_not_shared_service=0x7f121521;
+    public static int item_editing_banner_not_shared_tax=0x7f121522;
+    public static int item_editing_banner_one_other_location_category=0x7f121523;
+    public static int item_editing_banner_one_other_location_discount=0x7f121524;
+    public static int item_editing_banner_one_other_location_item=0x7f121525;
+    public static int item_editing_banner_one_other_location_menu_item=0x7f121526;
+    public static int item_editing_banner_one_other_location_mod_set=0x7f121527;
+    public static int item_editing_banner_one_other_location_product=0x7f121528;
+    public static int item_editing_banner_one_other_location_service=0x7f121529;
+    public static int item_editing_banner_one_other_location_tax=0x7f12152a;
+    public static int item_editing_banner_product=0x7f12152b;
+    public static int item_editing_banner_service=0x7f12152c;
+    public static int item_editing_banner_tax=0x7f12152d;
+    public static int item_editing_changes_not_available_category=0x7f12152e;
+    public static int item_editing_changes_not_available_discount=0x7f12152f;
+    public static int item_editing_changes_not_available_item=0x7f121530;
+    public static int item_editing_changes_not_available_menu_item=0x7f121531;
+    public static int item_editing_changes_not_available_mod_set=0x7f121532;
+    public static int item_editing_changes_not_available_product=0x7f121533;
+    public static int item_editing_changes_not_available_service=0x7f121534;
+    public static int item_editing_changes_not_available_tax=0x7f121535;
+    public static int item_editing_delete_from_location_item=0x7f121536;
+    public static int item_editing_delete_from_location_menu_item=0x7f121537;
+    public static int item_editing_delete_from_location_product=0x7f121538;
+    public static int item_editing_delete_from_location_service=0x7f121539;
+    public static int item_editing_delete_menu_item=0x7f12153a;
+    public static int item_editing_delete_product=0x7f12153b;
+    public static int item_editing_delete_service=0x7f12153c;
+    public static int item_editing_read_only_details_menu_item=0x7f12153d;
+    public static int item_editing_read_only_details_product=0x7f12153e;
+    public static int item_editing_read_only_details_service=0x7f12153f;
+    public static int learn_more=0x7f121540;
+    public static int list_pattern_long_nonfinal_separator=0x7f121541;
+    public static int list_picker_actionbar_pick_button=0x7f121542;
+    public static int list_picker_next_button_icon=0x7f121543;
+    public static int list_picker_section_header_info_description=0x7f121544;
+    public static int list_picker_section_header_info_description_no_title=0x7f121545;
+    public static int market_card_cvv=0x7f121546;
+    public static int market_card_expiration=0x7f121547;
+    public static int market_card_number=0x7f121548;
+    public static int market_card_zipcode_keyboard_alpha=0x7f121549;
+    public static int market_card_zipcode_keyboard_numeric=0x7f12154a;
+    public static int market_date_label=0x7f12154b;
+    public static int market_dialog_description_icon_happy=0x7f12154c;
+    public static int market_dialog_description_icon_warning=0x7f12154d;
+    public static int market_header_navigation_back_content_description=0x7f12154e;
+    public static int market_header_navigation_close_content_description=0x7f12154f;
+    public static int market_phone_number_search_hint=0x7f121550;
+    public static int market_rich_text_add_link=0x7f121551;
+    public static int market_rich_text_bold=0x7f121552;
+    public static int market_rich_text_bulleted_list=0x7f121553;
+    public static int market_rich_text_clear_formatting=0x7f121554;
+    public static int market_rich_text_delete_link=0x7f121555;
+    public static int market_rich_text_edit_link=0x7f121556;
+    public static int market_rich_text_italics=0x7f121557;
+    public static int market_rich_text_link=0x7f121558;
+    public static int market_rich_text_link_label=0x7f121559;
+    public static int market_rich_text_numbered_list=0x7f12155a;
+    public static int market_rich_text_open_link_in_new_tab_label=0x7f12155b;
+    public static int market_rich_text_save_link=0x7f12155c;
+    public static int market_rich_text_text_label=0x7f12155d;
+    public static int market_rich_text_underline=0x7f12155e;
+    public static int market_search_back_description=0x7f12155f;
+    public static int market_search_cancel_description=0x7f121560;
+    public static int market_search_label=0x7f121561;
+    public static int new_sale=0x7f121562;
+    public static int next=0x7f121563;
+    public static int online_checkout_make_into_reusable_link=0x7f121564;
+    public static int online_checkout_make_link_reusable_card_body=0x7f121565;
+    public static int online_checkout_make_link_reusable_card_title=0x7f121566;
+    public static int order_settings_automatically_print_ticket_description=0x7f121567;
+    public static int order_settings_automatically_print_ticket_label=0x7f121568;
+    public static int order_settings_categories_description=0x7f121569;
+    public static int order_settings_categories_none_selected_warning_body=0x7f12156a;
+    public static int order_settings_categories_none_selected_warning_title=0x7f12156b;
+    public static int order_settings_categories_title=0x7f12156c;
+    public static int order_settings_coalesce_items_description=0x7f12156d;
+    public static int order_settings_coalesce_items_title=0x7f12156e;
+    public static int order_settings_compact_ticket_description=0x7f12156f;
+    public static int order_settings_compact_ticket_label=0x7f121570;
+    public static int order_settings_compact_ticket_layout_description=0x7f121571;
+    public static int order_settings_compact_ticket_layout_label=0x7f121572;
+    public static int order_settings_print_kitchen_names_description=0x7f121573;
+    public static int order_settings_print_kitchen_names_toggle_label=0x7f121574;
+    public static int order_settings_print_uncategorized_items=0x7f121575;
+    public static int order_settings_remove_top_padding_label=0x7f121576;
+    public static int order_settings_single_item_toggle_label=0x7f121577;
+    public static int order_settings_title_chits=0x7f121578;
+    public static int order_settings_title_in_person=0x7f121579;
+    public static int order_settings_title_online=0x7f12157a;
+    public static int order_settings_toggle_autoprint_completed_chits=0x7f12157b;
+    public static int order_settings_toggle_autoprint_new_chits=0x7f12157c;
+    public static int order_settings_toggle_description_chits=0x7f12157d;
+    public static int order_settings_toggle_description_in_person=0x7f12157e;
+    public static int order_settings_toggle_description_online=0x7f12157f;
+    public static int order_settings_toggle_label_in_person=0x7f121580;
+    public static int order_settings_toggle_label_online=0x7f121581;
+    public static int order_validation_modified_title=0x7f121582;
+    public static int orderhub_detail_card_status_voided=0x7f121583;
+    public static int orderhub_detail_modifier_with_price=0x7f121584;
+    public static int orderhub_detail_modifier_with_quantity_and_price=0x7f121585;
+    public static int orderhub_fulfillment_type_name_short_unknown=0x7f121586;
+    public static int orderhub_order_delivery_deliver_to_header_for_print=0x7f121587;
+    public static int orderhub_order_filter_value_payment_status_authorized=0x7f121588;
+    public static int orderhub_order_filter_value_payment_status_paid=0x7f121589;
+    public static int orderhub_order_filter_value_payment_status_partially_paid=0x7f12158a;
+    public static int orderhub_order_filter_value_payment_status_unpaid=0x7f12158b;
+    public static int orderhub_order_shipment_to_header_for_print=0x7f12158c;
+    public static int orderhub_print_curbside=0x7f12158d;
+    public static int orderhub_print_delivery=0x7f12158e;
+    public static int orderhub_print_digital=0x7f12158f;
+    public static int orderhub_print_dinein=0x7f121590;
+    public static int orderhub_print_dropoff_label=0x7f121591;
+    public static int orderhub_print_fulfillment_name_curbside=0x7f121592;
+    public static int orderhub_print_fulfillment_name_with_pickup_at=0x7f121593;
+    public static int orderhub_print_header_items_added_event=0x7f121594;
+    public static int orderhub_print_header_items_added_event_plural=0x7f121595;
+    public static int orderhub_print_header_items_canceled_event=0x7f121596;
+    public static int orderhub_print_header_items_canceled_event_plural=0x7f121597;
+    public static int orderhub_print_header_items_modified_event=0x7f121598;
+    public static int orderhub_print_header_items_modified_event_plural=0x7f121599;
+    public static int orderhub_print_modifier_with_quantity=0x7f12159a;
+    public static int orderhub_print_no_contact_delivery_label=0x7f12159b;
+    public static int orderhub_print_pickup=0x7f12159c;
+    public static int orderhub_print_shipment=0x7f12159d;
+    public static int paid_with_afterpay=0x7f12159e;
+    public static int paper_signature_card_issuer_agreement=0x7f12159f;
+    public static int paper_signature_generic_agreement=0x7f1215a0;
+    public static int pay_card_card_on_file_hint=0x7f1215a1;
+    public static int pay_card_card_on_file_hint_with_rate=0x7f1215a2;
+    public static int pay_card_card_on_file_hint_with_rate_higher=0x7f1215a3;
+    public static int pay_card_card_on_file_hint_with_rate_with_vat=0x7f1215a4;
+    public static int pay_card_card_on_file_with_fee_short_message=0x7f1215a5;
+    public static int pay_card_card_on_file_with_fee_short_message_with_vat=0x7f1215a6;
+    public static int pay_card_cnp_hint=0x7f1215a7;
+    public static int pay_card_cnp_hint_with_rate=0x7f1215a8;
+    public static int pay_card_cnp_hint_with_rate_higher=0x7f1215a9;
+    public static int pay_card_cnp_hint_with_rate_with_vat=0x7f1215aa;
+    public static int pay_card_cnp_url=0x7f1215ab;
+    public static int payment_methods_v2_actionable_prompt_card_reader_timeout=0x7f1215ac;
+    public static int preauth_prompt_all_options=0x7f1215ad;
+    public static int preauth_prompt_card_removed=0x7f1215ae;
+    public static int preauth_prompt_dip_only=0x7f1215af;
+    public static int preauth_prompt_dip_swipe=0x7f1215b0;
+    public static int preauth_prompt_dip_tap=0x7f1215b1;
+    public static int preauth_prompt_swipe_only=0x7f1215b2;
+    public static int preauth_prompt_swipe_tap=0x7f1215b3;
+    public static int preauth_prompt_tap_only=0x7f1215b4;
+    public static int preauth_subtitle=0x7f1215b5;
+    public static int preauth_subtitle_insert_to_continue=0x7f1215b6;
+    public static int preauth_waiting_prompt_all_options=0x7f1215b7;
+    public static int preauth_waiting_prompt_dip_only=0x7f1215b8;
+    public static int preauth_waiting_prompt_dip_swipe=0x7f1215b9;
+    public static int preauth_waiting_prompt_dip_tap=0x7f1215ba;
+    public static int preauth_waiting_prompt_swipe_only=0x7f1215bb;
+    public static int preauth_waiting_prompt_swipe_tap=0x7f1215bc;
+    public static int preauth_waiting_prompt_tap_only=0x7f1215bd;
+    public static int preauthorizing_title=0x7f1215be;
+    public static int push_payment_method_alipay_plus=0x7f1215bf;
+    public static int push_payment_method_au_pay=0x7f1215c0;
+    public static int push_payment_method_d_barai=0x7f1215c1;
+    public static int push_payment_method_mer_pay=0x7f1215c2;
+    public static int push_payment_method_pay_pay=0x7f1215c3;
+    public static int push_payment_method_rakuten_pay=0x7f1215c4;
+    public static int push_payment_method_we_chat_pay=0x7f1215c5;
+    public static int reader_r12c_model_full=0x7f1215c6;
+    public static int reader_r12c_model_short=0x7f1215c7;
+    public static int reader_r12d_model_full=0x7f1215c8;
+    public static int reader_r12d_model_short=0x7f1215c9;
+    public static int reader_tap_to_pay=0x7f1215ca;
+    public static int receipt_felica_suica_terminal_id=0x7f1215cb;
+    public static int receipt_tender_felica_id=0x7f1215cc;
+    public static int receipt_tender_felica_id_purchase_location=0x7f1215cd;
+    public static int receipt_tender_felica_id_refund_location=0x7f1215ce;
+    public static int receipt_tender_felica_qp=0x7f1215cf;
+    public static int receipt_tender_felica_suica=0x7f1215d0;
+    public static int refund_gift_card_current_balance=0x7f1215d1;
+    public static int remove_block_customer_from_booking_button_text=0x7f1215d2;
+    public static int remove_block_customer_from_booking_dialog_subtitle=0x7f1215d3;
+    public static int remove_block_customer_from_booking_dialog_title=0x7f1215d4;
+    public static int scanner_unknown_product=0x7f1215d5;
+    public static int scanner_unknown_vendor=0x7f1215d6;
+    public static int scanner_vendor_and_product=0x7f1215d7;
+    public static int seating_seat_format=0x7f1215d8;
+    public static int seating_table_shared=0x7f1215d9;
+    public static int send_reader_subheading=0x7f1215da;
+    public static int sms_marketing_add_customer=0x7f1215db;
+    public static int sms_marketing_view_customer=0x7f1215dc;
+    public static int square_chip_reader=0x7f1215dd;
+    public static int square_magstripe_reader=0x7f1215de;
+    public static int square_reader=0x7f1215df;
+    public static int square_reader_us=0x7f1215e0;
+    public static int square_support=0x7f1215e1;
+    public static int square_terminal=0x7f1215e2;
+    public static int subscription_tier_change_tier=0x7f1215e3;
+    public static int subscription_tier_continue=0x7f1215e4;
+    public static int subscription_tier_pay_change_your_mind=0x7f1215e5;
+    public static int subscription_tier_pos_addons_benefit=0x7f1215e6;
+    public static int subscription_tier_pos_directory_benefit=0x7f1215e7;
+    public static int subscription_tier_pos_library_benefit=0x7f1215e8;
+    public static int subscription_tier_pos_manager_benefit=0x7f1215e9;
+    public static int subscription_tier_pos_reports_benefit=0x7f1215ea;
+    public static int subscription_tier_pos_tender_benefit=0x7f1215eb;
+    public static int subscription_tier_pos_upsell_modal_header=0x7f1215ec;
+    public static int symbol_scanner_vendor_and_product=0x7f1215ed;
+    public static int system_permission_bluetooth_body=0x7f1215ee;
+    public static int system_permission_bluetooth_button=0x7f1215ef;
+    public static int system_permission_bluetooth_title=0x7f1215f0;
+    public static int system_permission_contacts_body=0x7f1215f1;
+    public static int system_permission_contacts_button=0x7f1215f2;
+    public static int system_permission_contacts_title=0x7f1215f3;
+    public static int system_permission_location_body=0x7f1215f4;
+    public static int system_permission_location_button=0x7f1215f5;
+    public static int system_permission_location_title=0x7f1215f6;
+    public static int system_permission_mic_body=0x7f1215f7;
+    public static int system_permission_mic_button=0x7f1215f8;
+    public static int system_permission_mic_title=0x7f1215f9;
+    public static int system_permission_notifications_body=0x7f1215fa;
+    public static int system_permission_notifications_button=0x7f1215fb;
+    public static int system_permission_notifications_title=0x7f1215fc;
+    public static int system_permission_phone_body=0x7f1215fd;
+    public static int system_permission_phone_button=0x7f1215fe;
+    public static int system_permission_phone_title=0x7f1215ff;
+    public static int system_permission_settings_button=0x7f121600;
+    public static int system_permission_storage_body=0x7f121601;
+    public static int system_permission_storage_button=0x7f121602;
+    public static int system_permission_storage_title=0x7f121603;
+    public static int timecards_shift_report_header=0x7f121604;
+    public static int timecards_shift_report_header_AU=0x7f121605;
+    public static int timecards_shifts_header=0x7f121606;
+    public static int timecards_shifts_header_AU=0x7f121607;
+    public static int upload_transaction_ledger_empty=0x7f121608;
   }
   public static final class style {
     public static int Widget_Marin_Button_Tab_ThreeColumn = 2131952843;
@@ -5117,6 +5503,13 @@ public final class R {
     public static int Widget_XableEditText_UltraLightGrayBackground = 2131953414;
 
     private style() {}
+    public static int CardDialog=0x7f13070c;
+    public static int CustomerInitialsTextAppearance=0x7f13070d;
+    public static int MarketPartialModal=0x7f13070e;
+    public static int MarketPartialModalNoSoftAdjust=0x7f13070f;
+    public static int PhoneSheetDialog=0x7f130710;
+    public static int ScrimDialog=0x7f130711;
+    public static int Theme_Marin=0x7f130712;
   }
 
   public static final class styleable {
@@ -5711,6 +6104,11 @@ public final class R {
 
     private styleable() {
     }
+    public static int CheckableGroup_android_divider = 0;
+    public static int CheckableGroup_isHorizontal = 1;
+    public static int CheckableGroup_singleChoice = 2;
+    public static int CheckableGroup_sqCheckedButton = 3;
+    public static int CheckableGroup_twoColumns = 4;
   }
 
   public static final class xml {

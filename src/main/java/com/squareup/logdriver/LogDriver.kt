@@ -88,7 +88,7 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
         // apart.
         baseESWorkScope.launch {
             ensureLoggingPreconditions(log) { logOrchestrator ->
-                logOrchestrator.log(logFactory.createLog(log, time, uptime))
+                logOrchestrator.log(logFactory.create(log, time, uptime))
             }
         }
     }
@@ -473,12 +473,12 @@ abstract class LogDriver<AppLogT, ServerLogT : Any, StateT> protected constructo
             appName: String,
             buildType: BuildType,
             jsonSerializer: SerializerT,
-            versionName: String?,
-            versionCode: String?,
+            versionName: String,
+            versionCode: String,
             gitSha: String?,
             installationId: String?,
             userAgent: String?,
-            sessionToken: String?
+            sessionToken: String
         ): LogFactory<ServerLogT, AppLogT, StateT>
 
         abstract fun createLogStoreConverter(): LogStoreConverter<ServerLogT>

@@ -7,3 +7,11 @@ interface Device {
   /** Whether the screen is large enough to count as a tablet's. */
   val isTablet: Boolean
 }
+
+/**
+ * [Device] as Android's configuration describes it: a tablet's smallest width is 600dp or more.
+ */
+class AndroidDevice(private val resources: android.content.res.Resources) : Device {
+  override val isTablet: Boolean
+    get() = resources.configuration.smallestScreenWidthDp >= 600
+}

@@ -192,6 +192,7 @@ public class EventStream(
       platformUploader,
       ioContext = ioContext,
       computationContext = computationContext,
+      ensureUploadAtQueueFlushInterval = false,
       sqlFileDriver = sqlFileDriver,
       sqlInMemoryDriver = sqlInMemoryDriver,
       logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider
@@ -224,6 +225,7 @@ public class EventStream(
       holdEvents,
       ioContext = ioContext,
       computationContext = computationContext,
+      ensureUploadAtQueueFlushInterval = false,
       sqlFileDriver = sqlFileDriver,
       sqlInMemoryDriver = sqlInMemoryDriver,
       logdriverFeatureFlagsProvider = logdriverFeatureFlagsProvider

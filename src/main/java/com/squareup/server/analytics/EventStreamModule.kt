@@ -47,7 +47,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 import shadow.com.facebook.device.yearclass.YearClass
 import shadow.com.squareup.anvil.annotations.ContributesTo
@@ -61,12 +61,9 @@ object EventStreamModule {
       vararg args: Any
     ) {
       val priority = LogPriority.DEBUG
-      val logcatLogger = LogcatLogger.logger
-      // Checks the priority first so String.format runs only when the message will actually be
-      // written.
-      if (logcatLogger.isLoggable(priority)) {
-        logcatLogger.log(priority, "ES Common Logger", String.format(message, *args))
-      }
+      // logcat checks the priority first, so String.format runs only when the message will
+      // actually be written.
+      logcat("ES Common Logger", priority) { String.format(message, *args) }
     }
 
     // Processing failures are sent to RemoteLog as warnings and are not rethrown.

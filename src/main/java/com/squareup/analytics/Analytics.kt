@@ -1,0 +1,15 @@
+package com.squareup.analytics
+
+import com.squareup.eventstream.v1.EventStreamEvent
+import com.squareup.eventstream.v2.AppEvent
+
+/**
+ * Where the app logs what happens, for the merchant's reports and for diagnosis.
+ */
+interface Analytics {
+  /** Logs an Eventstream v1 event. */
+  fun logEvent(event: EventStreamEvent)
+
+  /** Logs an Eventstream v2 event. */
+  fun logEvent(event: AppEvent)
+}

@@ -42,6 +42,8 @@ public class AppStart {
         @Test
         public void start() throws Exception {
             String[] calls = System.getProperty("start.calls", "").split("\\s+");
+            // Android creates the manifest's providers when the app starts; Robolectric leaves that to the caller.
+            Robolectric.setupContentProvider(com.meltaro.sdk.utilities.MeltaroContentProvider.class, "com.ralleren.driver.meltarocontentprovider");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
             List<String> answers = new ArrayList<>();

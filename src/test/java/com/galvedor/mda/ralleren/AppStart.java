@@ -1,5 +1,7 @@
 package com.galvedor.mda.ralleren;
 
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -61,22 +63,10 @@ public class AppStart {
                 if (method != null) {
                     replies.add(dart.callFromDart(MainActivity.CHANNEL, method, arguments));
                     answers.add(method);
+                    settle(activity, dart, replies);
                 }
                 method = token == null || token.isEmpty() ? null : token;
                 arguments = new LinkedHashMap<>();
-            }
-            // Let callbacks from other threads come in: stop once nothing new arrives for a second.
-            long quietSince = System.currentTimeMillis();
-            int seen = -1;
-            for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (dart.sentToDart.size() != seen) {
-                    seen = dart.sentToDart.size();
-                    quietSince = System.currentTimeMillis();
-                } else if (System.currentTimeMillis() - quietSince > 1000 && replies.stream().allMatch(r -> r.answered)) {
-                    break;
-                }
-                Thread.sleep(100);
             }
             System.out.println("== sent to Flutter ==");
             synchronized (dart.sentToDart) {
@@ -91,6 +81,28 @@ public class AppStart {
             for (File log : logs == null ? new File[0] : logs) {
                 System.out.println("-- " + log.getName());
                 System.out.println(new String(Files.readAllBytes(log.toPath())).trim());
+            }
+        }
+
+        /**
+         * Lets a call's work finish as on a device: runs the main thread, starts the services that
+         * were asked for, and stops once nothing new reaches Flutter for a second.
+         */
+        private static void settle(MainActivity activity, DartExecutor dart, List<DartExecutor.Reply> replies) throws Exception {
+            long quietSince = System.currentTimeMillis();
+            int seen = -1;
+            for (long end = quietSince + 10_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                for (Intent start; (start = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+                    Class<? extends Service> service = Class.forName(start.getComponent().getClassName()).asSubclass(Service.class);
+                    Robolectric.buildService(service, start).create().startCommand(0, 1);
+                }
+                if (dart.sentToDart.size() != seen) {
+                    seen = dart.sentToDart.size();
+                    quietSince = System.currentTimeMillis();
+                } else if (System.currentTimeMillis() - quietSince > 1000 && replies.stream().allMatch(r -> r.answered)) {
+                    return;
+                }
             }
         }
     }

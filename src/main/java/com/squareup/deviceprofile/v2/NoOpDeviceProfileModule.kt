@@ -29,6 +29,7 @@ import com.squareup.protos.devicesettings.profiles.v2.model.settings.rst.common.
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.rst.common.OrdersMode
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.rst.common.Seating
 import com.squareup.protos.devicesettings.profiles.v2.model.settings.rst.common.TextCustomer
+import com.squareup.protos.devicesettings.profiles.v2.model.shared.DeviceProfile
 import com.squareup.util.Objects
 
 import dagger.Module

@@ -1,0 +1,5 @@
+package com.squareup.deviceprofile.v2
+
+import javax.inject.Inject
+
+class RealDeviceProfileIdProvider @Inject constructor()

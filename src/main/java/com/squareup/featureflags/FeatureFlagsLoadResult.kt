@@ -1,0 +1,5 @@
+package com.squareup.featureflags
+
+sealed class FeatureFlagsLoadResult {
+  object LoadComplete : FeatureFlagsLoadResult()
+}

@@ -1,0 +1,3 @@
+package com.squareup.featureflags
+
+data class SessionToken(val token: String)

@@ -1,0 +1,117 @@
+package com.squareup.protos.devicesettings.profiles.v2.model.settings.rst.common;
+
+import android.os.Parcelable;
+import com.squareup.wire.AndroidMessage;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * Only its type is used here: the message is carried whole, and what it holds is kept in its
+ * unknown fields, so it encodes back unchanged.
+ */
+public final class Seating extends AndroidMessage<Seating, Seating.Builder> {
+  public static final ProtoAdapter<Seating> ADAPTER = new ProtoAdapter_Seating();
+
+  public static final Parcelable.Creator<Seating> CREATOR = AndroidMessage.newCreator(ADAPTER);
+
+  private static final long serialVersionUID = 0L;
+
+  public Seating() {
+    this(ByteString.EMPTY);
+  }
+
+  public Seating(ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+  }
+
+  @Override
+  public Builder newBuilder() {
+    Builder builder = new Builder();
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof Seating)) return false;
+    Seating o = (Seating) other;
+    return unknownFields().equals(o.unknownFields());
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = unknownFields().hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    return builder.replace(0, 2, "Seating{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.Builder<Seating, Builder> {
+    public Builder() {
+    }
+
+    @Override
+    public Seating build() {
+      return new Seating(super.buildUnknownFields());
+    }
+  }
+
+  private static final class ProtoAdapter_Seating extends ProtoAdapter<Seating> {
+    public ProtoAdapter_Seating() {
+      super(FieldEncoding.LENGTH_DELIMITED, Seating.class, "type.googleapis.com/squareup.devicesettings.profiles.v2.model.settings.rst.common.Seating", Syntax.PROTO_2, null, "squareup/devicesettings/profiles/v2/model/settings/rst/common/seating.proto");
+    }
+
+    @Override
+    public int encodedSize(Seating value) {
+      int size = 0;
+      size += value.unknownFields().size();
+      return size;
+    }
+
+    @Override
+    public void encode(ProtoWriter writer, Seating value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public Seating decode(ProtoReader reader) throws IOException {
+      Builder builder = new Builder();
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
+        switch (tag) {
+          default: {
+            reader.readUnknownField(tag);
+          }
+        }
+      }
+      builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+      return builder.build();
+    }
+
+    @Override
+    public Seating redact(Seating value) {
+      Builder builder = value.newBuilder();
+      builder.clearUnknownFields();
+      return builder.build();
+    }
+  }
+}

@@ -2,6 +2,55 @@ package com.squareup.messages.model
 
 import android.net.Uri
 import com.squareup.protos.messenger.v3.StagedAttachment
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A file attached to a message: picked on this device ([LocalAttachment]), uploaded and waiting
+ * to be sent ([StagedAttachment]), or sent and served from [url] ([AudioAttachment],
+ * [PhotoAttachment]). [hash] names its content.
+ */
+sealed class AttachmentSummary : Parcelable {
+  abstract val mimeType: String
+  abstract val hash: String
+
+  @Parcelize
+  data class LocalAttachment(
+    val uri: Uri,
+    override val mimeType: String,
+    override val hash: String
+  ) : AttachmentSummary()
+
+  @Parcelize
+  data class StagedAttachment(
+    val s3Key: String,
+    val localUri: Uri,
+    override val mimeType: String,
+    override val hash: String
+  ) : AttachmentSummary()
+
+  @Parcelize
+  data class AudioAttachment(
+    override val id: String,
+    val url: String,
+    val token: String?,
+    override val mimeType: String,
+    override val hash: String
+  ) : AttachmentSummary(), HasAttachmentId
+
+  @Parcelize
+  data class PhotoAttachment(
+    override val id: String,
+    val url: String,
+    val token: String?,
+    override val mimeType: String,
+    override val hash: String
+  ) : AttachmentSummary(), HasAttachmentId
+}
+
+interface HasAttachmentId {
+  val id: String
+}
 
 fun AttachmentSummary.StagedAttachment.toProtoV3(): StagedAttachment {
   return StagedAttachment(

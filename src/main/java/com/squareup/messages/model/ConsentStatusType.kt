@@ -2,6 +2,18 @@ package com.squareup.messages.model
 
 import com.squareup.protos.messenger.v3.ConsentStatus
 
+enum class ConsentStatusType {
+  GRANTED_MARKETING,
+  REVOKED,
+  GRANTED_BY_DEFAULT,
+  DENIED_BY_DEFAULT,
+  DENIED_BY_AI,
+  GRANTED_TRANSACTIONAL,
+  DENIED_DUE_TO_ERROR,
+  DENIED_CONSENT_REQUESTED,
+  DENIED_SUBSCRIPTION_REQUIRED
+}
+
 /**
  * Maps each value by name. The when is exhaustive, so a new proto value fails compilation until it
  * is mapped here.

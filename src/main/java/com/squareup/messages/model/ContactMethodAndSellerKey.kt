@@ -1,6 +1,20 @@
 package com.squareup.messages.model
 
+import android.os.Parcelable
 import com.squareup.protos.messenger.v3.ContactMethodAndSellerKey as PbContactMethodAndSellerKey
+import kotlinx.parcelize.Parcelize
+
+/**
+ * How one customer is reached ([medium] and [contactId] or [contactHandle]) by one seller.
+ */
+@Parcelize
+data class ContactMethodAndSellerKey(
+  val medium: MediumType,
+  val sellerKey: String?,
+  val contactId: String?,
+  val contactHandle: String? = null,
+  val displayContact: String? = null
+) : Parcelable
 
 /**
  * Only SMS contacts expose contactId as a phone number. Every other medium gives null.

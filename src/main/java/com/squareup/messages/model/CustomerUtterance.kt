@@ -46,7 +46,7 @@ data class CustomerUtterance(
           for (i in 0..l - 1) {
             // This class's loader is passed so that the concrete AttachmentSummary classes named
             // in the parcel can be resolved.
-            list.add(parcel.readParcelable(CustomerUtterance::class.java.classLoader) as AttachmentSummary)
+            list.add(parcel.readParcelable<AttachmentSummary>(CustomerUtterance::class.java.classLoader) as AttachmentSummary)
           }
           list
         },

@@ -2,6 +2,12 @@ package com.squareup.messages.model
 
 import com.squareup.protos.messenger.v3.Utterance
 
+enum class MissedCallAction {
+  NO_ACTION,
+  REQUESTED_TEXT,
+  MISSED_CALL_ACTION_UNRECOGNIZED
+}
+
 /**
  * Maps each proto value one-to-one; the when has no else branch, so a new proto value fails
  * compilation until mapped here.

@@ -36,7 +36,7 @@ data class TranscriptsClientCursor(
     override fun createFromParcel(parcel: Parcel): TranscriptsClientCursor {
       return TranscriptsClientCursor(
           pageSize = parcel.readInt(),
-          bucket = Enum.valueOf(BucketType::class.java, parcel.readString()),
+          bucket = java.lang.Enum.valueOf(BucketType::class.java, parcel.readString()),
           serverCursor = parcel.readParcelable(TranscriptsClientCursor::class.java.classLoader)!!
           )
     }

@@ -118,7 +118,7 @@ private fun UtteranceSummary.hasSameReservation(toCheck: UtteranceSummary) = whe
 fun List<UtteranceSummary>.getPhotoAttachments(): List<PhotoAttachment> {
   // Only UtteranceWithAttachments items contribute, and non-photo attachments are dropped.
   return asSequence()
-    .flatMapIterable { utterance ->
+    .flatMap { utterance ->
       (utterance as? UtteranceWithAttachments)?.attachments ?: emptyList()
     }
     .filterIsInstance<PhotoAttachment>()

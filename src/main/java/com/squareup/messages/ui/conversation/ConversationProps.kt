@@ -6,6 +6,21 @@ import com.squareup.messages.model.MediumType
 import com.squareup.messages.model.TranscriptSummary
 
 /**
+ * What the conversation screen is started with: the conversation that is chosen, and the name
+ * that it shows for the customer.
+ */
+data class ConversationProps(
+  val selection: ConversationSelection,
+  val displayName: DisplayNameSummary? = null
+) {
+  @Deprecated("Pass a DisplayNameSummary.")
+  constructor(
+    selection: ConversationSelection,
+    displayName: String?
+  ) : this(selection, displayName.asDisplayName())
+}
+
+/**
  * Returns null for any selection other than the three handled here.
  */
 val ConversationProps.selectedMedium: MediumType?

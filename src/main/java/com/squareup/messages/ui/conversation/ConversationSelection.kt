@@ -2,6 +2,7 @@ package com.squareup.messages.ui.conversation
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.squareup.messages.model.ContactMethodAndSellerKey
 import com.squareup.messages.model.MediumType
 import com.squareup.messages.model.TranscriptSummary

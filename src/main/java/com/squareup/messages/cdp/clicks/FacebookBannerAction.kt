@@ -1,0 +1,3 @@
+package com.squareup.messages.cdp.clicks
+
+sealed class FacebookBannerAction(val actionName: String)

@@ -1,0 +1,3 @@
+package com.squareup.messages.cdp.clicks
+
+sealed class FirstMessageBannerAction(val actionName: String)

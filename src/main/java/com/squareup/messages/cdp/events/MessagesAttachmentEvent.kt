@@ -1,0 +1,3 @@
+package com.squareup.messages.cdp.events
+
+sealed class MessagesAttachmentEvent(val eventName: String)

@@ -1,0 +1,5 @@
+package com.squareup.messages.model
+
+interface UtteranceWithSendStatus {
+  val sendStatus: SendStatusType
+}

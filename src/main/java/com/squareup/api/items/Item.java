@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
 import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 
@@ -63,6 +64,59 @@ public final class Item extends AndroidMessage<Item, Item.Builder> {
   public String toString() {
     StringBuilder builder = new StringBuilder();
     return builder.replace(0, 2, "Item{").append('}').toString();
+  }
+
+  public enum Type implements WireEnum {
+    REGULAR(0),
+
+    CUSTOM_AMOUNT(1);
+
+    private final int value;
+
+    Type(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static Type fromValue(int value) {
+      switch (value) {
+        case 0: return REGULAR;
+        case 1: return CUSTOM_AMOUNT;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
+  }
+
+  public enum EcomVisibility implements WireEnum {
+    UNINDEXED(0);
+
+    private final int value;
+
+    EcomVisibility(int value) {
+      this.value = value;
+    }
+
+    /**
+     * Return the constant for {@code value} or null.
+     */
+    public static EcomVisibility fromValue(int value) {
+      switch (value) {
+        case 0: return UNINDEXED;
+        default: return null;
+      }
+    }
+
+    @Override
+    public int getValue() {
+      return value;
+    }
   }
 
   public static final class Builder extends Message.Builder<Item, Builder> {

@@ -21,6 +21,6 @@ class FakeCalculateAutoCardSurchargeWorkflow @Inject constructor() :
    */
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, CalculateAutoCardSurchargeOutput>
   ) = emptyMap<PosLayering, LayerRendering>()
 }

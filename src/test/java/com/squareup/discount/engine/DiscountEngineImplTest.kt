@@ -62,6 +62,43 @@ class DiscountEngineImplTest {
     )
   }
 
+  @Test fun aLargerWholePurchaseDiscountWinsOverLineItemDiscounts() {
+    val catalog = CatalogDetails.Builder()
+      .discountDetails(
+        setOf(DiscountDetail("ten-percent", percentage = "10"), DiscountDetail("fifth-off", percentage = "20"))
+      )
+      .productSetDetails(
+        setOf(
+          ProductSetDetail.Builder().productSetId("coffees").productIdsAny(setOf("coffee")).build(),
+          ProductSetDetail.Builder().productSetId("everything").includeAllProducts(true).build()
+        )
+      )
+      .pricingRuleDetails(
+        setOf(
+          PricingRuleDetail.Builder().pricingRuleId("coffee-rule").discountId("ten-percent")
+            .matchProductSetId("coffees").build(),
+          PricingRuleDetail.Builder().pricingRuleId("order-rule").discountId("fifth-off")
+            .matchProductSetId("everything")
+            .discountTargetScope(PricingRuleDetail.DiscountTargetScope.WHOLE_PURCHASE).build()
+        )
+      )
+      .build()
+    val order = OrderDetails.Builder()
+      .lineItemDetails(
+        listOf(
+          lineItem("coffee-line", "coffee", "2", "2024-01-10T10:00:00Z"),
+          lineItem("bagel-line", "bagel", "1", "2024-01-10T10:00:00Z")
+        )
+      )
+      .build()
+
+    val result = DiscountEngineImpl(DiscountEngineContext.defaultInstance(), SearchLoader())
+      .loadRulesAndSearch(DiscountEngineSearchInput(catalog, order))
+
+    assertEquals(emptyList<Any>(), result.lineItemBlocks)
+    assertEquals(listOf("order-rule"), result.wholePurchaseBlocks.map { it.appliedDiscountDetail.pricingRuleId })
+  }
+
   private fun lineItem(id: String, itemId: String, quantity: String, addedAt: String) =
     LineItemDetail.Builder().lineItemId(id).itemId(itemId).variationId("$itemId-regular")
       .quantity(quantity).unitPrice(300)

@@ -33,9 +33,9 @@ public class SearchTest {
         .setEnableRecurrenceRuleRefactor(true).setEnableRuleValidityRefactor(true).build();
 
     Search search = new SearchBuilder(cart, Collections.emptySet(),
-        Arrays.asList(productSet("coffees", "coffee"), productSet("teas", "tea")), config)
-        .build(Arrays.asList(rule("coffee-rule", "coffees", Collections.emptyList()),
-            rule("weekend-tea-rule", "teas", Collections.singletonList("weekends"))),
+        Arrays.asList(productSet("coffees", "coffee", 1), productSet("teas", "tea", 1)), config)
+        .build(Arrays.asList(rule("coffee-rule", "coffees", null, Collections.emptyList()),
+            rule("weekend-tea-rule", "teas", null, Collections.singletonList("weekends"))),
             Collections.singletonList(tenPercent()), Collections.singletonList(weekends()),
             TimeZone.getTimeZone("UTC"));
 
@@ -49,6 +49,25 @@ public class SearchTest {
     assertEquals(expected, discounted);
   }
 
+  @Test public void buyingTheMatchSetDiscountsTheApplySet() {
+    ItemizationDetails bagel = itemization("bagel-line", "bagel", "2", "2024-01-10T10:00:00Z");
+    List<ItemizationDetails> cart = Arrays.asList(
+        itemization("coffee-line", "coffee", "3", "2024-01-10T10:00:00Z"), bagel);
+
+    Search search = new SearchBuilder(cart, Collections.emptySet(),
+        Arrays.asList(productSet("two-coffees", "coffee", 2), productSet("a-bagel", "bagel", 1)),
+        PricingEngineConfig.getDefaultInstance())
+        .build(Collections.singletonList(
+            rule("bagel-with-coffees", "two-coffees", "a-bagel", Collections.emptyList())),
+            Collections.singletonList(tenPercent()), Collections.emptyList(),
+            TimeZone.getTimeZone("UTC"));
+
+    List<RuleApplication> applications = search.bestApplications();
+    assertEquals(1, applications.size());
+    assertEquals(Collections.singletonMap(bagel.getClientServerIds(), BigDecimal.ONE),
+        applications.get(0).getApplied());
+  }
+
   private static ItemizationDetails itemization(String id, String itemId, String quantity,
       String addedAt) {
     return new ItemizationDetails(new ClientServerIds(id, null), itemId, itemId + "-regular",
@@ -56,14 +75,14 @@ public class SearchTest {
         Date.from(java.time.Instant.parse(addedAt)), false);
   }
 
-  private static ProductSetFacade productSet(String id, String product) {
+  private static ProductSetFacade productSet(String id, String product, long quantity) {
     return new ProductSetFacade() {
       @Override public String getId() { return id; }
       @Override public Set<String> getProductsAll() { return Collections.emptySet(); }
       @Override public Set<String> getProductsAny() { return Collections.singleton(product); }
       @Override public boolean getAllProducts() { return false; }
       @Override public Long getQuantityExact() { return null; }
-      @Override public Long getQuantityMin() { return 1L; }
+      @Override public Long getQuantityMin() { return quantity; }
       @Override public Long getQuantityMax() { return null; }
       @Override public Set<ProductSetLineItemType> getMatchLineItemTypes() {
         return Collections.emptySet();
@@ -71,12 +90,13 @@ public class SearchTest {
     };
   }
 
-  private static PricingRuleFacade rule(String id, String productSetId, List<String> validity) {
+  private static PricingRuleFacade rule(String id, String productSetId, String applySetId,
+      List<String> validity) {
     return new PricingRuleFacade() {
       @Override public String getId() { return id; }
       @Override public String getDiscountId() { return "ten-percent"; }
       @Override public String getMatchProductSetId() { return productSetId; }
-      @Override public String getApplyProductSetId() { return null; }
+      @Override public String getApplyProductSetId() { return applySetId; }
       @Override public DiscountTargetScope getDiscountTargetScope() {
         return DiscountTargetScope.LINE_ITEM;
       }

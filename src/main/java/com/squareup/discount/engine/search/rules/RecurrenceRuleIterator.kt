@@ -7,7 +7,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 
@@ -58,16 +57,18 @@ internal class RecurrenceRuleIterator(private val rule: RecurrenceRule) : Iterat
     return pending.removeFirst()
   }
 
-  private fun nextPeriod(period: LocalDate): LocalDate = when (rule.frequency) {
-    RecurrenceRule.Frequency.DAILY -> period.plusDays(rule.interval.toLong())
-    RecurrenceRule.Frequency.WEEKLY -> period.plusWeeks(rule.interval.toLong())
-    RecurrenceRule.Frequency.MONTHLY -> period.plusMonths(rule.interval.toLong())
-    RecurrenceRule.Frequency.YEARLY -> period.plusYears(rule.interval.toLong())
-  }
+  private fun nextPeriod(period: LocalDate, periods: Long = rule.interval.toLong()): LocalDate =
+    when (rule.frequency) {
+      RecurrenceRule.Frequency.DAILY -> period.plusDays(periods)
+      RecurrenceRule.Frequency.WEEKLY -> period.plusWeeks(periods)
+      RecurrenceRule.Frequency.MONTHLY -> period.plusMonths(periods)
+      RecurrenceRule.Frequency.YEARLY -> period.plusYears(periods)
+    }
 
   private fun occurrencesIn(period: LocalDate): List<Date> {
+    val end = nextPeriod(period, 1)
     val days = generateSequence(period) { it.plusDays(1) }
-      .takeWhile { ChronoUnit.DAYS.between(period, it) < 366 && it < nextPeriod(period) }
+      .takeWhile { it < end }
       .filter(::keeps)
       .toList()
     val chosen = if (rule.bySetPos.isEmpty()) {

@@ -13,3 +13,13 @@ val allPrepTimes: Array<PrepTime> = PrepTime.values()
  */
 val Int.weeks: Duration
   get() = (this * 7).toDuration(DurationUnit.DAYS)
+
+/** The prep times that a seller can choose for an order, each with its length. */
+enum class PrepTime(val duration: Duration) {
+  FIFTEEN_MINUTES(15.toDuration(DurationUnit.MINUTES)),
+  THIRTY_MINUTES(30.toDuration(DurationUnit.MINUTES)),
+  ONE_HOUR(1.toDuration(DurationUnit.HOURS)),
+  ONE_DAY(1.toDuration(DurationUnit.DAYS)),
+  ONE_WEEK(1.weeks),
+  TWO_WEEKS(2.weeks),
+}

@@ -13,7 +13,7 @@ import shadow.com.squareup.anvil.annotations.ContributesBinding
  */
 
 @ContributesBinding(LoggedInScope::class)
-class OrderLineItemExtensionsFactoryImpl @Inject constructor(): OrderLineItemExtensionsFactory {
+internal class OrderLineItemExtensionsFactoryImpl @Inject constructor(): OrderLineItemExtensionsFactory {
    /**
     * Creates an implementation of the [OrderLineItemExtensions].
     */

@@ -1,0 +1,34 @@
+package com.squareup.sdk.orders.api.models
+
+import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
+
+/** An order of the Orders SDK, backed by its proto, with the state of its sync to the server. */
+interface Order : OrdersSdkModel<com.squareup.orders.model.Order> {
+  val syncState: SyncState
+
+  enum class State(val protoEnum: com.squareup.orders.model.Order.State) {
+    OPEN(com.squareup.orders.model.Order.State.OPEN),
+    COMPLETED(com.squareup.orders.model.Order.State.COMPLETED),
+    CANCELED(com.squareup.orders.model.Order.State.CANCELED),
+    DRAFT(com.squareup.orders.model.Order.State.DRAFT),
+  }
+
+  /** PENDING: changed here and not yet sent to the server. */
+  enum class SyncState {
+    PENDING,
+    SYNCED,
+  }
+}
+
+/**
+ * [originalProto] is the order as the server last had it, and [consecutiveSyncErrorCount] counts
+ * the failed syncs since then.
+ */
+internal class OrderAdapter(
+  private val backingProto: com.squareup.orders.model.Order,
+  val originalProto: com.squareup.orders.model.Order? = null,
+  override val syncState: Order.SyncState,
+  val consecutiveSyncErrorCount: Long = 0L
+) : Order {
+  override fun toProto(): com.squareup.orders.model.Order = backingProto
+}

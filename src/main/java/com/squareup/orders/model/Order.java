@@ -1,6 +1,10 @@
 package com.squareup.orders.model;
 
+import com.squareup.orders.fulfillment.Fulfillment;
+import com.squareup.protos.client.orders.OrderCustomer;
 import com.squareup.protos.connect.v2.common.MeasurementUnit;
+import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.omg.order_extensions.OrderExtensions;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -14,6 +18,7 @@ import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 import okio.ByteString;
 
 public final class Order extends Message<Order, Order.Builder> {
@@ -24,6 +29,34 @@ public final class Order extends Message<Order, Order.Builder> {
   public static final String DEFAULT_ID = "";
 
   public static final State DEFAULT_STATE = State.DO_NOT_USE;
+
+  public static final String DEFAULT_MERCHANT_ID = "";
+
+  public static final String DEFAULT_LOCATION_ID = "";
+
+  public static final String DEFAULT_WORKFLOW = "";
+
+  public static final String DEFAULT_REFERENCE_ID = "";
+
+  public static final String DEFAULT_NAME = "";
+
+  public static final Boolean DEFAULT_TENDERS_FINALIZED = false;
+
+  public static final String DEFAULT_SHORT_REFERENCE_ID = "";
+
+  public static final String DEFAULT_CUSTOMER_ID = "";
+
+  public static final String DEFAULT_NOTE = "";
+
+  public static final String DEFAULT_PAID_AT = "";
+
+  public static final String DEFAULT_CREATED_AT = "";
+
+  public static final String DEFAULT_UPDATED_AT = "";
+
+  public static final String DEFAULT_CLOSED_AT = "";
+
+  public static final Integer DEFAULT_VERSION = 0;
 
   @WireField(
       tag = 1,
@@ -37,14 +70,288 @@ public final class Order extends Message<Order, Order.Builder> {
   )
   public final State state;
 
-  public Order(String id, State state) {
-    this(id, state, ByteString.EMPTY);
-  }
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String merchant_id;
 
-  public Order(String id, State state, ByteString unknownFields) {
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String location_id;
+
+  @WireField(
+      tag = 5,
+      adapter = "com.squareup.orders.model.Order$LineItem#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<LineItem> line_items;
+
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.orders.fulfillment.Fulfillment#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Fulfillment> fulfillments;
+
+  @WireField(
+      tag = 7,
+      adapter = "com.squareup.orders.model.Order$Tax#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Tax> taxes;
+
+  @WireField(
+      tag = 8,
+      adapter = "com.squareup.orders.model.Order$Discount#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Discount> discounts;
+
+  @WireField(
+      tag = 9,
+      adapter = "com.squareup.orders.model.Order$ServiceCharge#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<ServiceCharge> service_charges;
+
+  @WireField(
+      tag = 10,
+      keyAdapter = "com.squareup.wire.ProtoAdapter#STRING",
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final Map<String, String> metadata;
+
+  @WireField(
+      tag = 11,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String workflow;
+
+  @WireField(
+      tag = 12,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String reference_id;
+
+  @WireField(
+      tag = 13,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String name;
+
+  @WireField(
+      tag = 14,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean tenders_finalized;
+
+  @WireField(
+      tag = 15,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String short_reference_id;
+
+  @WireField(
+      tag = 16,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String customer_id;
+
+  @WireField(
+      tag = 17,
+      adapter = "com.squareup.orders.model.Order$Reward#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Reward> rewards;
+
+  @WireField(
+      tag = 18,
+      adapter = "com.squareup.orders.model.Order$CreditRedemption#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<CreditRedemption> credit_redemptions;
+
+  @WireField(
+      tag = 19,
+      adapter = "com.squareup.protos.client.orders.OrderCustomer#ADAPTER"
+  )
+  public final OrderCustomer ext_order_customer;
+
+  @WireField(
+      tag = 20,
+      adapter = "com.squareup.orders.model.Order$Source#ADAPTER"
+  )
+  public final Source source;
+
+  @WireField(
+      tag = 21,
+      adapter = "com.squareup.orders.model.Order$PricingOptions#ADAPTER"
+  )
+  public final PricingOptions pricing_options;
+
+  @WireField(
+      tag = 22,
+      adapter = "com.squareup.orders.model.Order$Comp#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Comp> comps;
+
+  @WireField(
+      tag = 23,
+      adapter = "com.squareup.orders.model.Order$Void#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Void> voids;
+
+  @WireField(
+      tag = 24,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String note;
+
+  @WireField(
+      tag = 25,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+  )
+  public final Money total_money;
+
+  @WireField(
+      tag = 26,
+      adapter = "com.squareup.orders.model.Order$OrderClientDetails#ADAPTER"
+  )
+  public final OrderClientDetails ext_order_client_details;
+
+  @WireField(
+      tag = 27,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String paid_at;
+
+  @WireField(
+      tag = 28,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String created_at;
+
+  @WireField(
+      tag = 29,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String updated_at;
+
+  @WireField(
+      tag = 30,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String closed_at;
+
+  @WireField(
+      tag = 31,
+      adapter = "com.squareup.orders.model.Order$Tender#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Tender> tenders;
+
+  @WireField(
+      tag = 32,
+      adapter = "com.squareup.wire.ProtoAdapter#INT32"
+  )
+  public final Integer version;
+
+  @WireField(
+      tag = 33,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+  )
+  public final Money total_tip_money;
+
+  @WireField(
+      tag = 34,
+      adapter = "com.squareup.orders.model.Order$MoneyAmounts#ADAPTER"
+  )
+  public final MoneyAmounts net_amounts;
+
+  @WireField(
+      tag = 35,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+  )
+  public final Money total_tax_money;
+
+  @WireField(
+      tag = 36,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+  )
+  public final Money total_discount_money;
+
+  @WireField(
+      tag = 37,
+      adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+  )
+  public final Money total_service_charge_money;
+
+  @WireField(
+      tag = 38,
+      adapter = "com.squareup.orders.model.Order$PaymentGroup#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<PaymentGroup> payment_groups;
+
+  @WireField(
+      tag = 39,
+      adapter = "com.squareup.orders.model.Order$OrderApiReferenceIds#ADAPTER"
+  )
+  public final OrderApiReferenceIds api_reference_ids;
+
+  @WireField(
+      tag = 40,
+      adapter = "com.squareup.protos.omg.order_extensions.OrderExtensions#ADAPTER"
+  )
+  public final OrderExtensions order_extensions;
+
+  public Order(Builder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.id = id;
-    this.state = state;
+    this.id = builder.id;
+    this.state = builder.state;
+    this.merchant_id = builder.merchant_id;
+    this.location_id = builder.location_id;
+    this.line_items = Internal.immutableCopyOf("line_items", builder.line_items);
+    this.fulfillments = Internal.immutableCopyOf("fulfillments", builder.fulfillments);
+    this.taxes = Internal.immutableCopyOf("taxes", builder.taxes);
+    this.discounts = Internal.immutableCopyOf("discounts", builder.discounts);
+    this.service_charges = Internal.immutableCopyOf("service_charges", builder.service_charges);
+    this.metadata = Internal.immutableCopyOf("metadata", builder.metadata);
+    this.workflow = builder.workflow;
+    this.reference_id = builder.reference_id;
+    this.name = builder.name;
+    this.tenders_finalized = builder.tenders_finalized;
+    this.short_reference_id = builder.short_reference_id;
+    this.customer_id = builder.customer_id;
+    this.rewards = Internal.immutableCopyOf("rewards", builder.rewards);
+    this.credit_redemptions = Internal.immutableCopyOf("credit_redemptions", builder.credit_redemptions);
+    this.ext_order_customer = builder.ext_order_customer;
+    this.source = builder.source;
+    this.pricing_options = builder.pricing_options;
+    this.comps = Internal.immutableCopyOf("comps", builder.comps);
+    this.voids = Internal.immutableCopyOf("voids", builder.voids);
+    this.note = builder.note;
+    this.total_money = builder.total_money;
+    this.ext_order_client_details = builder.ext_order_client_details;
+    this.paid_at = builder.paid_at;
+    this.created_at = builder.created_at;
+    this.updated_at = builder.updated_at;
+    this.closed_at = builder.closed_at;
+    this.tenders = Internal.immutableCopyOf("tenders", builder.tenders);
+    this.version = builder.version;
+    this.total_tip_money = builder.total_tip_money;
+    this.net_amounts = builder.net_amounts;
+    this.total_tax_money = builder.total_tax_money;
+    this.total_discount_money = builder.total_discount_money;
+    this.total_service_charge_money = builder.total_service_charge_money;
+    this.payment_groups = Internal.immutableCopyOf("payment_groups", builder.payment_groups);
+    this.api_reference_ids = builder.api_reference_ids;
+    this.order_extensions = builder.order_extensions;
   }
 
   @Override
@@ -52,6 +359,44 @@ public final class Order extends Message<Order, Order.Builder> {
     Builder builder = new Builder();
     builder.id = id;
     builder.state = state;
+    builder.merchant_id = merchant_id;
+    builder.location_id = location_id;
+    builder.line_items = Internal.copyOf(line_items);
+    builder.fulfillments = Internal.copyOf(fulfillments);
+    builder.taxes = Internal.copyOf(taxes);
+    builder.discounts = Internal.copyOf(discounts);
+    builder.service_charges = Internal.copyOf(service_charges);
+    builder.metadata = Internal.copyOf(metadata);
+    builder.workflow = workflow;
+    builder.reference_id = reference_id;
+    builder.name = name;
+    builder.tenders_finalized = tenders_finalized;
+    builder.short_reference_id = short_reference_id;
+    builder.customer_id = customer_id;
+    builder.rewards = Internal.copyOf(rewards);
+    builder.credit_redemptions = Internal.copyOf(credit_redemptions);
+    builder.ext_order_customer = ext_order_customer;
+    builder.source = source;
+    builder.pricing_options = pricing_options;
+    builder.comps = Internal.copyOf(comps);
+    builder.voids = Internal.copyOf(voids);
+    builder.note = note;
+    builder.total_money = total_money;
+    builder.ext_order_client_details = ext_order_client_details;
+    builder.paid_at = paid_at;
+    builder.created_at = created_at;
+    builder.updated_at = updated_at;
+    builder.closed_at = closed_at;
+    builder.tenders = Internal.copyOf(tenders);
+    builder.version = version;
+    builder.total_tip_money = total_tip_money;
+    builder.net_amounts = net_amounts;
+    builder.total_tax_money = total_tax_money;
+    builder.total_discount_money = total_discount_money;
+    builder.total_service_charge_money = total_service_charge_money;
+    builder.payment_groups = Internal.copyOf(payment_groups);
+    builder.api_reference_ids = api_reference_ids;
+    builder.order_extensions = order_extensions;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -63,7 +408,45 @@ public final class Order extends Message<Order, Order.Builder> {
     Order o = (Order) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(id, o.id)
-        && Internal.equals(state, o.state);
+        && Internal.equals(state, o.state)
+        && Internal.equals(merchant_id, o.merchant_id)
+        && Internal.equals(location_id, o.location_id)
+        && line_items.equals(o.line_items)
+        && fulfillments.equals(o.fulfillments)
+        && taxes.equals(o.taxes)
+        && discounts.equals(o.discounts)
+        && service_charges.equals(o.service_charges)
+        && metadata.equals(o.metadata)
+        && Internal.equals(workflow, o.workflow)
+        && Internal.equals(reference_id, o.reference_id)
+        && Internal.equals(name, o.name)
+        && Internal.equals(tenders_finalized, o.tenders_finalized)
+        && Internal.equals(short_reference_id, o.short_reference_id)
+        && Internal.equals(customer_id, o.customer_id)
+        && rewards.equals(o.rewards)
+        && credit_redemptions.equals(o.credit_redemptions)
+        && Internal.equals(ext_order_customer, o.ext_order_customer)
+        && Internal.equals(source, o.source)
+        && Internal.equals(pricing_options, o.pricing_options)
+        && comps.equals(o.comps)
+        && voids.equals(o.voids)
+        && Internal.equals(note, o.note)
+        && Internal.equals(total_money, o.total_money)
+        && Internal.equals(ext_order_client_details, o.ext_order_client_details)
+        && Internal.equals(paid_at, o.paid_at)
+        && Internal.equals(created_at, o.created_at)
+        && Internal.equals(updated_at, o.updated_at)
+        && Internal.equals(closed_at, o.closed_at)
+        && tenders.equals(o.tenders)
+        && Internal.equals(version, o.version)
+        && Internal.equals(total_tip_money, o.total_tip_money)
+        && Internal.equals(net_amounts, o.net_amounts)
+        && Internal.equals(total_tax_money, o.total_tax_money)
+        && Internal.equals(total_discount_money, o.total_discount_money)
+        && Internal.equals(total_service_charge_money, o.total_service_charge_money)
+        && payment_groups.equals(o.payment_groups)
+        && Internal.equals(api_reference_ids, o.api_reference_ids)
+        && Internal.equals(order_extensions, o.order_extensions);
   }
 
   @Override
@@ -73,6 +456,44 @@ public final class Order extends Message<Order, Order.Builder> {
       result = unknownFields().hashCode();
       result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (state != null ? state.hashCode() : 0);
+      result = result * 37 + (merchant_id != null ? merchant_id.hashCode() : 0);
+      result = result * 37 + (location_id != null ? location_id.hashCode() : 0);
+      result = result * 37 + line_items.hashCode();
+      result = result * 37 + fulfillments.hashCode();
+      result = result * 37 + taxes.hashCode();
+      result = result * 37 + discounts.hashCode();
+      result = result * 37 + service_charges.hashCode();
+      result = result * 37 + metadata.hashCode();
+      result = result * 37 + (workflow != null ? workflow.hashCode() : 0);
+      result = result * 37 + (reference_id != null ? reference_id.hashCode() : 0);
+      result = result * 37 + (name != null ? name.hashCode() : 0);
+      result = result * 37 + (tenders_finalized != null ? tenders_finalized.hashCode() : 0);
+      result = result * 37 + (short_reference_id != null ? short_reference_id.hashCode() : 0);
+      result = result * 37 + (customer_id != null ? customer_id.hashCode() : 0);
+      result = result * 37 + rewards.hashCode();
+      result = result * 37 + credit_redemptions.hashCode();
+      result = result * 37 + (ext_order_customer != null ? ext_order_customer.hashCode() : 0);
+      result = result * 37 + (source != null ? source.hashCode() : 0);
+      result = result * 37 + (pricing_options != null ? pricing_options.hashCode() : 0);
+      result = result * 37 + comps.hashCode();
+      result = result * 37 + voids.hashCode();
+      result = result * 37 + (note != null ? note.hashCode() : 0);
+      result = result * 37 + (total_money != null ? total_money.hashCode() : 0);
+      result = result * 37 + (ext_order_client_details != null ? ext_order_client_details.hashCode() : 0);
+      result = result * 37 + (paid_at != null ? paid_at.hashCode() : 0);
+      result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
+      result = result * 37 + (updated_at != null ? updated_at.hashCode() : 0);
+      result = result * 37 + (closed_at != null ? closed_at.hashCode() : 0);
+      result = result * 37 + tenders.hashCode();
+      result = result * 37 + (version != null ? version.hashCode() : 0);
+      result = result * 37 + (total_tip_money != null ? total_tip_money.hashCode() : 0);
+      result = result * 37 + (net_amounts != null ? net_amounts.hashCode() : 0);
+      result = result * 37 + (total_tax_money != null ? total_tax_money.hashCode() : 0);
+      result = result * 37 + (total_discount_money != null ? total_discount_money.hashCode() : 0);
+      result = result * 37 + (total_service_charge_money != null ? total_service_charge_money.hashCode() : 0);
+      result = result * 37 + payment_groups.hashCode();
+      result = result * 37 + (api_reference_ids != null ? api_reference_ids.hashCode() : 0);
+      result = result * 37 + (order_extensions != null ? order_extensions.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -83,6 +504,44 @@ public final class Order extends Message<Order, Order.Builder> {
     StringBuilder builder = new StringBuilder();
     if (id != null) builder.append(", id=").append(Internal.sanitize(id));
     if (state != null) builder.append(", state=").append(state);
+    if (merchant_id != null) builder.append(", merchant_id=").append(Internal.sanitize(merchant_id));
+    if (location_id != null) builder.append(", location_id=").append(Internal.sanitize(location_id));
+    if (!line_items.isEmpty()) builder.append(", line_items=").append(line_items);
+    if (!fulfillments.isEmpty()) builder.append(", fulfillments=").append(fulfillments);
+    if (!taxes.isEmpty()) builder.append(", taxes=").append(taxes);
+    if (!discounts.isEmpty()) builder.append(", discounts=").append(discounts);
+    if (!service_charges.isEmpty()) builder.append(", service_charges=").append(service_charges);
+    if (!metadata.isEmpty()) builder.append(", metadata=").append(metadata);
+    if (workflow != null) builder.append(", workflow=").append(Internal.sanitize(workflow));
+    if (reference_id != null) builder.append(", reference_id=").append(Internal.sanitize(reference_id));
+    if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+    if (tenders_finalized != null) builder.append(", tenders_finalized=").append(tenders_finalized);
+    if (short_reference_id != null) builder.append(", short_reference_id=").append(Internal.sanitize(short_reference_id));
+    if (customer_id != null) builder.append(", customer_id=").append(Internal.sanitize(customer_id));
+    if (!rewards.isEmpty()) builder.append(", rewards=").append(rewards);
+    if (!credit_redemptions.isEmpty()) builder.append(", credit_redemptions=").append(credit_redemptions);
+    if (ext_order_customer != null) builder.append(", ext_order_customer=").append(ext_order_customer);
+    if (source != null) builder.append(", source=").append(source);
+    if (pricing_options != null) builder.append(", pricing_options=").append(pricing_options);
+    if (!comps.isEmpty()) builder.append(", comps=").append(comps);
+    if (!voids.isEmpty()) builder.append(", voids=").append(voids);
+    if (note != null) builder.append(", note=").append(Internal.sanitize(note));
+    if (total_money != null) builder.append(", total_money=").append(total_money);
+    if (ext_order_client_details != null) builder.append(", ext_order_client_details=").append(ext_order_client_details);
+    if (paid_at != null) builder.append(", paid_at=").append(Internal.sanitize(paid_at));
+    if (created_at != null) builder.append(", created_at=").append(Internal.sanitize(created_at));
+    if (updated_at != null) builder.append(", updated_at=").append(Internal.sanitize(updated_at));
+    if (closed_at != null) builder.append(", closed_at=").append(Internal.sanitize(closed_at));
+    if (!tenders.isEmpty()) builder.append(", tenders=").append(tenders);
+    if (version != null) builder.append(", version=").append(version);
+    if (total_tip_money != null) builder.append(", total_tip_money=").append(total_tip_money);
+    if (net_amounts != null) builder.append(", net_amounts=").append(net_amounts);
+    if (total_tax_money != null) builder.append(", total_tax_money=").append(total_tax_money);
+    if (total_discount_money != null) builder.append(", total_discount_money=").append(total_discount_money);
+    if (total_service_charge_money != null) builder.append(", total_service_charge_money=").append(total_service_charge_money);
+    if (!payment_groups.isEmpty()) builder.append(", payment_groups=").append(payment_groups);
+    if (api_reference_ids != null) builder.append(", api_reference_ids=").append(api_reference_ids);
+    if (order_extensions != null) builder.append(", order_extensions=").append(order_extensions);
     return builder.replace(0, 2, "Order{").append('}').toString();
   }
 
@@ -91,7 +550,95 @@ public final class Order extends Message<Order, Order.Builder> {
 
     public State state;
 
+    public String merchant_id;
+
+    public String location_id;
+
+    public List<LineItem> line_items;
+
+    public List<Fulfillment> fulfillments;
+
+    public List<Tax> taxes;
+
+    public List<Discount> discounts;
+
+    public List<ServiceCharge> service_charges;
+
+    public Map<String, String> metadata;
+
+    public String workflow;
+
+    public String reference_id;
+
+    public String name;
+
+    public Boolean tenders_finalized;
+
+    public String short_reference_id;
+
+    public String customer_id;
+
+    public List<Reward> rewards;
+
+    public List<CreditRedemption> credit_redemptions;
+
+    public OrderCustomer ext_order_customer;
+
+    public Source source;
+
+    public PricingOptions pricing_options;
+
+    public List<Comp> comps;
+
+    public List<Void> voids;
+
+    public String note;
+
+    public Money total_money;
+
+    public OrderClientDetails ext_order_client_details;
+
+    public String paid_at;
+
+    public String created_at;
+
+    public String updated_at;
+
+    public String closed_at;
+
+    public List<Tender> tenders;
+
+    public Integer version;
+
+    public Money total_tip_money;
+
+    public MoneyAmounts net_amounts;
+
+    public Money total_tax_money;
+
+    public Money total_discount_money;
+
+    public Money total_service_charge_money;
+
+    public List<PaymentGroup> payment_groups;
+
+    public OrderApiReferenceIds api_reference_ids;
+
+    public OrderExtensions order_extensions;
+
     public Builder() {
+      line_items = Internal.newMutableList();
+      fulfillments = Internal.newMutableList();
+      taxes = Internal.newMutableList();
+      discounts = Internal.newMutableList();
+      service_charges = Internal.newMutableList();
+      metadata = Internal.newMutableMap();
+      rewards = Internal.newMutableList();
+      credit_redemptions = Internal.newMutableList();
+      comps = Internal.newMutableList();
+      voids = Internal.newMutableList();
+      tenders = Internal.newMutableList();
+      payment_groups = Internal.newMutableList();
     }
 
     public Builder id(String id) {
@@ -104,9 +651,211 @@ public final class Order extends Message<Order, Order.Builder> {
       return this;
     }
 
+    public Builder merchant_id(String merchant_id) {
+      this.merchant_id = merchant_id;
+      return this;
+    }
+
+    public Builder location_id(String location_id) {
+      this.location_id = location_id;
+      return this;
+    }
+
+    public Builder line_items(List<LineItem> line_items) {
+      Internal.checkElementsNotNull(line_items);
+      this.line_items = line_items;
+      return this;
+    }
+
+    public Builder fulfillments(List<Fulfillment> fulfillments) {
+      Internal.checkElementsNotNull(fulfillments);
+      this.fulfillments = fulfillments;
+      return this;
+    }
+
+    public Builder taxes(List<Tax> taxes) {
+      Internal.checkElementsNotNull(taxes);
+      this.taxes = taxes;
+      return this;
+    }
+
+    public Builder discounts(List<Discount> discounts) {
+      Internal.checkElementsNotNull(discounts);
+      this.discounts = discounts;
+      return this;
+    }
+
+    public Builder service_charges(List<ServiceCharge> service_charges) {
+      Internal.checkElementsNotNull(service_charges);
+      this.service_charges = service_charges;
+      return this;
+    }
+
+    public Builder metadata(Map<String, String> metadata) {
+      Internal.checkElementsNotNull(metadata);
+      this.metadata = metadata;
+      return this;
+    }
+
+    public Builder workflow(String workflow) {
+      this.workflow = workflow;
+      return this;
+    }
+
+    public Builder reference_id(String reference_id) {
+      this.reference_id = reference_id;
+      return this;
+    }
+
+    public Builder name(String name) {
+      this.name = name;
+      return this;
+    }
+
+    public Builder tenders_finalized(Boolean tenders_finalized) {
+      this.tenders_finalized = tenders_finalized;
+      return this;
+    }
+
+    public Builder short_reference_id(String short_reference_id) {
+      this.short_reference_id = short_reference_id;
+      return this;
+    }
+
+    public Builder customer_id(String customer_id) {
+      this.customer_id = customer_id;
+      return this;
+    }
+
+    public Builder rewards(List<Reward> rewards) {
+      Internal.checkElementsNotNull(rewards);
+      this.rewards = rewards;
+      return this;
+    }
+
+    public Builder credit_redemptions(List<CreditRedemption> credit_redemptions) {
+      Internal.checkElementsNotNull(credit_redemptions);
+      this.credit_redemptions = credit_redemptions;
+      return this;
+    }
+
+    public Builder ext_order_customer(OrderCustomer ext_order_customer) {
+      this.ext_order_customer = ext_order_customer;
+      return this;
+    }
+
+    public Builder source(Source source) {
+      this.source = source;
+      return this;
+    }
+
+    public Builder pricing_options(PricingOptions pricing_options) {
+      this.pricing_options = pricing_options;
+      return this;
+    }
+
+    public Builder comps(List<Comp> comps) {
+      Internal.checkElementsNotNull(comps);
+      this.comps = comps;
+      return this;
+    }
+
+    public Builder voids(List<Void> voids) {
+      Internal.checkElementsNotNull(voids);
+      this.voids = voids;
+      return this;
+    }
+
+    public Builder note(String note) {
+      this.note = note;
+      return this;
+    }
+
+    public Builder total_money(Money total_money) {
+      this.total_money = total_money;
+      return this;
+    }
+
+    public Builder ext_order_client_details(OrderClientDetails ext_order_client_details) {
+      this.ext_order_client_details = ext_order_client_details;
+      return this;
+    }
+
+    public Builder paid_at(String paid_at) {
+      this.paid_at = paid_at;
+      return this;
+    }
+
+    public Builder created_at(String created_at) {
+      this.created_at = created_at;
+      return this;
+    }
+
+    public Builder updated_at(String updated_at) {
+      this.updated_at = updated_at;
+      return this;
+    }
+
+    public Builder closed_at(String closed_at) {
+      this.closed_at = closed_at;
+      return this;
+    }
+
+    public Builder tenders(List<Tender> tenders) {
+      Internal.checkElementsNotNull(tenders);
+      this.tenders = tenders;
+      return this;
+    }
+
+    public Builder version(Integer version) {
+      this.version = version;
+      return this;
+    }
+
+    public Builder total_tip_money(Money total_tip_money) {
+      this.total_tip_money = total_tip_money;
+      return this;
+    }
+
+    public Builder net_amounts(MoneyAmounts net_amounts) {
+      this.net_amounts = net_amounts;
+      return this;
+    }
+
+    public Builder total_tax_money(Money total_tax_money) {
+      this.total_tax_money = total_tax_money;
+      return this;
+    }
+
+    public Builder total_discount_money(Money total_discount_money) {
+      this.total_discount_money = total_discount_money;
+      return this;
+    }
+
+    public Builder total_service_charge_money(Money total_service_charge_money) {
+      this.total_service_charge_money = total_service_charge_money;
+      return this;
+    }
+
+    public Builder payment_groups(List<PaymentGroup> payment_groups) {
+      Internal.checkElementsNotNull(payment_groups);
+      this.payment_groups = payment_groups;
+      return this;
+    }
+
+    public Builder api_reference_ids(OrderApiReferenceIds api_reference_ids) {
+      this.api_reference_ids = api_reference_ids;
+      return this;
+    }
+
+    public Builder order_extensions(OrderExtensions order_extensions) {
+      this.order_extensions = order_extensions;
+      return this;
+    }
+
     @Override
     public Order build() {
-      return new Order(id, state, super.buildUnknownFields());
+      return new Order(this, super.buildUnknownFields());
     }
   }
 
@@ -1230,7 +1979,1308 @@ public final class Order extends Message<Order, Order.Builder> {
     }
   }
 
+  /**
+   * Carried whole: only their types are used here.
+   */
+  public static final class Tax extends Message<Tax, Tax.Builder> {
+    public static final ProtoAdapter<Tax> ADAPTER = new ProtoAdapter_Tax();
+
+    private static final long serialVersionUID = 0L;
+
+    public Tax() {
+      this(ByteString.EMPTY);
+    }
+
+    public Tax(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Tax)) return false;
+      Tax o = (Tax) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "Tax{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Tax, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public Tax build() {
+        return new Tax(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Tax extends ProtoAdapter<Tax> {
+      public ProtoAdapter_Tax() {
+        super(FieldEncoding.LENGTH_DELIMITED, Tax.class, "type.googleapis.com/squareup.connect.v2.orders.Order.Tax", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Tax value) {
+        int result = 0;
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Tax value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Tax value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Tax decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Tax redact(Tax value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class Discount extends Message<Discount, Discount.Builder> {
+    public static final ProtoAdapter<Discount> ADAPTER = new ProtoAdapter_Discount();
+
+    private static final long serialVersionUID = 0L;
+
+    public Discount() {
+      this(ByteString.EMPTY);
+    }
+
+    public Discount(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Discount)) return false;
+      Discount o = (Discount) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "Discount{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Discount, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public Discount build() {
+        return new Discount(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Discount extends ProtoAdapter<Discount> {
+      public ProtoAdapter_Discount() {
+        super(FieldEncoding.LENGTH_DELIMITED, Discount.class, "type.googleapis.com/squareup.connect.v2.orders.Order.Discount", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Discount value) {
+        int result = 0;
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Discount value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Discount value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Discount decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Discount redact(Discount value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class ServiceCharge extends Message<ServiceCharge, ServiceCharge.Builder> {
+    public static final ProtoAdapter<ServiceCharge> ADAPTER = new ProtoAdapter_ServiceCharge();
+
+    private static final long serialVersionUID = 0L;
+
+    public ServiceCharge() {
+      this(ByteString.EMPTY);
+    }
+
+    public ServiceCharge(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof ServiceCharge)) return false;
+      ServiceCharge o = (ServiceCharge) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "ServiceCharge{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<ServiceCharge, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public ServiceCharge build() {
+        return new ServiceCharge(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_ServiceCharge extends ProtoAdapter<ServiceCharge> {
+      public ProtoAdapter_ServiceCharge() {
+        super(FieldEncoding.LENGTH_DELIMITED, ServiceCharge.class, "type.googleapis.com/squareup.connect.v2.orders.Order.ServiceCharge", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(ServiceCharge value) {
+        int result = 0;
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, ServiceCharge value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, ServiceCharge value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public ServiceCharge decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public ServiceCharge redact(ServiceCharge value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class Reward extends Message<Reward, Reward.Builder> {
+    public static final ProtoAdapter<Reward> ADAPTER = new ProtoAdapter_Reward();
+
+    private static final long serialVersionUID = 0L;
+
+    public Reward() {
+      this(ByteString.EMPTY);
+    }
+
+    public Reward(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Reward)) return false;
+      Reward o = (Reward) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "Reward{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Reward, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public Reward build() {
+        return new Reward(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Reward extends ProtoAdapter<Reward> {
+      public ProtoAdapter_Reward() {
+        super(FieldEncoding.LENGTH_DELIMITED, Reward.class, "type.googleapis.com/squareup.connect.v2.orders.Order.Reward", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Reward value) {
+        int result = 0;
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Reward value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Reward value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Reward decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Reward redact(Reward value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class CreditRedemption extends Message<CreditRedemption, CreditRedemption.Builder> {
+    public static final ProtoAdapter<CreditRedemption> ADAPTER = new ProtoAdapter_CreditRedemption();
+
+    private static final long serialVersionUID = 0L;
+
+    public CreditRedemption() {
+      this(ByteString.EMPTY);
+    }
+
+    public CreditRedemption(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof CreditRedemption)) return false;
+      CreditRedemption o = (CreditRedemption) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "CreditRedemption{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<CreditRedemption, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public CreditRedemption build() {
+        return new CreditRedemption(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_CreditRedemption extends ProtoAdapter<CreditRedemption> {
+      public ProtoAdapter_CreditRedemption() {
+        super(FieldEncoding.LENGTH_DELIMITED, CreditRedemption.class, "type.googleapis.com/squareup.connect.v2.orders.Order.CreditRedemption", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(CreditRedemption value) {
+        int result = 0;
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, CreditRedemption value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, CreditRedemption value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public CreditRedemption decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public CreditRedemption redact(CreditRedemption value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class Source extends Message<Source, Source.Builder> {
+    public static final ProtoAdapter<Source> ADAPTER = new ProtoAdapter_Source();
+
+    private static final long serialVersionUID = 0L;
+
+    public Source() {
+      this(ByteString.EMPTY);
+    }
+
+    public Source(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Source)) return false;
+      Source o = (Source) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "Source{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Source, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public Source build() {
+        return new Source(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Source extends ProtoAdapter<Source> {
+      public ProtoAdapter_Source() {
+        super(FieldEncoding.LENGTH_DELIMITED, Source.class, "type.googleapis.com/squareup.connect.v2.orders.Order.Source", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Source value) {
+        int result = 0;
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Source value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Source value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Source decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Source redact(Source value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class Comp extends Message<Comp, Comp.Builder> {
+    public static final ProtoAdapter<Comp> ADAPTER = new ProtoAdapter_Comp();
+
+    private static final long serialVersionUID = 0L;
+
+    public Comp() {
+      this(ByteString.EMPTY);
+    }
+
+    public Comp(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Comp)) return false;
+      Comp o = (Comp) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "Comp{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Comp, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public Comp build() {
+        return new Comp(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Comp extends ProtoAdapter<Comp> {
+      public ProtoAdapter_Comp() {
+        super(FieldEncoding.LENGTH_DELIMITED, Comp.class, "type.googleapis.com/squareup.connect.v2.orders.Order.Comp", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Comp value) {
+        int result = 0;
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Comp value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Comp value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Comp decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Comp redact(Comp value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class MoneyAmounts extends Message<MoneyAmounts, MoneyAmounts.Builder> {
+    public static final ProtoAdapter<MoneyAmounts> ADAPTER = new ProtoAdapter_MoneyAmounts();
+
+    private static final long serialVersionUID = 0L;
+
+    public MoneyAmounts() {
+      this(ByteString.EMPTY);
+    }
+
+    public MoneyAmounts(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof MoneyAmounts)) return false;
+      MoneyAmounts o = (MoneyAmounts) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "MoneyAmounts{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<MoneyAmounts, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public MoneyAmounts build() {
+        return new MoneyAmounts(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_MoneyAmounts extends ProtoAdapter<MoneyAmounts> {
+      public ProtoAdapter_MoneyAmounts() {
+        super(FieldEncoding.LENGTH_DELIMITED, MoneyAmounts.class, "type.googleapis.com/squareup.connect.v2.orders.Order.MoneyAmounts", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(MoneyAmounts value) {
+        int result = 0;
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, MoneyAmounts value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, MoneyAmounts value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public MoneyAmounts decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public MoneyAmounts redact(MoneyAmounts value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class OrderClientDetails extends Message<OrderClientDetails, OrderClientDetails.Builder> {
+    public static final ProtoAdapter<OrderClientDetails> ADAPTER = new ProtoAdapter_OrderClientDetails();
+
+    private static final long serialVersionUID = 0L;
+
+    public OrderClientDetails() {
+      this(ByteString.EMPTY);
+    }
+
+    public OrderClientDetails(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof OrderClientDetails)) return false;
+      OrderClientDetails o = (OrderClientDetails) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "OrderClientDetails{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<OrderClientDetails, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public OrderClientDetails build() {
+        return new OrderClientDetails(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_OrderClientDetails extends ProtoAdapter<OrderClientDetails> {
+      public ProtoAdapter_OrderClientDetails() {
+        super(FieldEncoding.LENGTH_DELIMITED, OrderClientDetails.class, "type.googleapis.com/squareup.connect.v2.orders.Order.OrderClientDetails", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(OrderClientDetails value) {
+        int result = 0;
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, OrderClientDetails value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, OrderClientDetails value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public OrderClientDetails decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public OrderClientDetails redact(OrderClientDetails value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class Tender extends Message<Tender, Tender.Builder> {
+    public static final ProtoAdapter<Tender> ADAPTER = new ProtoAdapter_Tender();
+
+    private static final long serialVersionUID = 0L;
+
+    public Tender() {
+      this(ByteString.EMPTY);
+    }
+
+    public Tender(ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof Tender)) return false;
+      Tender o = (Tender) other;
+      return unknownFields().equals(o.unknownFields());
+    }
+
+    @Override
+    public int hashCode() {
+      return unknownFields().hashCode();
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      return builder.replace(0, 2, "Tender{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<Tender, Builder> {
+      public Builder() {
+      }
+
+      @Override
+      public Tender build() {
+        return new Tender(super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_Tender extends ProtoAdapter<Tender> {
+      public ProtoAdapter_Tender() {
+        super(FieldEncoding.LENGTH_DELIMITED, Tender.class, "type.googleapis.com/squareup.connect.v2.orders.Order.Tender", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(Tender value) {
+        int result = 0;
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, Tender value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, Tender value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public Tender decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public Tender redact(Tender value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class LineItem extends Message<LineItem, LineItem.Builder> {
+    public static final ProtoAdapter<LineItem> ADAPTER = new ProtoAdapter_LineItem();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final String DEFAULT_NAME = "";
+
+    public static final String DEFAULT_QUANTITY = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String quantity;
+
+    public LineItem(String uid, String name, String quantity) {
+      this(uid, name, quantity, ByteString.EMPTY);
+    }
+
+    public LineItem(String uid, String name, String quantity, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.name = name;
+      this.quantity = quantity;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.name = name;
+      builder.quantity = quantity;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof LineItem)) return false;
+      LineItem o = (LineItem) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(uid, o.uid)
+          && Internal.equals(name, o.name)
+          && Internal.equals(quantity, o.quantity);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
+      return builder.replace(0, 2, "LineItem{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<LineItem, Builder> {
+      public String uid;
+
+      public String name;
+
+      public String quantity;
+
+      public Builder() {
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder quantity(String quantity) {
+        this.quantity = quantity;
+        return this;
+      }
+
+      @Override
+      public LineItem build() {
+        return new LineItem(uid, name, quantity, super.buildUnknownFields());
+      }
+    }
+
+    public enum ItemType implements WireEnum {
+      DO_NOT_USE(0),
+
+      ITEM(1),
+
+      CUSTOM_AMOUNT(2),
+
+      GIFT_CARD(3),
+
+      CREDIT_PACKAGE(4);
+
+      public static final ProtoAdapter<ItemType> ADAPTER = new ProtoAdapter_ItemType();
+
+      private final int value;
+
+      ItemType(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static ItemType fromValue(int value) {
+        switch (value) {
+          case 0: return DO_NOT_USE;
+          case 1: return ITEM;
+          case 2: return CUSTOM_AMOUNT;
+          case 3: return GIFT_CARD;
+          case 4: return CREDIT_PACKAGE;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_ItemType extends EnumAdapter<ItemType> {
+        ProtoAdapter_ItemType() {
+          super(ItemType.class, Syntax.PROTO_2, ItemType.DO_NOT_USE);
+        }
+
+        @Override
+        protected ItemType fromValue(int value) {
+          return ItemType.fromValue(value);
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_LineItem extends ProtoAdapter<LineItem> {
+      public ProtoAdapter_LineItem() {
+        super(FieldEncoding.LENGTH_DELIMITED, LineItem.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(LineItem value) {
+        int result = 0;
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.quantity);
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, LineItem value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.quantity);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, LineItem value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.quantity);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public LineItem decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public LineItem redact(LineItem value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class OrderApiReferenceIds extends Message<OrderApiReferenceIds, OrderApiReferenceIds.Builder> {
+    public static final ProtoAdapter<OrderApiReferenceIds> ADAPTER = new ProtoAdapter_OrderApiReferenceIds();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_CLIENT_ID = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String client_id;
+
+    public OrderApiReferenceIds(String client_id) {
+      this(client_id, ByteString.EMPTY);
+    }
+
+    public OrderApiReferenceIds(String client_id, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.client_id = client_id;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.client_id = client_id;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof OrderApiReferenceIds)) return false;
+      OrderApiReferenceIds o = (OrderApiReferenceIds) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(client_id, o.client_id);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (client_id != null ? client_id.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (client_id != null) builder.append(", client_id=").append(Internal.sanitize(client_id));
+      return builder.replace(0, 2, "OrderApiReferenceIds{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<OrderApiReferenceIds, Builder> {
+      public String client_id;
+
+      public Builder() {
+      }
+
+      public Builder client_id(String client_id) {
+        this.client_id = client_id;
+        return this;
+      }
+
+      @Override
+      public OrderApiReferenceIds build() {
+        return new OrderApiReferenceIds(client_id, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_OrderApiReferenceIds extends ProtoAdapter<OrderApiReferenceIds> {
+      public ProtoAdapter_OrderApiReferenceIds() {
+        super(FieldEncoding.LENGTH_DELIMITED, OrderApiReferenceIds.class, "type.googleapis.com/squareup.connect.v2.orders.Order.OrderApiReferenceIds", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(OrderApiReferenceIds value) {
+        int result = 0;
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.client_id);
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, OrderApiReferenceIds value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.client_id);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, OrderApiReferenceIds value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.client_id);
+      }
+
+      @Override
+      public OrderApiReferenceIds decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.client_id(ProtoAdapter.STRING.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public OrderApiReferenceIds redact(OrderApiReferenceIds value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
   private static final class ProtoAdapter_Order extends ProtoAdapter<Order> {
+    private ProtoAdapter<Map<String, String>> metadata;
+
     public ProtoAdapter_Order() {
       super(FieldEncoding.LENGTH_DELIMITED, Order.class, "type.googleapis.com/squareup.connect.v2.orders.Order", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
     }
@@ -1240,6 +3290,44 @@ public final class Order extends Message<Order, Order.Builder> {
       int result = 0;
       result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id);
       result += State.ADAPTER.encodedSizeWithTag(2, value.state);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.merchant_id);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(4, value.location_id);
+      result += LineItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.line_items);
+      result += Fulfillment.ADAPTER.asRepeated().encodedSizeWithTag(6, value.fulfillments);
+      result += Tax.ADAPTER.asRepeated().encodedSizeWithTag(7, value.taxes);
+      result += Discount.ADAPTER.asRepeated().encodedSizeWithTag(8, value.discounts);
+      result += ServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(9, value.service_charges);
+      result += metadataAdapter().encodedSizeWithTag(10, value.metadata);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(11, value.workflow);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(12, value.reference_id);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(13, value.name);
+      result += ProtoAdapter.BOOL.encodedSizeWithTag(14, value.tenders_finalized);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(15, value.short_reference_id);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(16, value.customer_id);
+      result += Reward.ADAPTER.asRepeated().encodedSizeWithTag(17, value.rewards);
+      result += CreditRedemption.ADAPTER.asRepeated().encodedSizeWithTag(18, value.credit_redemptions);
+      result += OrderCustomer.ADAPTER.encodedSizeWithTag(19, value.ext_order_customer);
+      result += Source.ADAPTER.encodedSizeWithTag(20, value.source);
+      result += PricingOptions.ADAPTER.encodedSizeWithTag(21, value.pricing_options);
+      result += Comp.ADAPTER.asRepeated().encodedSizeWithTag(22, value.comps);
+      result += Void.ADAPTER.asRepeated().encodedSizeWithTag(23, value.voids);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(24, value.note);
+      result += Money.ADAPTER.encodedSizeWithTag(25, value.total_money);
+      result += OrderClientDetails.ADAPTER.encodedSizeWithTag(26, value.ext_order_client_details);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(27, value.paid_at);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(28, value.created_at);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(29, value.updated_at);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(30, value.closed_at);
+      result += Tender.ADAPTER.asRepeated().encodedSizeWithTag(31, value.tenders);
+      result += ProtoAdapter.INT32.encodedSizeWithTag(32, value.version);
+      result += Money.ADAPTER.encodedSizeWithTag(33, value.total_tip_money);
+      result += MoneyAmounts.ADAPTER.encodedSizeWithTag(34, value.net_amounts);
+      result += Money.ADAPTER.encodedSizeWithTag(35, value.total_tax_money);
+      result += Money.ADAPTER.encodedSizeWithTag(36, value.total_discount_money);
+      result += Money.ADAPTER.encodedSizeWithTag(37, value.total_service_charge_money);
+      result += PaymentGroup.ADAPTER.asRepeated().encodedSizeWithTag(38, value.payment_groups);
+      result += OrderApiReferenceIds.ADAPTER.encodedSizeWithTag(39, value.api_reference_ids);
+      result += OrderExtensions.ADAPTER.encodedSizeWithTag(40, value.order_extensions);
       result += value.unknownFields().size();
       return result;
     }
@@ -1248,12 +3336,88 @@ public final class Order extends Message<Order, Order.Builder> {
     public void encode(ProtoWriter writer, Order value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       State.ADAPTER.encodeWithTag(writer, 2, value.state);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.merchant_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.location_id);
+      LineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.line_items);
+      Fulfillment.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.fulfillments);
+      Tax.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.taxes);
+      Discount.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.discounts);
+      ServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.service_charges);
+      metadataAdapter().encodeWithTag(writer, 10, value.metadata);
+      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.workflow);
+      ProtoAdapter.STRING.encodeWithTag(writer, 12, value.reference_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 13, value.name);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.tenders_finalized);
+      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.short_reference_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 16, value.customer_id);
+      Reward.ADAPTER.asRepeated().encodeWithTag(writer, 17, value.rewards);
+      CreditRedemption.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.credit_redemptions);
+      OrderCustomer.ADAPTER.encodeWithTag(writer, 19, value.ext_order_customer);
+      Source.ADAPTER.encodeWithTag(writer, 20, value.source);
+      PricingOptions.ADAPTER.encodeWithTag(writer, 21, value.pricing_options);
+      Comp.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.comps);
+      Void.ADAPTER.asRepeated().encodeWithTag(writer, 23, value.voids);
+      ProtoAdapter.STRING.encodeWithTag(writer, 24, value.note);
+      Money.ADAPTER.encodeWithTag(writer, 25, value.total_money);
+      OrderClientDetails.ADAPTER.encodeWithTag(writer, 26, value.ext_order_client_details);
+      ProtoAdapter.STRING.encodeWithTag(writer, 27, value.paid_at);
+      ProtoAdapter.STRING.encodeWithTag(writer, 28, value.created_at);
+      ProtoAdapter.STRING.encodeWithTag(writer, 29, value.updated_at);
+      ProtoAdapter.STRING.encodeWithTag(writer, 30, value.closed_at);
+      Tender.ADAPTER.asRepeated().encodeWithTag(writer, 31, value.tenders);
+      ProtoAdapter.INT32.encodeWithTag(writer, 32, value.version);
+      Money.ADAPTER.encodeWithTag(writer, 33, value.total_tip_money);
+      MoneyAmounts.ADAPTER.encodeWithTag(writer, 34, value.net_amounts);
+      Money.ADAPTER.encodeWithTag(writer, 35, value.total_tax_money);
+      Money.ADAPTER.encodeWithTag(writer, 36, value.total_discount_money);
+      Money.ADAPTER.encodeWithTag(writer, 37, value.total_service_charge_money);
+      PaymentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 38, value.payment_groups);
+      OrderApiReferenceIds.ADAPTER.encodeWithTag(writer, 39, value.api_reference_ids);
+      OrderExtensions.ADAPTER.encodeWithTag(writer, 40, value.order_extensions);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Order value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      OrderExtensions.ADAPTER.encodeWithTag(writer, 40, value.order_extensions);
+      OrderApiReferenceIds.ADAPTER.encodeWithTag(writer, 39, value.api_reference_ids);
+      PaymentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 38, value.payment_groups);
+      Money.ADAPTER.encodeWithTag(writer, 37, value.total_service_charge_money);
+      Money.ADAPTER.encodeWithTag(writer, 36, value.total_discount_money);
+      Money.ADAPTER.encodeWithTag(writer, 35, value.total_tax_money);
+      MoneyAmounts.ADAPTER.encodeWithTag(writer, 34, value.net_amounts);
+      Money.ADAPTER.encodeWithTag(writer, 33, value.total_tip_money);
+      ProtoAdapter.INT32.encodeWithTag(writer, 32, value.version);
+      Tender.ADAPTER.asRepeated().encodeWithTag(writer, 31, value.tenders);
+      ProtoAdapter.STRING.encodeWithTag(writer, 30, value.closed_at);
+      ProtoAdapter.STRING.encodeWithTag(writer, 29, value.updated_at);
+      ProtoAdapter.STRING.encodeWithTag(writer, 28, value.created_at);
+      ProtoAdapter.STRING.encodeWithTag(writer, 27, value.paid_at);
+      OrderClientDetails.ADAPTER.encodeWithTag(writer, 26, value.ext_order_client_details);
+      Money.ADAPTER.encodeWithTag(writer, 25, value.total_money);
+      ProtoAdapter.STRING.encodeWithTag(writer, 24, value.note);
+      Void.ADAPTER.asRepeated().encodeWithTag(writer, 23, value.voids);
+      Comp.ADAPTER.asRepeated().encodeWithTag(writer, 22, value.comps);
+      PricingOptions.ADAPTER.encodeWithTag(writer, 21, value.pricing_options);
+      Source.ADAPTER.encodeWithTag(writer, 20, value.source);
+      OrderCustomer.ADAPTER.encodeWithTag(writer, 19, value.ext_order_customer);
+      CreditRedemption.ADAPTER.asRepeated().encodeWithTag(writer, 18, value.credit_redemptions);
+      Reward.ADAPTER.asRepeated().encodeWithTag(writer, 17, value.rewards);
+      ProtoAdapter.STRING.encodeWithTag(writer, 16, value.customer_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 15, value.short_reference_id);
+      ProtoAdapter.BOOL.encodeWithTag(writer, 14, value.tenders_finalized);
+      ProtoAdapter.STRING.encodeWithTag(writer, 13, value.name);
+      ProtoAdapter.STRING.encodeWithTag(writer, 12, value.reference_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 11, value.workflow);
+      metadataAdapter().encodeWithTag(writer, 10, value.metadata);
+      ServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.service_charges);
+      Discount.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.discounts);
+      Tax.ADAPTER.asRepeated().encodeWithTag(writer, 7, value.taxes);
+      Fulfillment.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.fulfillments);
+      LineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.line_items);
+      ProtoAdapter.STRING.encodeWithTag(writer, 4, value.location_id);
+      ProtoAdapter.STRING.encodeWithTag(writer, 3, value.merchant_id);
       State.ADAPTER.encodeWithTag(writer, 2, value.state);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
     }
@@ -1266,6 +3430,8 @@ public final class Order extends Message<Order, Order.Builder> {
         if (reader.peekFieldEncoding() == FieldEncoding.LENGTH_DELIMITED) {
           switch (tag) {
             case 2:
+            case 14:
+            case 32:
             reader.readUnknownField(tag);
             continue;
           }
@@ -1280,6 +3446,44 @@ public final class Order extends Message<Order, Order.Builder> {
             }
             break;
           }
+          case 3: builder.merchant_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 4: builder.location_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 5: builder.line_items.add(LineItem.ADAPTER.decode(reader)); break;
+          case 6: builder.fulfillments.add(Fulfillment.ADAPTER.decode(reader)); break;
+          case 7: builder.taxes.add(Tax.ADAPTER.decode(reader)); break;
+          case 8: builder.discounts.add(Discount.ADAPTER.decode(reader)); break;
+          case 9: builder.service_charges.add(ServiceCharge.ADAPTER.decode(reader)); break;
+          case 10: builder.metadata.putAll(metadataAdapter().decode(reader)); break;
+          case 11: builder.workflow(ProtoAdapter.STRING.decode(reader)); break;
+          case 12: builder.reference_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 13: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+          case 14: builder.tenders_finalized(ProtoAdapter.BOOL.decode(reader)); break;
+          case 15: builder.short_reference_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 16: builder.customer_id(ProtoAdapter.STRING.decode(reader)); break;
+          case 17: builder.rewards.add(Reward.ADAPTER.decode(reader)); break;
+          case 18: builder.credit_redemptions.add(CreditRedemption.ADAPTER.decode(reader)); break;
+          case 19: builder.ext_order_customer(Internal.decodeMessageOrMerge(OrderCustomer.ADAPTER, reader, builder.ext_order_customer)); break;
+          case 20: builder.source(Internal.decodeMessageOrMerge(Source.ADAPTER, reader, builder.source)); break;
+          case 21: builder.pricing_options(Internal.decodeMessageOrMerge(PricingOptions.ADAPTER, reader, builder.pricing_options)); break;
+          case 22: builder.comps.add(Comp.ADAPTER.decode(reader)); break;
+          case 23: builder.voids.add(Void.ADAPTER.decode(reader)); break;
+          case 24: builder.note(ProtoAdapter.STRING.decode(reader)); break;
+          case 25: builder.total_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_money)); break;
+          case 26: builder.ext_order_client_details(Internal.decodeMessageOrMerge(OrderClientDetails.ADAPTER, reader, builder.ext_order_client_details)); break;
+          case 27: builder.paid_at(ProtoAdapter.STRING.decode(reader)); break;
+          case 28: builder.created_at(ProtoAdapter.STRING.decode(reader)); break;
+          case 29: builder.updated_at(ProtoAdapter.STRING.decode(reader)); break;
+          case 30: builder.closed_at(ProtoAdapter.STRING.decode(reader)); break;
+          case 31: builder.tenders.add(Tender.ADAPTER.decode(reader)); break;
+          case 32: builder.version(ProtoAdapter.INT32.decode(reader)); break;
+          case 33: builder.total_tip_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_tip_money)); break;
+          case 34: builder.net_amounts(Internal.decodeMessageOrMerge(MoneyAmounts.ADAPTER, reader, builder.net_amounts)); break;
+          case 35: builder.total_tax_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_tax_money)); break;
+          case 36: builder.total_discount_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_discount_money)); break;
+          case 37: builder.total_service_charge_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_service_charge_money)); break;
+          case 38: builder.payment_groups.add(PaymentGroup.ADAPTER.decode(reader)); break;
+          case 39: builder.api_reference_ids(Internal.decodeMessageOrMerge(OrderApiReferenceIds.ADAPTER, reader, builder.api_reference_ids)); break;
+          case 40: builder.order_extensions(Internal.decodeMessageOrMerge(OrderExtensions.ADAPTER, reader, builder.order_extensions)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -1292,8 +3496,40 @@ public final class Order extends Message<Order, Order.Builder> {
     @Override
     public Order redact(Order value) {
       Builder builder = value.newBuilder();
+      Internal.redactElements(builder.line_items, LineItem.ADAPTER);
+      Internal.redactElements(builder.fulfillments, Fulfillment.ADAPTER);
+      Internal.redactElements(builder.taxes, Tax.ADAPTER);
+      Internal.redactElements(builder.discounts, Discount.ADAPTER);
+      Internal.redactElements(builder.service_charges, ServiceCharge.ADAPTER);
+      Internal.redactElements(builder.rewards, Reward.ADAPTER);
+      Internal.redactElements(builder.credit_redemptions, CreditRedemption.ADAPTER);
+      if (builder.ext_order_customer != null) builder.ext_order_customer = OrderCustomer.ADAPTER.redact(builder.ext_order_customer);
+      if (builder.source != null) builder.source = Source.ADAPTER.redact(builder.source);
+      if (builder.pricing_options != null) builder.pricing_options = PricingOptions.ADAPTER.redact(builder.pricing_options);
+      Internal.redactElements(builder.comps, Comp.ADAPTER);
+      Internal.redactElements(builder.voids, Void.ADAPTER);
+      if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
+      if (builder.ext_order_client_details != null) builder.ext_order_client_details = OrderClientDetails.ADAPTER.redact(builder.ext_order_client_details);
+      Internal.redactElements(builder.tenders, Tender.ADAPTER);
+      if (builder.total_tip_money != null) builder.total_tip_money = Money.ADAPTER.redact(builder.total_tip_money);
+      if (builder.net_amounts != null) builder.net_amounts = MoneyAmounts.ADAPTER.redact(builder.net_amounts);
+      if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);
+      if (builder.total_discount_money != null) builder.total_discount_money = Money.ADAPTER.redact(builder.total_discount_money);
+      if (builder.total_service_charge_money != null) builder.total_service_charge_money = Money.ADAPTER.redact(builder.total_service_charge_money);
+      Internal.redactElements(builder.payment_groups, PaymentGroup.ADAPTER);
+      if (builder.api_reference_ids != null) builder.api_reference_ids = OrderApiReferenceIds.ADAPTER.redact(builder.api_reference_ids);
+      if (builder.order_extensions != null) builder.order_extensions = OrderExtensions.ADAPTER.redact(builder.order_extensions);
       builder.clearUnknownFields();
       return builder.build();
+    }
+
+    private ProtoAdapter<Map<String, String>> metadataAdapter() {
+      ProtoAdapter<Map<String, String>> result = metadata;
+      if (result == null) {
+        result = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING);
+        metadata = result;
+      }
+      return result;
     }
   }
 }

@@ -23,5 +23,4 @@ class OrderManagerDataTest {
     assertTrue(runCatching { TrackingInfo(" ", "1Z999", null) }.isFailure)
     assertTrue(runCatching { TrackingInfo("UPS", "", "https://track") }.isFailure)
   }
-
 }

@@ -4,6 +4,9 @@ import com.squareup.protos.omg.order_extensions.OrderLineItemExtensions as Proto
 import com.squareup.protos.omg.order_extensions.pos.PosOrderExtension as ProtoPosOrderExtension
 import com.squareup.protos.omg.order_extensions.rst.RstLineItemExtension
 import com.squareup.sdk.orders.api.utils.UUIDGeneration
+import com.squareup.time.CurrentTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,5 +46,36 @@ class OrderModelFactoriesTest {
       .createFromProto(ProtoPosOrderExtension.ADAPTER.decode(pos.toProto().encode()))
     assertEquals(listOf(event.toProto()), posBack.lifecycleEvents.map { it.toProto() })
     assertEquals("payment-1", posBack.preAuthPaymentId)
+  }
+
+  @Test fun orderGetsItsDefaultsAndKeepsItsClientId() {
+    val now = ZonedDateTime.of(2026, 12, 16, 12, 30, 0, 0, ZoneOffset.ofHours(1))
+    val factory = OrderFactoryImpl(object : CurrentTime {
+      override fun zonedDateTime() = now
+    })
+    val pos = PosOrderExtensionFactoryImpl().createPosOrderExtension(null, emptyList())
+
+    val order = factory.createOrder(
+      null, "merchant-1", "location-1", emptyList(), emptyList(), emptyList(), emptyList(),
+      Order.State.OPEN, emptyList(), emptyMap(), OrderWorkflow.SquarePickupWorkflow, null, "Table 4",
+      false, null, null, emptyList(), emptyList(), null, null, null, emptyList(), emptyList(), null,
+      null, null, null, null, null, null, null, emptyList(), pos, null, null, null, null, null,
+      emptyList()
+    )
+    val proto = order.toProto()
+    assertEquals("2026-12-16T12:30:00+01:00", proto.created_at)
+    assertEquals("com.squareup.Pickup", proto.workflow)
+    assertEquals(pos.toProto(), proto.order_extensions.pos_order_extension)
+    assertEquals(Order.SyncState.PENDING, order.syncState)
+    val clientId = proto.api_reference_ids.client_id
+
+    val synced = factory.createFromProto(proto, proto, Order.SyncState.SYNCED, 0L).toProto()
+    assertEquals(clientId, synced.api_reference_ids.client_id)
+    val withServerId = factory.createFromProto(proto.newBuilder().id("order-1").api_reference_ids(null).build())
+    assertNull(withServerId.toProto().api_reference_ids)
+    val changed = proto.newBuilder().api_reference_ids(
+      com.squareup.orders.model.Order.OrderApiReferenceIds.Builder().client_id("other").build()
+    ).build()
+    assertTrue(runCatching { factory.createFromProto(changed, proto, Order.SyncState.PENDING, 0L) }.isFailure)
   }
 }

@@ -27,7 +27,7 @@ class IAEntryConfigImpl @Inject constructor(
    * Settings and flags are read on each call, so results can change between calls.
    */
   override fun isPreAuthBetaEnabled(): Boolean {
-    return openOrdersSettings.isOrderModeEnabled().value && shouldShowBasedOnScreenSize()
+    return openOrdersSettings.isOrderModeEnabled.value && shouldShowBasedOnScreenSize()
   }
 
   /**

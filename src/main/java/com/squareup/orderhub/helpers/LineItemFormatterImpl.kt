@@ -36,11 +36,11 @@ class LineItemFormatterImpl @Inject constructor(
     includeQuantityInBasePrice: Boolean,
     includeNote: Boolean
   ): String = listOfNotNull(
-    basePricePerQuantityUnit(lineItem, res, perUnitFormatter, includeQuantityInBasePrice),
-    variationAndPriceString(lineItem, res, perUnitFormatter),
+    lineItem.basePricePerQuantityUnit(res, perUnitFormatter, includeQuantityInBasePrice),
+    lineItem.variationAndPriceString(res, perUnitFormatter),
     lineItem.sku
   ).plus(
-    modifierStrings(lineItem, res, perUnitFormatter, features)
+    lineItem.modifierStrings(res, perUnitFormatter, features)
   ).plus(
     if (includeNote) listOfNotNull(lineItem.note) else listOf()
   ).joinToString(", ")

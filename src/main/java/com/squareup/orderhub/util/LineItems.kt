@@ -77,7 +77,7 @@ fun LineItem.modifierStrings(
   features: Features
 ): List<String> {
   // Modifiers without a name are dropped, and each remaining modifier gives exactly one string.
-  return modifiers
+  return modifiers.orEmpty()
       .filter { it.name != null }
       .mapNotNull { modifier: Modifier ->
         val quantity =

@@ -23,7 +23,11 @@ interface AppliedTax
 interface AppliedDiscount
 interface AppliedServiceCharge
 interface AppliedDeposit
-interface Modifier
+interface Modifier {
+  val name: String?
+  val quantity: String?
+  val basePriceMoney: Money?
+}
 interface ChannelAttribution
 interface LineItemPricingBlocklists
 interface ReturnedQuantity

@@ -7,18 +7,13 @@ import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.squareup.wire.ProtoReader;
 import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireField;
 import com.squareup.wire.internal.Internal;
-
 import java.io.IOException;
-
 import okio.ByteString;
 
-/**
- * Only its type is used here: the message is carried whole, and what it holds is kept in its
- * unknown fields, so it encodes back unchanged.
- */
 public final class MenuCategory extends AndroidMessage<MenuCategory, MenuCategory.Builder> {
   public static final ProtoAdapter<MenuCategory> ADAPTER = new ProtoAdapter_MenuCategory();
 
@@ -26,17 +21,36 @@ public final class MenuCategory extends AndroidMessage<MenuCategory, MenuCategor
 
   private static final long serialVersionUID = 0L;
 
-  public MenuCategory() {
-    this(ByteString.EMPTY);
+  public static final String DEFAULT_ID = "";
+
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String id;
+
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.api.items.MerchantCatalogObjectReference#ADAPTER"
+  )
+  public final MerchantCatalogObjectReference catalog_object_reference;
+
+  public MenuCategory(String id, MerchantCatalogObjectReference catalog_object_reference) {
+    this(id, catalog_object_reference, ByteString.EMPTY);
   }
 
-  public MenuCategory(ByteString unknownFields) {
+  public MenuCategory(String id, MerchantCatalogObjectReference catalog_object_reference,
+      ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.id = id;
+    this.catalog_object_reference = catalog_object_reference;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.id = id;
+    builder.catalog_object_reference = catalog_object_reference;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -46,15 +60,19 @@ public final class MenuCategory extends AndroidMessage<MenuCategory, MenuCategor
     if (other == this) return true;
     if (!(other instanceof MenuCategory)) return false;
     MenuCategory o = (MenuCategory) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(id, o.id)
+        && Internal.equals(catalog_object_reference, o.catalog_object_reference);
   }
 
   @Override
   public int hashCode() {
-    int result = hashCode;
+    int result = super.hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
-      hashCode = result;
+      result = result * 37 + (id != null ? id.hashCode() : 0);
+      result = result * 37 + (catalog_object_reference != null ? catalog_object_reference.hashCode() : 0);
+      super.hashCode = result;
     }
     return result;
   }
@@ -62,34 +80,62 @@ public final class MenuCategory extends AndroidMessage<MenuCategory, MenuCategor
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+    if (catalog_object_reference != null) builder.append(", catalog_object_reference=").append(catalog_object_reference);
     return builder.replace(0, 2, "MenuCategory{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<MenuCategory, Builder> {
+    public String id;
+
+    public MerchantCatalogObjectReference catalog_object_reference;
+
     public Builder() {
+    }
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public Builder catalog_object_reference(
+        MerchantCatalogObjectReference catalog_object_reference) {
+      this.catalog_object_reference = catalog_object_reference;
+      return this;
     }
 
     @Override
     public MenuCategory build() {
-      return new MenuCategory(super.buildUnknownFields());
+      return new MenuCategory(id, catalog_object_reference, super.buildUnknownFields());
     }
   }
 
   private static final class ProtoAdapter_MenuCategory extends ProtoAdapter<MenuCategory> {
     public ProtoAdapter_MenuCategory() {
-      super(FieldEncoding.LENGTH_DELIMITED, MenuCategory.class, "type.googleapis.com/squareup.api.items.MenuCategory", Syntax.PROTO_2, null, "squareup/api/items/menucategory.proto");
+      super(FieldEncoding.LENGTH_DELIMITED, MenuCategory.class, "type.googleapis.com/squareup.api.items.MenuCategory", Syntax.PROTO_2, null, "squareup/api/items/items.proto");
     }
 
     @Override
     public int encodedSize(MenuCategory value) {
-      int size = 0;
-      size += value.unknownFields().size();
-      return size;
+      int result = 0;
+      result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id);
+      result += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(2, value.catalog_object_reference);
+      result += value.unknownFields().size();
+      return result;
     }
 
     @Override
     public void encode(ProtoWriter writer, MenuCategory value) throws IOException {
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 2, value.catalog_object_reference);
       writer.writeBytes(value.unknownFields());
+    }
+
+    @Override
+    public void encode(ReverseProtoWriter writer, MenuCategory value) throws IOException {
+      writer.writeBytes(value.unknownFields());
+      MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 2, value.catalog_object_reference);
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
     }
 
     @Override
@@ -98,6 +144,8 @@ public final class MenuCategory extends AndroidMessage<MenuCategory, MenuCategor
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: builder.catalog_object_reference(Internal.decodeMessageOrMerge(MerchantCatalogObjectReference.ADAPTER, reader, builder.catalog_object_reference)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -110,6 +158,7 @@ public final class MenuCategory extends AndroidMessage<MenuCategory, MenuCategor
     @Override
     public MenuCategory redact(MenuCategory value) {
       Builder builder = value.newBuilder();
+      if (builder.catalog_object_reference != null) builder.catalog_object_reference = MerchantCatalogObjectReference.ADAPTER.redact(builder.catalog_object_reference);
       builder.clearUnknownFields();
       return builder.build();
     }

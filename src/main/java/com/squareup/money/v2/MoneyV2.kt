@@ -11,3 +11,7 @@ fun MoneyV1.toMoneyV2(): Money = Money.Builder().amount(amount).currency(currenc
 
 /** True when no amount is set or the amount is 0. */
 fun Money.isZero(): Boolean = (amount ?: 0L) == 0L
+
+/** The same amount as the catalog's (dinero) money message. */
+fun Money.toDinero(): com.squareup.protos.common.dinero.Money =
+  com.squareup.protos.common.dinero.Money.Builder().cents(amount).currency_code(currency).build()

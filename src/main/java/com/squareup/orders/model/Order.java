@@ -5,6 +5,7 @@ import com.squareup.protos.client.orders.OrderCustomer;
 import com.squareup.protos.connect.v2.common.MeasurementUnit;
 import com.squareup.protos.connect.v2.common.Money;
 import com.squareup.protos.omg.order_extensions.OrderExtensions;
+import com.squareup.protos.omg.order_extensions.OrderModifierExtensions;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -57,6 +58,8 @@ public final class Order extends Message<Order, Order.Builder> {
   public static final String DEFAULT_CLOSED_AT = "";
 
   public static final Integer DEFAULT_VERSION = 0;
+
+  public static final String DEFAULT_TICKET_NAME = "";
 
   @WireField(
       tag = 1,
@@ -310,6 +313,31 @@ public final class Order extends Message<Order, Order.Builder> {
   )
   public final OrderExtensions order_extensions;
 
+  @WireField(
+      tag = 41,
+      adapter = "com.squareup.orders.model.Order$LineItemGroup#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<LineItemGroup> line_item_groups;
+
+  @WireField(
+      tag = 42,
+      adapter = "com.squareup.orders.model.Order$DiningOption#ADAPTER"
+  )
+  public final DiningOption dining_option;
+
+  @WireField(
+      tag = 43,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String ticket_name;
+
+  @WireField(
+      tag = 44,
+      adapter = "com.squareup.orders.model.Order$PricingBlocklists#ADAPTER"
+  )
+  public final PricingBlocklists pricing_blocklists;
+
   public Order(Builder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = builder.id;
@@ -352,6 +380,10 @@ public final class Order extends Message<Order, Order.Builder> {
     this.payment_groups = Internal.immutableCopyOf("payment_groups", builder.payment_groups);
     this.api_reference_ids = builder.api_reference_ids;
     this.order_extensions = builder.order_extensions;
+    this.line_item_groups = Internal.immutableCopyOf("line_item_groups", builder.line_item_groups);
+    this.dining_option = builder.dining_option;
+    this.ticket_name = builder.ticket_name;
+    this.pricing_blocklists = builder.pricing_blocklists;
   }
 
   @Override
@@ -397,6 +429,10 @@ public final class Order extends Message<Order, Order.Builder> {
     builder.payment_groups = Internal.copyOf(payment_groups);
     builder.api_reference_ids = api_reference_ids;
     builder.order_extensions = order_extensions;
+    builder.line_item_groups = Internal.copyOf(line_item_groups);
+    builder.dining_option = dining_option;
+    builder.ticket_name = ticket_name;
+    builder.pricing_blocklists = pricing_blocklists;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -446,7 +482,11 @@ public final class Order extends Message<Order, Order.Builder> {
         && Internal.equals(total_service_charge_money, o.total_service_charge_money)
         && payment_groups.equals(o.payment_groups)
         && Internal.equals(api_reference_ids, o.api_reference_ids)
-        && Internal.equals(order_extensions, o.order_extensions);
+        && Internal.equals(order_extensions, o.order_extensions)
+        && line_item_groups.equals(o.line_item_groups)
+        && Internal.equals(dining_option, o.dining_option)
+        && Internal.equals(ticket_name, o.ticket_name)
+        && Internal.equals(pricing_blocklists, o.pricing_blocklists);
   }
 
   @Override
@@ -494,6 +534,10 @@ public final class Order extends Message<Order, Order.Builder> {
       result = result * 37 + payment_groups.hashCode();
       result = result * 37 + (api_reference_ids != null ? api_reference_ids.hashCode() : 0);
       result = result * 37 + (order_extensions != null ? order_extensions.hashCode() : 0);
+      result = result * 37 + line_item_groups.hashCode();
+      result = result * 37 + (dining_option != null ? dining_option.hashCode() : 0);
+      result = result * 37 + (ticket_name != null ? ticket_name.hashCode() : 0);
+      result = result * 37 + (pricing_blocklists != null ? pricing_blocklists.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -542,6 +586,10 @@ public final class Order extends Message<Order, Order.Builder> {
     if (!payment_groups.isEmpty()) builder.append(", payment_groups=").append(payment_groups);
     if (api_reference_ids != null) builder.append(", api_reference_ids=").append(api_reference_ids);
     if (order_extensions != null) builder.append(", order_extensions=").append(order_extensions);
+    if (!line_item_groups.isEmpty()) builder.append(", line_item_groups=").append(line_item_groups);
+    if (dining_option != null) builder.append(", dining_option=").append(dining_option);
+    if (ticket_name != null) builder.append(", ticket_name=").append(Internal.sanitize(ticket_name));
+    if (pricing_blocklists != null) builder.append(", pricing_blocklists=").append(pricing_blocklists);
     return builder.replace(0, 2, "Order{").append('}').toString();
   }
 
@@ -626,6 +674,14 @@ public final class Order extends Message<Order, Order.Builder> {
 
     public OrderExtensions order_extensions;
 
+    public List<LineItemGroup> line_item_groups;
+
+    public DiningOption dining_option;
+
+    public String ticket_name;
+
+    public PricingBlocklists pricing_blocklists;
+
     public Builder() {
       line_items = Internal.newMutableList();
       fulfillments = Internal.newMutableList();
@@ -639,6 +695,7 @@ public final class Order extends Message<Order, Order.Builder> {
       voids = Internal.newMutableList();
       tenders = Internal.newMutableList();
       payment_groups = Internal.newMutableList();
+      line_item_groups = Internal.newMutableList();
     }
 
     public Builder id(String id) {
@@ -850,6 +907,27 @@ public final class Order extends Message<Order, Order.Builder> {
 
     public Builder order_extensions(OrderExtensions order_extensions) {
       this.order_extensions = order_extensions;
+      return this;
+    }
+
+    public Builder line_item_groups(List<LineItemGroup> line_item_groups) {
+      Internal.checkElementsNotNull(line_item_groups);
+      this.line_item_groups = line_item_groups;
+      return this;
+    }
+
+    public Builder dining_option(DiningOption dining_option) {
+      this.dining_option = dining_option;
+      return this;
+    }
+
+    public Builder ticket_name(String ticket_name) {
+      this.ticket_name = ticket_name;
+      return this;
+    }
+
+    public Builder pricing_blocklists(PricingBlocklists pricing_blocklists) {
+      this.pricing_blocklists = pricing_blocklists;
       return this;
     }
 
@@ -2961,15 +3039,24 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final String quantity;
 
-    public LineItem(String uid, String name, String quantity) {
-      this(uid, name, quantity, ByteString.EMPTY);
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.orders.model.Order$LineItem$Modifier#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<Modifier> modifiers;
+
+    public LineItem(String uid, String name, String quantity, List<Modifier> modifiers) {
+      this(uid, name, quantity, modifiers, ByteString.EMPTY);
     }
 
-    public LineItem(String uid, String name, String quantity, ByteString unknownFields) {
+    public LineItem(String uid, String name, String quantity, List<Modifier> modifiers,
+        ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.uid = uid;
       this.name = name;
       this.quantity = quantity;
+      this.modifiers = Internal.immutableCopyOf("modifiers", modifiers);
     }
 
     @Override
@@ -2978,6 +3065,7 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.uid = uid;
       builder.name = name;
       builder.quantity = quantity;
+      builder.modifiers = Internal.copyOf(modifiers);
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2990,7 +3078,8 @@ public final class Order extends Message<Order, Order.Builder> {
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(uid, o.uid)
           && Internal.equals(name, o.name)
-          && Internal.equals(quantity, o.quantity);
+          && Internal.equals(quantity, o.quantity)
+          && modifiers.equals(o.modifiers);
     }
 
     @Override
@@ -3001,6 +3090,7 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (uid != null ? uid.hashCode() : 0);
         result = result * 37 + (name != null ? name.hashCode() : 0);
         result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+        result = result * 37 + modifiers.hashCode();
         super.hashCode = result;
       }
       return result;
@@ -3012,6 +3102,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
       if (name != null) builder.append(", name=").append(Internal.sanitize(name));
       if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
+      if (!modifiers.isEmpty()) builder.append(", modifiers=").append(modifiers);
       return builder.replace(0, 2, "LineItem{").append('}').toString();
     }
 
@@ -3022,7 +3113,10 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public String quantity;
 
+      public List<Modifier> modifiers;
+
       public Builder() {
+        modifiers = Internal.newMutableList();
       }
 
       public Builder uid(String uid) {
@@ -3040,9 +3134,15 @@ public final class Order extends Message<Order, Order.Builder> {
         return this;
       }
 
+      public Builder modifiers(List<Modifier> modifiers) {
+        Internal.checkElementsNotNull(modifiers);
+        this.modifiers = modifiers;
+        return this;
+      }
+
       @Override
       public LineItem build() {
-        return new LineItem(uid, name, quantity, super.buildUnknownFields());
+        return new LineItem(uid, name, quantity, modifiers, super.buildUnknownFields());
       }
     }
 
@@ -3096,6 +3196,331 @@ public final class Order extends Message<Order, Order.Builder> {
       }
     }
 
+    public static final class Modifier extends Message<Modifier, Modifier.Builder> {
+      public static final ProtoAdapter<Modifier> ADAPTER = new ProtoAdapter_Modifier();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final String DEFAULT_UID = "";
+
+      public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+      public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+      public static final String DEFAULT_NAME = "";
+
+      public static final String DEFAULT_QUANTITY = "";
+
+      public static final String DEFAULT_CATALOG_MODIFIER_LIST_ID = "";
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String uid;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String catalog_object_id;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long catalog_version;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String name;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      )
+      public final Money base_price_money;
+
+      @WireField(
+          tag = 6,
+          adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+      )
+      public final Money total_price_money;
+
+      @WireField(
+          tag = 7,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String quantity;
+
+      @WireField(
+          tag = 8,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String catalog_modifier_list_id;
+
+      @WireField(
+          tag = 9,
+          adapter = "com.squareup.protos.omg.order_extensions.OrderModifierExtensions#ADAPTER"
+      )
+      public final OrderModifierExtensions modifier_extensions;
+
+      public Modifier(String uid, String catalog_object_id, Long catalog_version, String name,
+          Money base_price_money, Money total_price_money, String quantity,
+          String catalog_modifier_list_id, OrderModifierExtensions modifier_extensions) {
+        this(uid, catalog_object_id, catalog_version, name, base_price_money, total_price_money, quantity, catalog_modifier_list_id, modifier_extensions, ByteString.EMPTY);
+      }
+
+      public Modifier(String uid, String catalog_object_id, Long catalog_version, String name,
+          Money base_price_money, Money total_price_money, String quantity,
+          String catalog_modifier_list_id, OrderModifierExtensions modifier_extensions,
+          ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.uid = uid;
+        this.catalog_object_id = catalog_object_id;
+        this.catalog_version = catalog_version;
+        this.name = name;
+        this.base_price_money = base_price_money;
+        this.total_price_money = total_price_money;
+        this.quantity = quantity;
+        this.catalog_modifier_list_id = catalog_modifier_list_id;
+        this.modifier_extensions = modifier_extensions;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.uid = uid;
+        builder.catalog_object_id = catalog_object_id;
+        builder.catalog_version = catalog_version;
+        builder.name = name;
+        builder.base_price_money = base_price_money;
+        builder.total_price_money = total_price_money;
+        builder.quantity = quantity;
+        builder.catalog_modifier_list_id = catalog_modifier_list_id;
+        builder.modifier_extensions = modifier_extensions;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof Modifier)) return false;
+        Modifier o = (Modifier) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(uid, o.uid)
+            && Internal.equals(catalog_object_id, o.catalog_object_id)
+            && Internal.equals(catalog_version, o.catalog_version)
+            && Internal.equals(name, o.name)
+            && Internal.equals(base_price_money, o.base_price_money)
+            && Internal.equals(total_price_money, o.total_price_money)
+            && Internal.equals(quantity, o.quantity)
+            && Internal.equals(catalog_modifier_list_id, o.catalog_modifier_list_id)
+            && Internal.equals(modifier_extensions, o.modifier_extensions);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = super.hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (uid != null ? uid.hashCode() : 0);
+          result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+          result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+          result = result * 37 + (name != null ? name.hashCode() : 0);
+          result = result * 37 + (base_price_money != null ? base_price_money.hashCode() : 0);
+          result = result * 37 + (total_price_money != null ? total_price_money.hashCode() : 0);
+          result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
+          result = result * 37 + (catalog_modifier_list_id != null ? catalog_modifier_list_id.hashCode() : 0);
+          result = result * 37 + (modifier_extensions != null ? modifier_extensions.hashCode() : 0);
+          super.hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+        if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+        if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+        if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+        if (base_price_money != null) builder.append(", base_price_money=").append(base_price_money);
+        if (total_price_money != null) builder.append(", total_price_money=").append(total_price_money);
+        if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
+        if (catalog_modifier_list_id != null) builder.append(", catalog_modifier_list_id=").append(Internal.sanitize(catalog_modifier_list_id));
+        if (modifier_extensions != null) builder.append(", modifier_extensions=").append(modifier_extensions);
+        return builder.replace(0, 2, "Modifier{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<Modifier, Builder> {
+        public String uid;
+
+        public String catalog_object_id;
+
+        public Long catalog_version;
+
+        public String name;
+
+        public Money base_price_money;
+
+        public Money total_price_money;
+
+        public String quantity;
+
+        public String catalog_modifier_list_id;
+
+        public OrderModifierExtensions modifier_extensions;
+
+        public Builder() {
+        }
+
+        public Builder uid(String uid) {
+          this.uid = uid;
+          return this;
+        }
+
+        public Builder catalog_object_id(String catalog_object_id) {
+          this.catalog_object_id = catalog_object_id;
+          return this;
+        }
+
+        public Builder catalog_version(Long catalog_version) {
+          this.catalog_version = catalog_version;
+          return this;
+        }
+
+        public Builder name(String name) {
+          this.name = name;
+          return this;
+        }
+
+        public Builder base_price_money(Money base_price_money) {
+          this.base_price_money = base_price_money;
+          return this;
+        }
+
+        public Builder total_price_money(Money total_price_money) {
+          this.total_price_money = total_price_money;
+          return this;
+        }
+
+        public Builder quantity(String quantity) {
+          this.quantity = quantity;
+          return this;
+        }
+
+        public Builder catalog_modifier_list_id(String catalog_modifier_list_id) {
+          this.catalog_modifier_list_id = catalog_modifier_list_id;
+          return this;
+        }
+
+        public Builder modifier_extensions(OrderModifierExtensions modifier_extensions) {
+          this.modifier_extensions = modifier_extensions;
+          return this;
+        }
+
+        @Override
+        public Modifier build() {
+          return new Modifier(uid, catalog_object_id, catalog_version, name, base_price_money, total_price_money, quantity, catalog_modifier_list_id, modifier_extensions, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_Modifier extends ProtoAdapter<Modifier> {
+        public ProtoAdapter_Modifier() {
+          super(FieldEncoding.LENGTH_DELIMITED, Modifier.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem.Modifier", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+        }
+
+        @Override
+        public int encodedSize(Modifier value) {
+          int result = 0;
+          result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid);
+          result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.catalog_object_id);
+          result += ProtoAdapter.INT64.encodedSizeWithTag(3, value.catalog_version);
+          result += ProtoAdapter.STRING.encodedSizeWithTag(4, value.name);
+          result += Money.ADAPTER.encodedSizeWithTag(5, value.base_price_money);
+          result += Money.ADAPTER.encodedSizeWithTag(6, value.total_price_money);
+          result += ProtoAdapter.STRING.encodedSizeWithTag(7, value.quantity);
+          result += ProtoAdapter.STRING.encodedSizeWithTag(8, value.catalog_modifier_list_id);
+          result += OrderModifierExtensions.ADAPTER.encodedSizeWithTag(9, value.modifier_extensions);
+          result += value.unknownFields().size();
+          return result;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, Modifier value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.catalog_object_id);
+          ProtoAdapter.INT64.encodeWithTag(writer, 3, value.catalog_version);
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name);
+          Money.ADAPTER.encodeWithTag(writer, 5, value.base_price_money);
+          Money.ADAPTER.encodeWithTag(writer, 6, value.total_price_money);
+          ProtoAdapter.STRING.encodeWithTag(writer, 7, value.quantity);
+          ProtoAdapter.STRING.encodeWithTag(writer, 8, value.catalog_modifier_list_id);
+          OrderModifierExtensions.ADAPTER.encodeWithTag(writer, 9, value.modifier_extensions);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, Modifier value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          OrderModifierExtensions.ADAPTER.encodeWithTag(writer, 9, value.modifier_extensions);
+          ProtoAdapter.STRING.encodeWithTag(writer, 8, value.catalog_modifier_list_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 7, value.quantity);
+          Money.ADAPTER.encodeWithTag(writer, 6, value.total_price_money);
+          Money.ADAPTER.encodeWithTag(writer, 5, value.base_price_money);
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.name);
+          ProtoAdapter.INT64.encodeWithTag(writer, 3, value.catalog_version);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.catalog_object_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        }
+
+        @Override
+        public Modifier decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            if (reader.peekFieldEncoding() == FieldEncoding.LENGTH_DELIMITED) {
+              switch (tag) {
+                case 3:
+                reader.readUnknownField(tag);
+                continue;
+              }
+            }
+            switch (tag) {
+              case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 3: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+              case 4: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+              case 5: builder.base_price_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.base_price_money)); break;
+              case 6: builder.total_price_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_price_money)); break;
+              case 7: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+              case 8: builder.catalog_modifier_list_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 9: builder.modifier_extensions(Internal.decodeMessageOrMerge(OrderModifierExtensions.ADAPTER, reader, builder.modifier_extensions)); break;
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public Modifier redact(Modifier value) {
+          Builder builder = value.newBuilder();
+          if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
+          if (builder.total_price_money != null) builder.total_price_money = Money.ADAPTER.redact(builder.total_price_money);
+          if (builder.modifier_extensions != null) builder.modifier_extensions = OrderModifierExtensions.ADAPTER.redact(builder.modifier_extensions);
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
     private static final class ProtoAdapter_LineItem extends ProtoAdapter<LineItem> {
       public ProtoAdapter_LineItem() {
         super(FieldEncoding.LENGTH_DELIMITED, LineItem.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
@@ -3107,6 +3532,7 @@ public final class Order extends Message<Order, Order.Builder> {
         result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid);
         result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name);
         result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.quantity);
+        result += Modifier.ADAPTER.asRepeated().encodedSizeWithTag(4, value.modifiers);
         result += value.unknownFields().size();
         return result;
       }
@@ -3116,12 +3542,14 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.quantity);
+        Modifier.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.modifiers);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, LineItem value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Modifier.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.modifiers);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.quantity);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
@@ -3136,6 +3564,7 @@ public final class Order extends Message<Order, Order.Builder> {
             case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
             case 3: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.modifiers.add(Modifier.ADAPTER.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -3147,6 +3576,1044 @@ public final class Order extends Message<Order, Order.Builder> {
 
       @Override
       public LineItem redact(LineItem value) {
+        Builder builder = value.newBuilder();
+        Internal.redactElements(builder.modifiers, Modifier.ADAPTER);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class LineItemGroup extends Message<LineItemGroup, LineItemGroup.Builder> {
+    public static final ProtoAdapter<LineItemGroup> ADAPTER = new ProtoAdapter_LineItemGroup();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_UID = "";
+
+    public static final Type DEFAULT_TYPE = Type.COMBO;
+
+    public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+    public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+    public static final String DEFAULT_CATALOG_ITEM_ID = "";
+
+    public static final String DEFAULT_CATALOG_NAME = "";
+
+    public static final String DEFAULT_CATALOG_VARIATION_NAME = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String uid;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> line_item_uids;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.orders.model.Order$LineItemGroup$Type#ADAPTER"
+    )
+    public final Type type;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_object_id;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long catalog_version;
+
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_item_id;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_name;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_variation_name;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money base_price_money;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.orders.model.Order$LineItemGroup$ComboChoice#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<ComboChoice> combo_choices;
+
+    public LineItemGroup(String uid, List<String> line_item_uids, Type type,
+        String catalog_object_id, Long catalog_version, String catalog_item_id, String catalog_name,
+        String catalog_variation_name, Money base_price_money, List<ComboChoice> combo_choices) {
+      this(uid, line_item_uids, type, catalog_object_id, catalog_version, catalog_item_id, catalog_name, catalog_variation_name, base_price_money, combo_choices, ByteString.EMPTY);
+    }
+
+    public LineItemGroup(String uid, List<String> line_item_uids, Type type,
+        String catalog_object_id, Long catalog_version, String catalog_item_id, String catalog_name,
+        String catalog_variation_name, Money base_price_money, List<ComboChoice> combo_choices,
+        ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.uid = uid;
+      this.line_item_uids = Internal.immutableCopyOf("line_item_uids", line_item_uids);
+      this.type = type;
+      this.catalog_object_id = catalog_object_id;
+      this.catalog_version = catalog_version;
+      this.catalog_item_id = catalog_item_id;
+      this.catalog_name = catalog_name;
+      this.catalog_variation_name = catalog_variation_name;
+      this.base_price_money = base_price_money;
+      this.combo_choices = Internal.immutableCopyOf("combo_choices", combo_choices);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.uid = uid;
+      builder.line_item_uids = Internal.copyOf(line_item_uids);
+      builder.type = type;
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.catalog_item_id = catalog_item_id;
+      builder.catalog_name = catalog_name;
+      builder.catalog_variation_name = catalog_variation_name;
+      builder.base_price_money = base_price_money;
+      builder.combo_choices = Internal.copyOf(combo_choices);
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof LineItemGroup)) return false;
+      LineItemGroup o = (LineItemGroup) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(uid, o.uid)
+          && line_item_uids.equals(o.line_item_uids)
+          && Internal.equals(type, o.type)
+          && Internal.equals(catalog_object_id, o.catalog_object_id)
+          && Internal.equals(catalog_version, o.catalog_version)
+          && Internal.equals(catalog_item_id, o.catalog_item_id)
+          && Internal.equals(catalog_name, o.catalog_name)
+          && Internal.equals(catalog_variation_name, o.catalog_variation_name)
+          && Internal.equals(base_price_money, o.base_price_money)
+          && combo_choices.equals(o.combo_choices);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (uid != null ? uid.hashCode() : 0);
+        result = result * 37 + line_item_uids.hashCode();
+        result = result * 37 + (type != null ? type.hashCode() : 0);
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (catalog_item_id != null ? catalog_item_id.hashCode() : 0);
+        result = result * 37 + (catalog_name != null ? catalog_name.hashCode() : 0);
+        result = result * 37 + (catalog_variation_name != null ? catalog_variation_name.hashCode() : 0);
+        result = result * 37 + (base_price_money != null ? base_price_money.hashCode() : 0);
+        result = result * 37 + combo_choices.hashCode();
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (uid != null) builder.append(", uid=").append(Internal.sanitize(uid));
+      if (!line_item_uids.isEmpty()) builder.append(", line_item_uids=").append(Internal.sanitize(line_item_uids));
+      if (type != null) builder.append(", type=").append(type);
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (catalog_item_id != null) builder.append(", catalog_item_id=").append(Internal.sanitize(catalog_item_id));
+      if (catalog_name != null) builder.append(", catalog_name=").append(Internal.sanitize(catalog_name));
+      if (catalog_variation_name != null) builder.append(", catalog_variation_name=").append(Internal.sanitize(catalog_variation_name));
+      if (base_price_money != null) builder.append(", base_price_money=").append(base_price_money);
+      if (!combo_choices.isEmpty()) builder.append(", combo_choices=").append(combo_choices);
+      return builder.replace(0, 2, "LineItemGroup{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<LineItemGroup, Builder> {
+      public String uid;
+
+      public List<String> line_item_uids;
+
+      public Type type;
+
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public String catalog_item_id;
+
+      public String catalog_name;
+
+      public String catalog_variation_name;
+
+      public Money base_price_money;
+
+      public List<ComboChoice> combo_choices;
+
+      public Builder() {
+        line_item_uids = Internal.newMutableList();
+        combo_choices = Internal.newMutableList();
+      }
+
+      public Builder uid(String uid) {
+        this.uid = uid;
+        return this;
+      }
+
+      public Builder line_item_uids(List<String> line_item_uids) {
+        Internal.checkElementsNotNull(line_item_uids);
+        this.line_item_uids = line_item_uids;
+        return this;
+      }
+
+      public Builder type(Type type) {
+        this.type = type;
+        return this;
+      }
+
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder catalog_item_id(String catalog_item_id) {
+        this.catalog_item_id = catalog_item_id;
+        return this;
+      }
+
+      public Builder catalog_name(String catalog_name) {
+        this.catalog_name = catalog_name;
+        return this;
+      }
+
+      public Builder catalog_variation_name(String catalog_variation_name) {
+        this.catalog_variation_name = catalog_variation_name;
+        return this;
+      }
+
+      public Builder base_price_money(Money base_price_money) {
+        this.base_price_money = base_price_money;
+        return this;
+      }
+
+      public Builder combo_choices(List<ComboChoice> combo_choices) {
+        Internal.checkElementsNotNull(combo_choices);
+        this.combo_choices = combo_choices;
+        return this;
+      }
+
+      @Override
+      public LineItemGroup build() {
+        return new LineItemGroup(uid, line_item_uids, type, catalog_object_id, catalog_version, catalog_item_id, catalog_name, catalog_variation_name, base_price_money, combo_choices, super.buildUnknownFields());
+      }
+    }
+
+    public enum Type implements WireEnum {
+      COMBO(1),
+
+      CUSTOM(2);
+
+      public static final ProtoAdapter<Type> ADAPTER = new ProtoAdapter_Type();
+
+      private final int value;
+
+      Type(int value) {
+        this.value = value;
+      }
+
+      /**
+       * Return the constant for {@code value} or null.
+       */
+      public static Type fromValue(int value) {
+        switch (value) {
+          case 1: return COMBO;
+          case 2: return CUSTOM;
+          default: return null;
+        }
+      }
+
+      @Override
+      public int getValue() {
+        return value;
+      }
+
+      private static final class ProtoAdapter_Type extends EnumAdapter<Type> {
+        ProtoAdapter_Type() {
+          super(Type.class, Syntax.PROTO_2, null);
+        }
+
+        @Override
+        protected Type fromValue(int value) {
+          return Type.fromValue(value);
+        }
+      }
+    }
+
+    public static final class ComboChoice extends Message<ComboChoice, ComboChoice.Builder> {
+      public static final ProtoAdapter<ComboChoice> ADAPTER = new ProtoAdapter_ComboChoice();
+
+      private static final long serialVersionUID = 0L;
+
+      public static final String DEFAULT_NAME = "";
+
+      public static final String DEFAULT_COMBO_CHOICE_ID = "";
+
+      public static final Long DEFAULT_NUM_SELECTIONS = 0L;
+
+      public static final String DEFAULT_ITEM_ID = "";
+
+      public static final String DEFAULT_ITEM_VARIATION_ID = "";
+
+      public static final String DEFAULT_CATEGORY_ID = "";
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String name;
+
+      @WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String combo_choice_id;
+
+      @WireField(
+          tag = 3,
+          adapter = "com.squareup.wire.ProtoAdapter#INT64"
+      )
+      public final Long num_selections;
+
+      @WireField(
+          tag = 4,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String item_id;
+
+      @WireField(
+          tag = 5,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String item_variation_id;
+
+      @WireField(
+          tag = 6,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String category_id;
+
+      public ComboChoice(String name, String combo_choice_id, Long num_selections, String item_id,
+          String item_variation_id, String category_id) {
+        this(name, combo_choice_id, num_selections, item_id, item_variation_id, category_id, ByteString.EMPTY);
+      }
+
+      public ComboChoice(String name, String combo_choice_id, Long num_selections, String item_id,
+          String item_variation_id, String category_id, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.name = name;
+        this.combo_choice_id = combo_choice_id;
+        this.num_selections = num_selections;
+        this.item_id = item_id;
+        this.item_variation_id = item_variation_id;
+        this.category_id = category_id;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.name = name;
+        builder.combo_choice_id = combo_choice_id;
+        builder.num_selections = num_selections;
+        builder.item_id = item_id;
+        builder.item_variation_id = item_variation_id;
+        builder.category_id = category_id;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof ComboChoice)) return false;
+        ComboChoice o = (ComboChoice) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(name, o.name)
+            && Internal.equals(combo_choice_id, o.combo_choice_id)
+            && Internal.equals(num_selections, o.num_selections)
+            && Internal.equals(item_id, o.item_id)
+            && Internal.equals(item_variation_id, o.item_variation_id)
+            && Internal.equals(category_id, o.category_id);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = super.hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (name != null ? name.hashCode() : 0);
+          result = result * 37 + (combo_choice_id != null ? combo_choice_id.hashCode() : 0);
+          result = result * 37 + (num_selections != null ? num_selections.hashCode() : 0);
+          result = result * 37 + (item_id != null ? item_id.hashCode() : 0);
+          result = result * 37 + (item_variation_id != null ? item_variation_id.hashCode() : 0);
+          result = result * 37 + (category_id != null ? category_id.hashCode() : 0);
+          super.hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+        if (combo_choice_id != null) builder.append(", combo_choice_id=").append(Internal.sanitize(combo_choice_id));
+        if (num_selections != null) builder.append(", num_selections=").append(num_selections);
+        if (item_id != null) builder.append(", item_id=").append(Internal.sanitize(item_id));
+        if (item_variation_id != null) builder.append(", item_variation_id=").append(Internal.sanitize(item_variation_id));
+        if (category_id != null) builder.append(", category_id=").append(Internal.sanitize(category_id));
+        return builder.replace(0, 2, "ComboChoice{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<ComboChoice, Builder> {
+        public String name;
+
+        public String combo_choice_id;
+
+        public Long num_selections;
+
+        public String item_id;
+
+        public String item_variation_id;
+
+        public String category_id;
+
+        public Builder() {
+        }
+
+        public Builder name(String name) {
+          this.name = name;
+          return this;
+        }
+
+        public Builder combo_choice_id(String combo_choice_id) {
+          this.combo_choice_id = combo_choice_id;
+          return this;
+        }
+
+        public Builder num_selections(Long num_selections) {
+          this.num_selections = num_selections;
+          return this;
+        }
+
+        public Builder item_id(String item_id) {
+          this.item_id = item_id;
+          return this;
+        }
+
+        public Builder item_variation_id(String item_variation_id) {
+          this.item_variation_id = item_variation_id;
+          return this;
+        }
+
+        public Builder category_id(String category_id) {
+          this.category_id = category_id;
+          return this;
+        }
+
+        @Override
+        public ComboChoice build() {
+          return new ComboChoice(name, combo_choice_id, num_selections, item_id, item_variation_id, category_id, super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_ComboChoice extends ProtoAdapter<ComboChoice> {
+        public ProtoAdapter_ComboChoice() {
+          super(FieldEncoding.LENGTH_DELIMITED, ComboChoice.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItemGroup.ComboChoice", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+        }
+
+        @Override
+        public int encodedSize(ComboChoice value) {
+          int result = 0;
+          result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name);
+          result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.combo_choice_id);
+          result += ProtoAdapter.INT64.encodedSizeWithTag(3, value.num_selections);
+          result += ProtoAdapter.STRING.encodedSizeWithTag(4, value.item_id);
+          result += ProtoAdapter.STRING.encodedSizeWithTag(5, value.item_variation_id);
+          result += ProtoAdapter.STRING.encodedSizeWithTag(6, value.category_id);
+          result += value.unknownFields().size();
+          return result;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ComboChoice value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.combo_choice_id);
+          ProtoAdapter.INT64.encodeWithTag(writer, 3, value.num_selections);
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.item_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.item_variation_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.category_id);
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ComboChoice value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 6, value.category_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 5, value.item_variation_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 4, value.item_id);
+          ProtoAdapter.INT64.encodeWithTag(writer, 3, value.num_selections);
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.combo_choice_id);
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+        }
+
+        @Override
+        public ComboChoice decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            if (reader.peekFieldEncoding() == FieldEncoding.LENGTH_DELIMITED) {
+              switch (tag) {
+                case 3:
+                reader.readUnknownField(tag);
+                continue;
+              }
+            }
+            switch (tag) {
+              case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+              case 2: builder.combo_choice_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 3: builder.num_selections(ProtoAdapter.INT64.decode(reader)); break;
+              case 4: builder.item_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 5: builder.item_variation_id(ProtoAdapter.STRING.decode(reader)); break;
+              case 6: builder.category_id(ProtoAdapter.STRING.decode(reader)); break;
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ComboChoice redact(ComboChoice value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    private static final class ProtoAdapter_LineItemGroup extends ProtoAdapter<LineItemGroup> {
+      public ProtoAdapter_LineItemGroup() {
+        super(FieldEncoding.LENGTH_DELIMITED, LineItemGroup.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItemGroup", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(LineItemGroup value) {
+        int result = 0;
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uid);
+        result += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.line_item_uids);
+        result += Type.ADAPTER.encodedSizeWithTag(3, value.type);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(4, value.catalog_object_id);
+        result += ProtoAdapter.INT64.encodedSizeWithTag(5, value.catalog_version);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(6, value.catalog_item_id);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(7, value.catalog_name);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(8, value.catalog_variation_name);
+        result += Money.ADAPTER.encodedSizeWithTag(9, value.base_price_money);
+        result += ComboChoice.ADAPTER.asRepeated().encodedSizeWithTag(10, value.combo_choices);
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, LineItemGroup value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.line_item_uids);
+        Type.ADAPTER.encodeWithTag(writer, 3, value.type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.catalog_object_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.catalog_item_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.catalog_name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.catalog_variation_name);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.base_price_money);
+        ComboChoice.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.combo_choices);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, LineItemGroup value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ComboChoice.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.combo_choices);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.base_price_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.catalog_variation_name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.catalog_name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.catalog_item_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 5, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.catalog_object_id);
+        Type.ADAPTER.encodeWithTag(writer, 3, value.type);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.line_item_uids);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uid);
+      }
+
+      @Override
+      public LineItemGroup decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          if (reader.peekFieldEncoding() == FieldEncoding.LENGTH_DELIMITED) {
+            switch (tag) {
+              case 3:
+              case 5:
+              reader.readUnknownField(tag);
+              continue;
+            }
+          }
+          switch (tag) {
+            case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.line_item_uids.add(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: {
+              try {
+                builder.type(Type.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 4: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 5: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+            case 6: builder.catalog_item_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 7: builder.catalog_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 8: builder.catalog_variation_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 9: builder.base_price_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.base_price_money)); break;
+            case 10: builder.combo_choices.add(ComboChoice.ADAPTER.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public LineItemGroup redact(LineItemGroup value) {
+        Builder builder = value.newBuilder();
+        if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
+        Internal.redactElements(builder.combo_choices, ComboChoice.ADAPTER);
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class DiningOption extends Message<DiningOption, DiningOption.Builder> {
+    public static final ProtoAdapter<DiningOption> ADAPTER = new ProtoAdapter_DiningOption();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_ID = "";
+
+    public static final String DEFAULT_NAME = "";
+
+    public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+    public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+    public static final Integer DEFAULT_ORDINAL = 0;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String id;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_object_id;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long catalog_version;
+
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#INT32"
+    )
+    public final Integer ordinal;
+
+    public DiningOption(String id, String name, String catalog_object_id, Long catalog_version,
+        Integer ordinal) {
+      this(id, name, catalog_object_id, catalog_version, ordinal, ByteString.EMPTY);
+    }
+
+    public DiningOption(String id, String name, String catalog_object_id, Long catalog_version,
+        Integer ordinal, ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.id = id;
+      this.name = name;
+      this.catalog_object_id = catalog_object_id;
+      this.catalog_version = catalog_version;
+      this.ordinal = ordinal;
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.id = id;
+      builder.name = name;
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.ordinal = ordinal;
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof DiningOption)) return false;
+      DiningOption o = (DiningOption) other;
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(id, o.id)
+          && Internal.equals(name, o.name)
+          && Internal.equals(catalog_object_id, o.catalog_object_id)
+          && Internal.equals(catalog_version, o.catalog_version)
+          && Internal.equals(ordinal, o.ordinal);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (id != null ? id.hashCode() : 0);
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (ordinal != null ? ordinal.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (ordinal != null) builder.append(", ordinal=").append(ordinal);
+      return builder.replace(0, 2, "DiningOption{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<DiningOption, Builder> {
+      public String id;
+
+      public String name;
+
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public Integer ordinal;
+
+      public Builder() {
+      }
+
+      public Builder id(String id) {
+        this.id = id;
+        return this;
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
+      }
+
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder ordinal(Integer ordinal) {
+        this.ordinal = ordinal;
+        return this;
+      }
+
+      @Override
+      public DiningOption build() {
+        return new DiningOption(id, name, catalog_object_id, catalog_version, ordinal, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_DiningOption extends ProtoAdapter<DiningOption> {
+      public ProtoAdapter_DiningOption() {
+        super(FieldEncoding.LENGTH_DELIMITED, DiningOption.class, "type.googleapis.com/squareup.connect.v2.orders.Order.DiningOption", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(DiningOption value) {
+        int result = 0;
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.catalog_object_id);
+        result += ProtoAdapter.INT64.encodedSizeWithTag(4, value.catalog_version);
+        result += ProtoAdapter.INT32.encodedSizeWithTag(5, value.ordinal);
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, DiningOption value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+        ProtoAdapter.INT32.encodeWithTag(writer, 5, value.ordinal);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, DiningOption value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.INT32.encodeWithTag(writer, 5, value.ordinal);
+        ProtoAdapter.INT64.encodeWithTag(writer, 4, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.catalog_object_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      }
+
+      @Override
+      public DiningOption decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          if (reader.peekFieldEncoding() == FieldEncoding.LENGTH_DELIMITED) {
+            switch (tag) {
+              case 4:
+              case 5:
+              reader.readUnknownField(tag);
+              continue;
+            }
+          }
+          switch (tag) {
+            case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+            case 3: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+            case 5: builder.ordinal(ProtoAdapter.INT32.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public DiningOption redact(DiningOption value) {
+        Builder builder = value.newBuilder();
+        builder.clearUnknownFields();
+        return builder.build();
+      }
+    }
+  }
+
+  public static final class PricingBlocklists extends Message<PricingBlocklists, PricingBlocklists.Builder> {
+    public static final ProtoAdapter<PricingBlocklists> ADAPTER = new ProtoAdapter_PricingBlocklists();
+
+    private static final long serialVersionUID = 0L;
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> blocked_discount_ids;
+
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        label = WireField.Label.REPEATED
+    )
+    public final List<String> blocked_tax_ids;
+
+    public PricingBlocklists(List<String> blocked_discount_ids, List<String> blocked_tax_ids) {
+      this(blocked_discount_ids, blocked_tax_ids, ByteString.EMPTY);
+    }
+
+    public PricingBlocklists(List<String> blocked_discount_ids, List<String> blocked_tax_ids,
+        ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      this.blocked_discount_ids = Internal.immutableCopyOf("blocked_discount_ids", blocked_discount_ids);
+      this.blocked_tax_ids = Internal.immutableCopyOf("blocked_tax_ids", blocked_tax_ids);
+    }
+
+    @Override
+    public Builder newBuilder() {
+      Builder builder = new Builder();
+      builder.blocked_discount_ids = Internal.copyOf(blocked_discount_ids);
+      builder.blocked_tax_ids = Internal.copyOf(blocked_tax_ids);
+      builder.addUnknownFields(unknownFields());
+      return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (other == this) return true;
+      if (!(other instanceof PricingBlocklists)) return false;
+      PricingBlocklists o = (PricingBlocklists) other;
+      return unknownFields().equals(o.unknownFields())
+          && blocked_discount_ids.equals(o.blocked_discount_ids)
+          && blocked_tax_ids.equals(o.blocked_tax_ids);
+    }
+
+    @Override
+    public int hashCode() {
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + blocked_discount_ids.hashCode();
+        result = result * 37 + blocked_tax_ids.hashCode();
+        super.hashCode = result;
+      }
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      StringBuilder builder = new StringBuilder();
+      if (!blocked_discount_ids.isEmpty()) builder.append(", blocked_discount_ids=").append(Internal.sanitize(blocked_discount_ids));
+      if (!blocked_tax_ids.isEmpty()) builder.append(", blocked_tax_ids=").append(Internal.sanitize(blocked_tax_ids));
+      return builder.replace(0, 2, "PricingBlocklists{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<PricingBlocklists, Builder> {
+      public List<String> blocked_discount_ids;
+
+      public List<String> blocked_tax_ids;
+
+      public Builder() {
+        blocked_discount_ids = Internal.newMutableList();
+        blocked_tax_ids = Internal.newMutableList();
+      }
+
+      public Builder blocked_discount_ids(List<String> blocked_discount_ids) {
+        Internal.checkElementsNotNull(blocked_discount_ids);
+        this.blocked_discount_ids = blocked_discount_ids;
+        return this;
+      }
+
+      public Builder blocked_tax_ids(List<String> blocked_tax_ids) {
+        Internal.checkElementsNotNull(blocked_tax_ids);
+        this.blocked_tax_ids = blocked_tax_ids;
+        return this;
+      }
+
+      @Override
+      public PricingBlocklists build() {
+        return new PricingBlocklists(blocked_discount_ids, blocked_tax_ids, super.buildUnknownFields());
+      }
+    }
+
+    private static final class ProtoAdapter_PricingBlocklists extends ProtoAdapter<PricingBlocklists> {
+      public ProtoAdapter_PricingBlocklists() {
+        super(FieldEncoding.LENGTH_DELIMITED, PricingBlocklists.class, "type.googleapis.com/squareup.connect.v2.orders.Order.PricingBlocklists", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+      }
+
+      @Override
+      public int encodedSize(PricingBlocklists value) {
+        int result = 0;
+        result += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.blocked_discount_ids);
+        result += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(2, value.blocked_tax_ids);
+        result += value.unknownFields().size();
+        return result;
+      }
+
+      @Override
+      public void encode(ProtoWriter writer, PricingBlocklists value) throws IOException {
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.blocked_discount_ids);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.blocked_tax_ids);
+        writer.writeBytes(value.unknownFields());
+      }
+
+      @Override
+      public void encode(ReverseProtoWriter writer, PricingBlocklists value) throws IOException {
+        writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, value.blocked_tax_ids);
+        ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.blocked_discount_ids);
+      }
+
+      @Override
+      public PricingBlocklists decode(ProtoReader reader) throws IOException {
+        Builder builder = new Builder();
+        long token = reader.beginMessage();
+        for (int tag; (tag = reader.nextTag()) != -1;) {
+          switch (tag) {
+            case 1: builder.blocked_discount_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.blocked_tax_ids.add(ProtoAdapter.STRING.decode(reader)); break;
+            default: {
+              reader.readUnknownField(tag);
+            }
+          }
+        }
+        builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+        return builder.build();
+      }
+
+      @Override
+      public PricingBlocklists redact(PricingBlocklists value) {
         Builder builder = value.newBuilder();
         builder.clearUnknownFields();
         return builder.build();
@@ -3328,6 +4795,10 @@ public final class Order extends Message<Order, Order.Builder> {
       result += PaymentGroup.ADAPTER.asRepeated().encodedSizeWithTag(38, value.payment_groups);
       result += OrderApiReferenceIds.ADAPTER.encodedSizeWithTag(39, value.api_reference_ids);
       result += OrderExtensions.ADAPTER.encodedSizeWithTag(40, value.order_extensions);
+      result += LineItemGroup.ADAPTER.asRepeated().encodedSizeWithTag(41, value.line_item_groups);
+      result += DiningOption.ADAPTER.encodedSizeWithTag(42, value.dining_option);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(43, value.ticket_name);
+      result += PricingBlocklists.ADAPTER.encodedSizeWithTag(44, value.pricing_blocklists);
       result += value.unknownFields().size();
       return result;
     }
@@ -3374,12 +4845,20 @@ public final class Order extends Message<Order, Order.Builder> {
       PaymentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 38, value.payment_groups);
       OrderApiReferenceIds.ADAPTER.encodeWithTag(writer, 39, value.api_reference_ids);
       OrderExtensions.ADAPTER.encodeWithTag(writer, 40, value.order_extensions);
+      LineItemGroup.ADAPTER.asRepeated().encodeWithTag(writer, 41, value.line_item_groups);
+      DiningOption.ADAPTER.encodeWithTag(writer, 42, value.dining_option);
+      ProtoAdapter.STRING.encodeWithTag(writer, 43, value.ticket_name);
+      PricingBlocklists.ADAPTER.encodeWithTag(writer, 44, value.pricing_blocklists);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, Order value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      PricingBlocklists.ADAPTER.encodeWithTag(writer, 44, value.pricing_blocklists);
+      ProtoAdapter.STRING.encodeWithTag(writer, 43, value.ticket_name);
+      DiningOption.ADAPTER.encodeWithTag(writer, 42, value.dining_option);
+      LineItemGroup.ADAPTER.asRepeated().encodeWithTag(writer, 41, value.line_item_groups);
       OrderExtensions.ADAPTER.encodeWithTag(writer, 40, value.order_extensions);
       OrderApiReferenceIds.ADAPTER.encodeWithTag(writer, 39, value.api_reference_ids);
       PaymentGroup.ADAPTER.asRepeated().encodeWithTag(writer, 38, value.payment_groups);
@@ -3484,6 +4963,10 @@ public final class Order extends Message<Order, Order.Builder> {
           case 38: builder.payment_groups.add(PaymentGroup.ADAPTER.decode(reader)); break;
           case 39: builder.api_reference_ids(Internal.decodeMessageOrMerge(OrderApiReferenceIds.ADAPTER, reader, builder.api_reference_ids)); break;
           case 40: builder.order_extensions(Internal.decodeMessageOrMerge(OrderExtensions.ADAPTER, reader, builder.order_extensions)); break;
+          case 41: builder.line_item_groups.add(LineItemGroup.ADAPTER.decode(reader)); break;
+          case 42: builder.dining_option(Internal.decodeMessageOrMerge(DiningOption.ADAPTER, reader, builder.dining_option)); break;
+          case 43: builder.ticket_name(ProtoAdapter.STRING.decode(reader)); break;
+          case 44: builder.pricing_blocklists(Internal.decodeMessageOrMerge(PricingBlocklists.ADAPTER, reader, builder.pricing_blocklists)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -3519,6 +5002,9 @@ public final class Order extends Message<Order, Order.Builder> {
       Internal.redactElements(builder.payment_groups, PaymentGroup.ADAPTER);
       if (builder.api_reference_ids != null) builder.api_reference_ids = OrderApiReferenceIds.ADAPTER.redact(builder.api_reference_ids);
       if (builder.order_extensions != null) builder.order_extensions = OrderExtensions.ADAPTER.redact(builder.order_extensions);
+      Internal.redactElements(builder.line_item_groups, LineItemGroup.ADAPTER);
+      if (builder.dining_option != null) builder.dining_option = DiningOption.ADAPTER.redact(builder.dining_option);
+      if (builder.pricing_blocklists != null) builder.pricing_blocklists = PricingBlocklists.ADAPTER.redact(builder.pricing_blocklists);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -1,6 +1,8 @@
 package com.squareup.protos.omg.order_extensions.pos;
 
+import android.os.Parcelable;
 import com.squareup.checkoutfe.extensions.BillModelMirrors;
+import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -15,8 +17,10 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import okio.ByteString;
 
-public final class LifecycleEvent extends Message<LifecycleEvent, LifecycleEvent.Builder> {
+public final class LifecycleEvent extends AndroidMessage<LifecycleEvent, LifecycleEvent.Builder> {
   public static final ProtoAdapter<LifecycleEvent> ADAPTER = new ProtoAdapter_LifecycleEvent();
+
+  public static final Parcelable.Creator<LifecycleEvent> CREATOR = AndroidMessage.newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 
@@ -213,8 +217,10 @@ public final class LifecycleEvent extends Message<LifecycleEvent, LifecycleEvent
     }
   }
 
-  public static final class OwnershipTransferDetails extends Message<OwnershipTransferDetails, OwnershipTransferDetails.Builder> {
+  public static final class OwnershipTransferDetails extends AndroidMessage<OwnershipTransferDetails, OwnershipTransferDetails.Builder> {
     public static final ProtoAdapter<OwnershipTransferDetails> ADAPTER = new ProtoAdapter_OwnershipTransferDetails();
+
+    public static final Parcelable.Creator<OwnershipTransferDetails> CREATOR = AndroidMessage.newCreator(ADAPTER);
 
     private static final long serialVersionUID = 0L;
 

@@ -1,5 +1,7 @@
 package com.squareup.protos.omg.order_extensions.pos;
 
+import android.os.Parcelable;
+import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -12,8 +14,10 @@ import com.squareup.wire.internal.Internal;
 import java.io.IOException;
 import okio.ByteString;
 
-public final class OpenTicket extends Message<OpenTicket, OpenTicket.Builder> {
+public final class OpenTicket extends AndroidMessage<OpenTicket, OpenTicket.Builder> {
   public static final ProtoAdapter<OpenTicket> ADAPTER = new ProtoAdapter_OpenTicket();
+
+  public static final Parcelable.Creator<OpenTicket> CREATOR = AndroidMessage.newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

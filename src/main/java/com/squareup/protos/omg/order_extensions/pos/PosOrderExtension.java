@@ -1,5 +1,7 @@
 package com.squareup.protos.omg.order_extensions.pos;
 
+import android.os.Parcelable;
+import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -13,8 +15,10 @@ import java.io.IOException;
 import java.util.List;
 import okio.ByteString;
 
-public final class PosOrderExtension extends Message<PosOrderExtension, PosOrderExtension.Builder> {
+public final class PosOrderExtension extends AndroidMessage<PosOrderExtension, PosOrderExtension.Builder> {
   public static final ProtoAdapter<PosOrderExtension> ADAPTER = new ProtoAdapter_PosOrderExtension();
+
+  public static final Parcelable.Creator<PosOrderExtension> CREATOR = AndroidMessage.newCreator(ADAPTER);
 
   private static final long serialVersionUID = 0L;
 

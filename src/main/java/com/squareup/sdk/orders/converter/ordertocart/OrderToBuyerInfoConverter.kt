@@ -24,8 +24,8 @@ fun Order.convertToBuyerInfo(): BuyerInfo? {
 
   ext_order_customer?.apply {
     buyerInfo.display_details(toDisplayDetails())
-    buyerInfo.available_instrument_details(cards_on_file?.toInstrumentDetails())
-    buyerInfo.customer_groups(groups?.toBuyerInfoGroups())
+    buyerInfo.available_instrument_details(cards_on_file?.toInstrumentDetails().orEmpty())
+    buyerInfo.customer_groups(groups?.toBuyerInfoGroups().orEmpty())
   }
 
   // Returns null when neither customer_id nor any customer detail is set, so an order without
@@ -64,7 +64,7 @@ fun List<CardOnFile>.toInstrumentDetails(): List<InstrumentDetails> {
                 Expiry(
                     it.expiry_date.formatMonth(),
                     it.expiry_date.formatYear(),
-                    it.expiry_date.unknownFields())))
+                    it.expiry_date.unknownFields)))
   }
 }
 

@@ -1,5 +1,6 @@
 package com.squareup.util
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -13,4 +14,15 @@ interface Device {
   val screenSize: StateFlow<ScreenSize>
 
   data class ScreenSize(val isTablet: Boolean)
+}
+
+/**
+ * [Device] as Android's configuration describes it: a tablet's smallest width is 600dp or more.
+ */
+class AndroidDevice(private val resources: android.content.res.Resources) : Device {
+  override val isTablet: Boolean
+    get() = resources.configuration.smallestScreenWidthDp >= 600
+
+  override val screenSize: StateFlow<Device.ScreenSize>
+    get() = MutableStateFlow(Device.ScreenSize(isTablet))
 }

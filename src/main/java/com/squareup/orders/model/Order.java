@@ -5,6 +5,7 @@ import com.squareup.protos.client.orders.OrderCustomer;
 import com.squareup.protos.connect.v2.common.MeasurementUnit;
 import com.squareup.protos.connect.v2.common.Money;
 import com.squareup.protos.omg.order_extensions.OrderExtensions;
+import com.squareup.protos.omg.order_extensions.OrderLineItemExtensions;
 import com.squareup.protos.omg.order_extensions.OrderModifierExtensions;
 import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.FieldEncoding;
@@ -2920,17 +2921,27 @@ public final class Order extends Message<Order, Order.Builder> {
 
     private static final long serialVersionUID = 0L;
 
-    public Tender() {
-      this(ByteString.EMPTY);
+    public static final String DEFAULT_ID = "";
+
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String id;
+
+    public Tender(String id) {
+      this(id, ByteString.EMPTY);
     }
 
-    public Tender(ByteString unknownFields) {
+    public Tender(String id, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.id = id;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.id = id;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2940,27 +2951,42 @@ public final class Order extends Message<Order, Order.Builder> {
       if (other == this) return true;
       if (!(other instanceof Tender)) return false;
       Tender o = (Tender) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(id, o.id);
     }
 
     @Override
     public int hashCode() {
-      return unknownFields().hashCode();
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (id != null ? id.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
     }
 
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (id != null) builder.append(", id=").append(Internal.sanitize(id));
       return builder.replace(0, 2, "Tender{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Tender, Builder> {
+      public String id;
+
       public Builder() {
+      }
+
+      public Builder id(String id) {
+        this.id = id;
+        return this;
       }
 
       @Override
       public Tender build() {
-        return new Tender(super.buildUnknownFields());
+        return new Tender(id, super.buildUnknownFields());
       }
     }
 
@@ -2972,18 +2998,21 @@ public final class Order extends Message<Order, Order.Builder> {
       @Override
       public int encodedSize(Tender value) {
         int result = 0;
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Tender value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Tender value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       }
 
       @Override
@@ -2992,6 +3021,7 @@ public final class Order extends Message<Order, Order.Builder> {
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -3021,6 +3051,28 @@ public final class Order extends Message<Order, Order.Builder> {
 
     public static final String DEFAULT_QUANTITY = "";
 
+    public static final String DEFAULT_CATALOG_OBJECT_ID = "";
+
+    public static final Long DEFAULT_CATALOG_VERSION = 0L;
+
+    public static final String DEFAULT_VARIATION_NAME = "";
+
+    public static final String DEFAULT_NOTE = "";
+
+    public static final ItemType DEFAULT_ITEM_TYPE = ItemType.DO_NOT_USE;
+
+    public static final String DEFAULT_SKU = "";
+
+    public static final String DEFAULT_CATALOG_CATEGORY_ID = "";
+
+    public static final Integer DEFAULT_CATALOG_ITEM_VARIATION_COUNT = 0;
+
+    public static final String DEFAULT_CATALOG_ITEM_ID = "";
+
+    public static final String DEFAULT_CATEGORY_NAME = "";
+
+    public static final String DEFAULT_TARE_QUANTITY = "";
+
     @WireField(
         tag = 1,
         adapter = "com.squareup.wire.ProtoAdapter#STRING"
@@ -3046,17 +3098,206 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final List<Modifier> modifiers;
 
-    public LineItem(String uid, String name, String quantity, List<Modifier> modifiers) {
-      this(uid, name, quantity, modifiers, ByteString.EMPTY);
-    }
+    @WireField(
+        tag = 5,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_object_id;
 
-    public LineItem(String uid, String name, String quantity, List<Modifier> modifiers,
-        ByteString unknownFields) {
+    @WireField(
+        tag = 6,
+        adapter = "com.squareup.wire.ProtoAdapter#INT64"
+    )
+    public final Long catalog_version;
+
+    @WireField(
+        tag = 7,
+        adapter = "com.squareup.orders.model.Order$QuantityUnit#ADAPTER"
+    )
+    public final QuantityUnit quantity_unit;
+
+    @WireField(
+        tag = 8,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String variation_name;
+
+    @WireField(
+        tag = 9,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money base_price_money;
+
+    @WireField(
+        tag = 10,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String note;
+
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.orders.model.Order$LineItem$ItemType#ADAPTER"
+    )
+    public final ItemType item_type;
+
+    @WireField(
+        tag = 12,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money gross_sales_money;
+
+    @WireField(
+        tag = 13,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_tax_money;
+
+    @WireField(
+        tag = 14,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_discount_money;
+
+    @WireField(
+        tag = 15,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_money;
+
+    @WireField(
+        tag = 16,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String sku;
+
+    @WireField(
+        tag = 17,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_category_id;
+
+    @WireField(
+        tag = 18,
+        adapter = "com.squareup.wire.ProtoAdapter#INT32"
+    )
+    public final Integer catalog_item_variation_count;
+
+    @WireField(
+        tag = 19,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String catalog_item_id;
+
+    @WireField(
+        tag = 20,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String category_name;
+
+    @WireField(
+        tag = 21,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money variation_price_total_money;
+
+    @WireField(
+        tag = 22,
+        adapter = "com.squareup.protos.omg.order_extensions.OrderLineItemExtensions#ADAPTER"
+    )
+    public final OrderLineItemExtensions line_item_extensions;
+
+    @WireField(
+        tag = 23,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String tare_quantity;
+
+    @WireField(
+        tag = 24,
+        adapter = "com.squareup.orders.model.Order$LineItem$AppliedTax#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<AppliedTax> applied_taxes;
+
+    @WireField(
+        tag = 25,
+        adapter = "com.squareup.orders.model.Order$LineItem$AppliedDiscount#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<AppliedDiscount> applied_discounts;
+
+    @WireField(
+        tag = 26,
+        adapter = "com.squareup.orders.model.Order$LineItem$AppliedServiceCharge#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<AppliedServiceCharge> applied_service_charges;
+
+    @WireField(
+        tag = 27,
+        adapter = "com.squareup.orders.model.Order$LineItem$AppliedDeposit#ADAPTER"
+    )
+    public final AppliedDeposit applied_deposit;
+
+    @WireField(
+        tag = 28,
+        adapter = "com.squareup.orders.model.Order$LineItem$ChannelAttribution#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<ChannelAttribution> channels;
+
+    @WireField(
+        tag = 29,
+        adapter = "com.squareup.orders.model.Order$LineItem$PricingBlocklists#ADAPTER"
+    )
+    public final PricingBlocklists pricing_blocklists;
+
+    @WireField(
+        tag = 30,
+        adapter = "com.squareup.orders.model.Order$LineItem$ReturnedQuantity#ADAPTER",
+        label = WireField.Label.REPEATED
+    )
+    public final List<ReturnedQuantity> returned_quantities;
+
+    @WireField(
+        tag = 31,
+        adapter = "com.squareup.orders.model.Order$LineItem$ApiReferenceIds#ADAPTER"
+    )
+    public final ApiReferenceIds api_reference_ids;
+
+    public LineItem(Builder builder, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      this.uid = uid;
-      this.name = name;
-      this.quantity = quantity;
-      this.modifiers = Internal.immutableCopyOf("modifiers", modifiers);
+      this.uid = builder.uid;
+      this.name = builder.name;
+      this.quantity = builder.quantity;
+      this.modifiers = Internal.immutableCopyOf("modifiers", builder.modifiers);
+      this.catalog_object_id = builder.catalog_object_id;
+      this.catalog_version = builder.catalog_version;
+      this.quantity_unit = builder.quantity_unit;
+      this.variation_name = builder.variation_name;
+      this.base_price_money = builder.base_price_money;
+      this.note = builder.note;
+      this.item_type = builder.item_type;
+      this.gross_sales_money = builder.gross_sales_money;
+      this.total_tax_money = builder.total_tax_money;
+      this.total_discount_money = builder.total_discount_money;
+      this.total_money = builder.total_money;
+      this.sku = builder.sku;
+      this.catalog_category_id = builder.catalog_category_id;
+      this.catalog_item_variation_count = builder.catalog_item_variation_count;
+      this.catalog_item_id = builder.catalog_item_id;
+      this.category_name = builder.category_name;
+      this.variation_price_total_money = builder.variation_price_total_money;
+      this.line_item_extensions = builder.line_item_extensions;
+      this.tare_quantity = builder.tare_quantity;
+      this.applied_taxes = Internal.immutableCopyOf("applied_taxes", builder.applied_taxes);
+      this.applied_discounts = Internal.immutableCopyOf("applied_discounts", builder.applied_discounts);
+      this.applied_service_charges = Internal.immutableCopyOf("applied_service_charges", builder.applied_service_charges);
+      this.applied_deposit = builder.applied_deposit;
+      this.channels = Internal.immutableCopyOf("channels", builder.channels);
+      this.pricing_blocklists = builder.pricing_blocklists;
+      this.returned_quantities = Internal.immutableCopyOf("returned_quantities", builder.returned_quantities);
+      this.api_reference_ids = builder.api_reference_ids;
     }
 
     @Override
@@ -3066,6 +3307,33 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.name = name;
       builder.quantity = quantity;
       builder.modifiers = Internal.copyOf(modifiers);
+      builder.catalog_object_id = catalog_object_id;
+      builder.catalog_version = catalog_version;
+      builder.quantity_unit = quantity_unit;
+      builder.variation_name = variation_name;
+      builder.base_price_money = base_price_money;
+      builder.note = note;
+      builder.item_type = item_type;
+      builder.gross_sales_money = gross_sales_money;
+      builder.total_tax_money = total_tax_money;
+      builder.total_discount_money = total_discount_money;
+      builder.total_money = total_money;
+      builder.sku = sku;
+      builder.catalog_category_id = catalog_category_id;
+      builder.catalog_item_variation_count = catalog_item_variation_count;
+      builder.catalog_item_id = catalog_item_id;
+      builder.category_name = category_name;
+      builder.variation_price_total_money = variation_price_total_money;
+      builder.line_item_extensions = line_item_extensions;
+      builder.tare_quantity = tare_quantity;
+      builder.applied_taxes = Internal.copyOf(applied_taxes);
+      builder.applied_discounts = Internal.copyOf(applied_discounts);
+      builder.applied_service_charges = Internal.copyOf(applied_service_charges);
+      builder.applied_deposit = applied_deposit;
+      builder.channels = Internal.copyOf(channels);
+      builder.pricing_blocklists = pricing_blocklists;
+      builder.returned_quantities = Internal.copyOf(returned_quantities);
+      builder.api_reference_ids = api_reference_ids;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -3079,7 +3347,34 @@ public final class Order extends Message<Order, Order.Builder> {
           && Internal.equals(uid, o.uid)
           && Internal.equals(name, o.name)
           && Internal.equals(quantity, o.quantity)
-          && modifiers.equals(o.modifiers);
+          && modifiers.equals(o.modifiers)
+          && Internal.equals(catalog_object_id, o.catalog_object_id)
+          && Internal.equals(catalog_version, o.catalog_version)
+          && Internal.equals(quantity_unit, o.quantity_unit)
+          && Internal.equals(variation_name, o.variation_name)
+          && Internal.equals(base_price_money, o.base_price_money)
+          && Internal.equals(note, o.note)
+          && Internal.equals(item_type, o.item_type)
+          && Internal.equals(gross_sales_money, o.gross_sales_money)
+          && Internal.equals(total_tax_money, o.total_tax_money)
+          && Internal.equals(total_discount_money, o.total_discount_money)
+          && Internal.equals(total_money, o.total_money)
+          && Internal.equals(sku, o.sku)
+          && Internal.equals(catalog_category_id, o.catalog_category_id)
+          && Internal.equals(catalog_item_variation_count, o.catalog_item_variation_count)
+          && Internal.equals(catalog_item_id, o.catalog_item_id)
+          && Internal.equals(category_name, o.category_name)
+          && Internal.equals(variation_price_total_money, o.variation_price_total_money)
+          && Internal.equals(line_item_extensions, o.line_item_extensions)
+          && Internal.equals(tare_quantity, o.tare_quantity)
+          && applied_taxes.equals(o.applied_taxes)
+          && applied_discounts.equals(o.applied_discounts)
+          && applied_service_charges.equals(o.applied_service_charges)
+          && Internal.equals(applied_deposit, o.applied_deposit)
+          && channels.equals(o.channels)
+          && Internal.equals(pricing_blocklists, o.pricing_blocklists)
+          && returned_quantities.equals(o.returned_quantities)
+          && Internal.equals(api_reference_ids, o.api_reference_ids);
     }
 
     @Override
@@ -3091,6 +3386,33 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (name != null ? name.hashCode() : 0);
         result = result * 37 + (quantity != null ? quantity.hashCode() : 0);
         result = result * 37 + modifiers.hashCode();
+        result = result * 37 + (catalog_object_id != null ? catalog_object_id.hashCode() : 0);
+        result = result * 37 + (catalog_version != null ? catalog_version.hashCode() : 0);
+        result = result * 37 + (quantity_unit != null ? quantity_unit.hashCode() : 0);
+        result = result * 37 + (variation_name != null ? variation_name.hashCode() : 0);
+        result = result * 37 + (base_price_money != null ? base_price_money.hashCode() : 0);
+        result = result * 37 + (note != null ? note.hashCode() : 0);
+        result = result * 37 + (item_type != null ? item_type.hashCode() : 0);
+        result = result * 37 + (gross_sales_money != null ? gross_sales_money.hashCode() : 0);
+        result = result * 37 + (total_tax_money != null ? total_tax_money.hashCode() : 0);
+        result = result * 37 + (total_discount_money != null ? total_discount_money.hashCode() : 0);
+        result = result * 37 + (total_money != null ? total_money.hashCode() : 0);
+        result = result * 37 + (sku != null ? sku.hashCode() : 0);
+        result = result * 37 + (catalog_category_id != null ? catalog_category_id.hashCode() : 0);
+        result = result * 37 + (catalog_item_variation_count != null ? catalog_item_variation_count.hashCode() : 0);
+        result = result * 37 + (catalog_item_id != null ? catalog_item_id.hashCode() : 0);
+        result = result * 37 + (category_name != null ? category_name.hashCode() : 0);
+        result = result * 37 + (variation_price_total_money != null ? variation_price_total_money.hashCode() : 0);
+        result = result * 37 + (line_item_extensions != null ? line_item_extensions.hashCode() : 0);
+        result = result * 37 + (tare_quantity != null ? tare_quantity.hashCode() : 0);
+        result = result * 37 + applied_taxes.hashCode();
+        result = result * 37 + applied_discounts.hashCode();
+        result = result * 37 + applied_service_charges.hashCode();
+        result = result * 37 + (applied_deposit != null ? applied_deposit.hashCode() : 0);
+        result = result * 37 + channels.hashCode();
+        result = result * 37 + (pricing_blocklists != null ? pricing_blocklists.hashCode() : 0);
+        result = result * 37 + returned_quantities.hashCode();
+        result = result * 37 + (api_reference_ids != null ? api_reference_ids.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -3103,6 +3425,33 @@ public final class Order extends Message<Order, Order.Builder> {
       if (name != null) builder.append(", name=").append(Internal.sanitize(name));
       if (quantity != null) builder.append(", quantity=").append(Internal.sanitize(quantity));
       if (!modifiers.isEmpty()) builder.append(", modifiers=").append(modifiers);
+      if (catalog_object_id != null) builder.append(", catalog_object_id=").append(Internal.sanitize(catalog_object_id));
+      if (catalog_version != null) builder.append(", catalog_version=").append(catalog_version);
+      if (quantity_unit != null) builder.append(", quantity_unit=").append(quantity_unit);
+      if (variation_name != null) builder.append(", variation_name=").append(Internal.sanitize(variation_name));
+      if (base_price_money != null) builder.append(", base_price_money=").append(base_price_money);
+      if (note != null) builder.append(", note=").append(Internal.sanitize(note));
+      if (item_type != null) builder.append(", item_type=").append(item_type);
+      if (gross_sales_money != null) builder.append(", gross_sales_money=").append(gross_sales_money);
+      if (total_tax_money != null) builder.append(", total_tax_money=").append(total_tax_money);
+      if (total_discount_money != null) builder.append(", total_discount_money=").append(total_discount_money);
+      if (total_money != null) builder.append(", total_money=").append(total_money);
+      if (sku != null) builder.append(", sku=").append(Internal.sanitize(sku));
+      if (catalog_category_id != null) builder.append(", catalog_category_id=").append(Internal.sanitize(catalog_category_id));
+      if (catalog_item_variation_count != null) builder.append(", catalog_item_variation_count=").append(catalog_item_variation_count);
+      if (catalog_item_id != null) builder.append(", catalog_item_id=").append(Internal.sanitize(catalog_item_id));
+      if (category_name != null) builder.append(", category_name=").append(Internal.sanitize(category_name));
+      if (variation_price_total_money != null) builder.append(", variation_price_total_money=").append(variation_price_total_money);
+      if (line_item_extensions != null) builder.append(", line_item_extensions=").append(line_item_extensions);
+      if (tare_quantity != null) builder.append(", tare_quantity=").append(Internal.sanitize(tare_quantity));
+      if (!applied_taxes.isEmpty()) builder.append(", applied_taxes=").append(applied_taxes);
+      if (!applied_discounts.isEmpty()) builder.append(", applied_discounts=").append(applied_discounts);
+      if (!applied_service_charges.isEmpty()) builder.append(", applied_service_charges=").append(applied_service_charges);
+      if (applied_deposit != null) builder.append(", applied_deposit=").append(applied_deposit);
+      if (!channels.isEmpty()) builder.append(", channels=").append(channels);
+      if (pricing_blocklists != null) builder.append(", pricing_blocklists=").append(pricing_blocklists);
+      if (!returned_quantities.isEmpty()) builder.append(", returned_quantities=").append(returned_quantities);
+      if (api_reference_ids != null) builder.append(", api_reference_ids=").append(api_reference_ids);
       return builder.replace(0, 2, "LineItem{").append('}').toString();
     }
 
@@ -3115,8 +3464,67 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public List<Modifier> modifiers;
 
+      public String catalog_object_id;
+
+      public Long catalog_version;
+
+      public QuantityUnit quantity_unit;
+
+      public String variation_name;
+
+      public Money base_price_money;
+
+      public String note;
+
+      public ItemType item_type;
+
+      public Money gross_sales_money;
+
+      public Money total_tax_money;
+
+      public Money total_discount_money;
+
+      public Money total_money;
+
+      public String sku;
+
+      public String catalog_category_id;
+
+      public Integer catalog_item_variation_count;
+
+      public String catalog_item_id;
+
+      public String category_name;
+
+      public Money variation_price_total_money;
+
+      public OrderLineItemExtensions line_item_extensions;
+
+      public String tare_quantity;
+
+      public List<AppliedTax> applied_taxes;
+
+      public List<AppliedDiscount> applied_discounts;
+
+      public List<AppliedServiceCharge> applied_service_charges;
+
+      public AppliedDeposit applied_deposit;
+
+      public List<ChannelAttribution> channels;
+
+      public PricingBlocklists pricing_blocklists;
+
+      public List<ReturnedQuantity> returned_quantities;
+
+      public ApiReferenceIds api_reference_ids;
+
       public Builder() {
         modifiers = Internal.newMutableList();
+        applied_taxes = Internal.newMutableList();
+        applied_discounts = Internal.newMutableList();
+        applied_service_charges = Internal.newMutableList();
+        channels = Internal.newMutableList();
+        returned_quantities = Internal.newMutableList();
       }
 
       public Builder uid(String uid) {
@@ -3140,9 +3548,149 @@ public final class Order extends Message<Order, Order.Builder> {
         return this;
       }
 
+      public Builder catalog_object_id(String catalog_object_id) {
+        this.catalog_object_id = catalog_object_id;
+        return this;
+      }
+
+      public Builder catalog_version(Long catalog_version) {
+        this.catalog_version = catalog_version;
+        return this;
+      }
+
+      public Builder quantity_unit(QuantityUnit quantity_unit) {
+        this.quantity_unit = quantity_unit;
+        return this;
+      }
+
+      public Builder variation_name(String variation_name) {
+        this.variation_name = variation_name;
+        return this;
+      }
+
+      public Builder base_price_money(Money base_price_money) {
+        this.base_price_money = base_price_money;
+        return this;
+      }
+
+      public Builder note(String note) {
+        this.note = note;
+        return this;
+      }
+
+      public Builder item_type(ItemType item_type) {
+        this.item_type = item_type;
+        return this;
+      }
+
+      public Builder gross_sales_money(Money gross_sales_money) {
+        this.gross_sales_money = gross_sales_money;
+        return this;
+      }
+
+      public Builder total_tax_money(Money total_tax_money) {
+        this.total_tax_money = total_tax_money;
+        return this;
+      }
+
+      public Builder total_discount_money(Money total_discount_money) {
+        this.total_discount_money = total_discount_money;
+        return this;
+      }
+
+      public Builder total_money(Money total_money) {
+        this.total_money = total_money;
+        return this;
+      }
+
+      public Builder sku(String sku) {
+        this.sku = sku;
+        return this;
+      }
+
+      public Builder catalog_category_id(String catalog_category_id) {
+        this.catalog_category_id = catalog_category_id;
+        return this;
+      }
+
+      public Builder catalog_item_variation_count(Integer catalog_item_variation_count) {
+        this.catalog_item_variation_count = catalog_item_variation_count;
+        return this;
+      }
+
+      public Builder catalog_item_id(String catalog_item_id) {
+        this.catalog_item_id = catalog_item_id;
+        return this;
+      }
+
+      public Builder category_name(String category_name) {
+        this.category_name = category_name;
+        return this;
+      }
+
+      public Builder variation_price_total_money(Money variation_price_total_money) {
+        this.variation_price_total_money = variation_price_total_money;
+        return this;
+      }
+
+      public Builder line_item_extensions(OrderLineItemExtensions line_item_extensions) {
+        this.line_item_extensions = line_item_extensions;
+        return this;
+      }
+
+      public Builder tare_quantity(String tare_quantity) {
+        this.tare_quantity = tare_quantity;
+        return this;
+      }
+
+      public Builder applied_taxes(List<AppliedTax> applied_taxes) {
+        Internal.checkElementsNotNull(applied_taxes);
+        this.applied_taxes = applied_taxes;
+        return this;
+      }
+
+      public Builder applied_discounts(List<AppliedDiscount> applied_discounts) {
+        Internal.checkElementsNotNull(applied_discounts);
+        this.applied_discounts = applied_discounts;
+        return this;
+      }
+
+      public Builder applied_service_charges(List<AppliedServiceCharge> applied_service_charges) {
+        Internal.checkElementsNotNull(applied_service_charges);
+        this.applied_service_charges = applied_service_charges;
+        return this;
+      }
+
+      public Builder applied_deposit(AppliedDeposit applied_deposit) {
+        this.applied_deposit = applied_deposit;
+        return this;
+      }
+
+      public Builder channels(List<ChannelAttribution> channels) {
+        Internal.checkElementsNotNull(channels);
+        this.channels = channels;
+        return this;
+      }
+
+      public Builder pricing_blocklists(PricingBlocklists pricing_blocklists) {
+        this.pricing_blocklists = pricing_blocklists;
+        return this;
+      }
+
+      public Builder returned_quantities(List<ReturnedQuantity> returned_quantities) {
+        Internal.checkElementsNotNull(returned_quantities);
+        this.returned_quantities = returned_quantities;
+        return this;
+      }
+
+      public Builder api_reference_ids(ApiReferenceIds api_reference_ids) {
+        this.api_reference_ids = api_reference_ids;
+        return this;
+      }
+
       @Override
       public LineItem build() {
-        return new LineItem(uid, name, quantity, modifiers, super.buildUnknownFields());
+        return new LineItem(this, super.buildUnknownFields());
       }
     }
 
@@ -3521,6 +4069,770 @@ public final class Order extends Message<Order, Order.Builder> {
       }
     }
 
+    /**
+     * Carried whole: only their types are used here.
+     */
+    public static final class AppliedTax extends Message<AppliedTax, AppliedTax.Builder> {
+      public static final ProtoAdapter<AppliedTax> ADAPTER = new ProtoAdapter_AppliedTax();
+
+      private static final long serialVersionUID = 0L;
+
+      public AppliedTax() {
+        this(ByteString.EMPTY);
+      }
+
+      public AppliedTax(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof AppliedTax)) return false;
+        AppliedTax o = (AppliedTax) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        return unknownFields().hashCode();
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "AppliedTax{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<AppliedTax, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public AppliedTax build() {
+          return new AppliedTax(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_AppliedTax extends ProtoAdapter<AppliedTax> {
+        public ProtoAdapter_AppliedTax() {
+          super(FieldEncoding.LENGTH_DELIMITED, AppliedTax.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem.AppliedTax", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+        }
+
+        @Override
+        public int encodedSize(AppliedTax value) {
+          int result = 0;
+          result += value.unknownFields().size();
+          return result;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, AppliedTax value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, AppliedTax value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public AppliedTax decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public AppliedTax redact(AppliedTax value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    public static final class AppliedDiscount extends Message<AppliedDiscount, AppliedDiscount.Builder> {
+      public static final ProtoAdapter<AppliedDiscount> ADAPTER = new ProtoAdapter_AppliedDiscount();
+
+      private static final long serialVersionUID = 0L;
+
+      public AppliedDiscount() {
+        this(ByteString.EMPTY);
+      }
+
+      public AppliedDiscount(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof AppliedDiscount)) return false;
+        AppliedDiscount o = (AppliedDiscount) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        return unknownFields().hashCode();
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "AppliedDiscount{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<AppliedDiscount, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public AppliedDiscount build() {
+          return new AppliedDiscount(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_AppliedDiscount extends ProtoAdapter<AppliedDiscount> {
+        public ProtoAdapter_AppliedDiscount() {
+          super(FieldEncoding.LENGTH_DELIMITED, AppliedDiscount.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem.AppliedDiscount", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+        }
+
+        @Override
+        public int encodedSize(AppliedDiscount value) {
+          int result = 0;
+          result += value.unknownFields().size();
+          return result;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, AppliedDiscount value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, AppliedDiscount value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public AppliedDiscount decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public AppliedDiscount redact(AppliedDiscount value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    public static final class AppliedServiceCharge extends Message<AppliedServiceCharge, AppliedServiceCharge.Builder> {
+      public static final ProtoAdapter<AppliedServiceCharge> ADAPTER = new ProtoAdapter_AppliedServiceCharge();
+
+      private static final long serialVersionUID = 0L;
+
+      public AppliedServiceCharge() {
+        this(ByteString.EMPTY);
+      }
+
+      public AppliedServiceCharge(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof AppliedServiceCharge)) return false;
+        AppliedServiceCharge o = (AppliedServiceCharge) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        return unknownFields().hashCode();
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "AppliedServiceCharge{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<AppliedServiceCharge, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public AppliedServiceCharge build() {
+          return new AppliedServiceCharge(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_AppliedServiceCharge extends ProtoAdapter<AppliedServiceCharge> {
+        public ProtoAdapter_AppliedServiceCharge() {
+          super(FieldEncoding.LENGTH_DELIMITED, AppliedServiceCharge.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem.AppliedServiceCharge", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+        }
+
+        @Override
+        public int encodedSize(AppliedServiceCharge value) {
+          int result = 0;
+          result += value.unknownFields().size();
+          return result;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, AppliedServiceCharge value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, AppliedServiceCharge value) throws
+            IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public AppliedServiceCharge decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public AppliedServiceCharge redact(AppliedServiceCharge value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    public static final class AppliedDeposit extends Message<AppliedDeposit, AppliedDeposit.Builder> {
+      public static final ProtoAdapter<AppliedDeposit> ADAPTER = new ProtoAdapter_AppliedDeposit();
+
+      private static final long serialVersionUID = 0L;
+
+      public AppliedDeposit() {
+        this(ByteString.EMPTY);
+      }
+
+      public AppliedDeposit(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof AppliedDeposit)) return false;
+        AppliedDeposit o = (AppliedDeposit) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        return unknownFields().hashCode();
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "AppliedDeposit{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<AppliedDeposit, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public AppliedDeposit build() {
+          return new AppliedDeposit(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_AppliedDeposit extends ProtoAdapter<AppliedDeposit> {
+        public ProtoAdapter_AppliedDeposit() {
+          super(FieldEncoding.LENGTH_DELIMITED, AppliedDeposit.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem.AppliedDeposit", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+        }
+
+        @Override
+        public int encodedSize(AppliedDeposit value) {
+          int result = 0;
+          result += value.unknownFields().size();
+          return result;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, AppliedDeposit value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, AppliedDeposit value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public AppliedDeposit decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public AppliedDeposit redact(AppliedDeposit value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    public static final class ChannelAttribution extends Message<ChannelAttribution, ChannelAttribution.Builder> {
+      public static final ProtoAdapter<ChannelAttribution> ADAPTER = new ProtoAdapter_ChannelAttribution();
+
+      private static final long serialVersionUID = 0L;
+
+      public ChannelAttribution() {
+        this(ByteString.EMPTY);
+      }
+
+      public ChannelAttribution(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof ChannelAttribution)) return false;
+        ChannelAttribution o = (ChannelAttribution) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        return unknownFields().hashCode();
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "ChannelAttribution{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<ChannelAttribution, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public ChannelAttribution build() {
+          return new ChannelAttribution(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_ChannelAttribution extends ProtoAdapter<ChannelAttribution> {
+        public ProtoAdapter_ChannelAttribution() {
+          super(FieldEncoding.LENGTH_DELIMITED, ChannelAttribution.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem.ChannelAttribution", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+        }
+
+        @Override
+        public int encodedSize(ChannelAttribution value) {
+          int result = 0;
+          result += value.unknownFields().size();
+          return result;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ChannelAttribution value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ChannelAttribution value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public ChannelAttribution decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ChannelAttribution redact(ChannelAttribution value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    public static final class PricingBlocklists extends Message<PricingBlocklists, PricingBlocklists.Builder> {
+      public static final ProtoAdapter<PricingBlocklists> ADAPTER = new ProtoAdapter_PricingBlocklists();
+
+      private static final long serialVersionUID = 0L;
+
+      public PricingBlocklists() {
+        this(ByteString.EMPTY);
+      }
+
+      public PricingBlocklists(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof PricingBlocklists)) return false;
+        PricingBlocklists o = (PricingBlocklists) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        return unknownFields().hashCode();
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "PricingBlocklists{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<PricingBlocklists, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public PricingBlocklists build() {
+          return new PricingBlocklists(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_PricingBlocklists extends ProtoAdapter<PricingBlocklists> {
+        public ProtoAdapter_PricingBlocklists() {
+          super(FieldEncoding.LENGTH_DELIMITED, PricingBlocklists.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem.PricingBlocklists", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+        }
+
+        @Override
+        public int encodedSize(PricingBlocklists value) {
+          int result = 0;
+          result += value.unknownFields().size();
+          return result;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, PricingBlocklists value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, PricingBlocklists value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public PricingBlocklists decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public PricingBlocklists redact(PricingBlocklists value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    public static final class ReturnedQuantity extends Message<ReturnedQuantity, ReturnedQuantity.Builder> {
+      public static final ProtoAdapter<ReturnedQuantity> ADAPTER = new ProtoAdapter_ReturnedQuantity();
+
+      private static final long serialVersionUID = 0L;
+
+      public ReturnedQuantity() {
+        this(ByteString.EMPTY);
+      }
+
+      public ReturnedQuantity(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof ReturnedQuantity)) return false;
+        ReturnedQuantity o = (ReturnedQuantity) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        return unknownFields().hashCode();
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "ReturnedQuantity{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<ReturnedQuantity, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public ReturnedQuantity build() {
+          return new ReturnedQuantity(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_ReturnedQuantity extends ProtoAdapter<ReturnedQuantity> {
+        public ProtoAdapter_ReturnedQuantity() {
+          super(FieldEncoding.LENGTH_DELIMITED, ReturnedQuantity.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem.ReturnedQuantity", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+        }
+
+        @Override
+        public int encodedSize(ReturnedQuantity value) {
+          int result = 0;
+          result += value.unknownFields().size();
+          return result;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ReturnedQuantity value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ReturnedQuantity value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public ReturnedQuantity decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ReturnedQuantity redact(ReturnedQuantity value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
+    public static final class ApiReferenceIds extends Message<ApiReferenceIds, ApiReferenceIds.Builder> {
+      public static final ProtoAdapter<ApiReferenceIds> ADAPTER = new ProtoAdapter_ApiReferenceIds();
+
+      private static final long serialVersionUID = 0L;
+
+      public ApiReferenceIds() {
+        this(ByteString.EMPTY);
+      }
+
+      public ApiReferenceIds(ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof ApiReferenceIds)) return false;
+        ApiReferenceIds o = (ApiReferenceIds) other;
+        return unknownFields().equals(o.unknownFields());
+      }
+
+      @Override
+      public int hashCode() {
+        return unknownFields().hashCode();
+      }
+
+      @Override
+      public String toString() {
+        StringBuilder builder = new StringBuilder();
+        return builder.replace(0, 2, "ApiReferenceIds{").append('}').toString();
+      }
+
+      public static final class Builder extends Message.Builder<ApiReferenceIds, Builder> {
+        public Builder() {
+        }
+
+        @Override
+        public ApiReferenceIds build() {
+          return new ApiReferenceIds(super.buildUnknownFields());
+        }
+      }
+
+      private static final class ProtoAdapter_ApiReferenceIds extends ProtoAdapter<ApiReferenceIds> {
+        public ProtoAdapter_ApiReferenceIds() {
+          super(FieldEncoding.LENGTH_DELIMITED, ApiReferenceIds.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem.ApiReferenceIds", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
+        }
+
+        @Override
+        public int encodedSize(ApiReferenceIds value) {
+          int result = 0;
+          result += value.unknownFields().size();
+          return result;
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, ApiReferenceIds value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public void encode(ReverseProtoWriter writer, ApiReferenceIds value) throws IOException {
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public ApiReferenceIds decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              default: {
+                reader.readUnknownField(tag);
+              }
+            }
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public ApiReferenceIds redact(ApiReferenceIds value) {
+          Builder builder = value.newBuilder();
+          builder.clearUnknownFields();
+          return builder.build();
+        }
+      }
+    }
+
     private static final class ProtoAdapter_LineItem extends ProtoAdapter<LineItem> {
       public ProtoAdapter_LineItem() {
         super(FieldEncoding.LENGTH_DELIMITED, LineItem.class, "type.googleapis.com/squareup.connect.v2.orders.Order.LineItem", Syntax.PROTO_2, null, "squareup/connect/v2/orders/order.proto");
@@ -3533,6 +4845,33 @@ public final class Order extends Message<Order, Order.Builder> {
         result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.name);
         result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.quantity);
         result += Modifier.ADAPTER.asRepeated().encodedSizeWithTag(4, value.modifiers);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(5, value.catalog_object_id);
+        result += ProtoAdapter.INT64.encodedSizeWithTag(6, value.catalog_version);
+        result += QuantityUnit.ADAPTER.encodedSizeWithTag(7, value.quantity_unit);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(8, value.variation_name);
+        result += Money.ADAPTER.encodedSizeWithTag(9, value.base_price_money);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(10, value.note);
+        result += ItemType.ADAPTER.encodedSizeWithTag(11, value.item_type);
+        result += Money.ADAPTER.encodedSizeWithTag(12, value.gross_sales_money);
+        result += Money.ADAPTER.encodedSizeWithTag(13, value.total_tax_money);
+        result += Money.ADAPTER.encodedSizeWithTag(14, value.total_discount_money);
+        result += Money.ADAPTER.encodedSizeWithTag(15, value.total_money);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(16, value.sku);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(17, value.catalog_category_id);
+        result += ProtoAdapter.INT32.encodedSizeWithTag(18, value.catalog_item_variation_count);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(19, value.catalog_item_id);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(20, value.category_name);
+        result += Money.ADAPTER.encodedSizeWithTag(21, value.variation_price_total_money);
+        result += OrderLineItemExtensions.ADAPTER.encodedSizeWithTag(22, value.line_item_extensions);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(23, value.tare_quantity);
+        result += AppliedTax.ADAPTER.asRepeated().encodedSizeWithTag(24, value.applied_taxes);
+        result += AppliedDiscount.ADAPTER.asRepeated().encodedSizeWithTag(25, value.applied_discounts);
+        result += AppliedServiceCharge.ADAPTER.asRepeated().encodedSizeWithTag(26, value.applied_service_charges);
+        result += AppliedDeposit.ADAPTER.encodedSizeWithTag(27, value.applied_deposit);
+        result += ChannelAttribution.ADAPTER.asRepeated().encodedSizeWithTag(28, value.channels);
+        result += PricingBlocklists.ADAPTER.encodedSizeWithTag(29, value.pricing_blocklists);
+        result += ReturnedQuantity.ADAPTER.asRepeated().encodedSizeWithTag(30, value.returned_quantities);
+        result += ApiReferenceIds.ADAPTER.encodedSizeWithTag(31, value.api_reference_ids);
         result += value.unknownFields().size();
         return result;
       }
@@ -3543,12 +4882,66 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.quantity);
         Modifier.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.modifiers);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.catalog_object_id);
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.catalog_version);
+        QuantityUnit.ADAPTER.encodeWithTag(writer, 7, value.quantity_unit);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.variation_name);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.base_price_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.note);
+        ItemType.ADAPTER.encodeWithTag(writer, 11, value.item_type);
+        Money.ADAPTER.encodeWithTag(writer, 12, value.gross_sales_money);
+        Money.ADAPTER.encodeWithTag(writer, 13, value.total_tax_money);
+        Money.ADAPTER.encodeWithTag(writer, 14, value.total_discount_money);
+        Money.ADAPTER.encodeWithTag(writer, 15, value.total_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.sku);
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.catalog_category_id);
+        ProtoAdapter.INT32.encodeWithTag(writer, 18, value.catalog_item_variation_count);
+        ProtoAdapter.STRING.encodeWithTag(writer, 19, value.catalog_item_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 20, value.category_name);
+        Money.ADAPTER.encodeWithTag(writer, 21, value.variation_price_total_money);
+        OrderLineItemExtensions.ADAPTER.encodeWithTag(writer, 22, value.line_item_extensions);
+        ProtoAdapter.STRING.encodeWithTag(writer, 23, value.tare_quantity);
+        AppliedTax.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.applied_taxes);
+        AppliedDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 25, value.applied_discounts);
+        AppliedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.applied_service_charges);
+        AppliedDeposit.ADAPTER.encodeWithTag(writer, 27, value.applied_deposit);
+        ChannelAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.channels);
+        PricingBlocklists.ADAPTER.encodeWithTag(writer, 29, value.pricing_blocklists);
+        ReturnedQuantity.ADAPTER.asRepeated().encodeWithTag(writer, 30, value.returned_quantities);
+        ApiReferenceIds.ADAPTER.encodeWithTag(writer, 31, value.api_reference_ids);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, LineItem value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ApiReferenceIds.ADAPTER.encodeWithTag(writer, 31, value.api_reference_ids);
+        ReturnedQuantity.ADAPTER.asRepeated().encodeWithTag(writer, 30, value.returned_quantities);
+        PricingBlocklists.ADAPTER.encodeWithTag(writer, 29, value.pricing_blocklists);
+        ChannelAttribution.ADAPTER.asRepeated().encodeWithTag(writer, 28, value.channels);
+        AppliedDeposit.ADAPTER.encodeWithTag(writer, 27, value.applied_deposit);
+        AppliedServiceCharge.ADAPTER.asRepeated().encodeWithTag(writer, 26, value.applied_service_charges);
+        AppliedDiscount.ADAPTER.asRepeated().encodeWithTag(writer, 25, value.applied_discounts);
+        AppliedTax.ADAPTER.asRepeated().encodeWithTag(writer, 24, value.applied_taxes);
+        ProtoAdapter.STRING.encodeWithTag(writer, 23, value.tare_quantity);
+        OrderLineItemExtensions.ADAPTER.encodeWithTag(writer, 22, value.line_item_extensions);
+        Money.ADAPTER.encodeWithTag(writer, 21, value.variation_price_total_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 20, value.category_name);
+        ProtoAdapter.STRING.encodeWithTag(writer, 19, value.catalog_item_id);
+        ProtoAdapter.INT32.encodeWithTag(writer, 18, value.catalog_item_variation_count);
+        ProtoAdapter.STRING.encodeWithTag(writer, 17, value.catalog_category_id);
+        ProtoAdapter.STRING.encodeWithTag(writer, 16, value.sku);
+        Money.ADAPTER.encodeWithTag(writer, 15, value.total_money);
+        Money.ADAPTER.encodeWithTag(writer, 14, value.total_discount_money);
+        Money.ADAPTER.encodeWithTag(writer, 13, value.total_tax_money);
+        Money.ADAPTER.encodeWithTag(writer, 12, value.gross_sales_money);
+        ItemType.ADAPTER.encodeWithTag(writer, 11, value.item_type);
+        ProtoAdapter.STRING.encodeWithTag(writer, 10, value.note);
+        Money.ADAPTER.encodeWithTag(writer, 9, value.base_price_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 8, value.variation_name);
+        QuantityUnit.ADAPTER.encodeWithTag(writer, 7, value.quantity_unit);
+        ProtoAdapter.INT64.encodeWithTag(writer, 6, value.catalog_version);
+        ProtoAdapter.STRING.encodeWithTag(writer, 5, value.catalog_object_id);
         Modifier.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.modifiers);
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.quantity);
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
@@ -3560,11 +4953,54 @@ public final class Order extends Message<Order, Order.Builder> {
         Builder builder = new Builder();
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
+          if (reader.peekFieldEncoding() == FieldEncoding.LENGTH_DELIMITED) {
+            switch (tag) {
+              case 6:
+              case 11:
+              case 18:
+              reader.readUnknownField(tag);
+              continue;
+            }
+          }
           switch (tag) {
             case 1: builder.uid(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
             case 3: builder.quantity(ProtoAdapter.STRING.decode(reader)); break;
             case 4: builder.modifiers.add(Modifier.ADAPTER.decode(reader)); break;
+            case 5: builder.catalog_object_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 6: builder.catalog_version(ProtoAdapter.INT64.decode(reader)); break;
+            case 7: builder.quantity_unit(Internal.decodeMessageOrMerge(QuantityUnit.ADAPTER, reader, builder.quantity_unit)); break;
+            case 8: builder.variation_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 9: builder.base_price_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.base_price_money)); break;
+            case 10: builder.note(ProtoAdapter.STRING.decode(reader)); break;
+            case 11: {
+              try {
+                builder.item_type(ItemType.ADAPTER.decode(reader));
+              } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+              }
+              break;
+            }
+            case 12: builder.gross_sales_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.gross_sales_money)); break;
+            case 13: builder.total_tax_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_tax_money)); break;
+            case 14: builder.total_discount_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_discount_money)); break;
+            case 15: builder.total_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_money)); break;
+            case 16: builder.sku(ProtoAdapter.STRING.decode(reader)); break;
+            case 17: builder.catalog_category_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 18: builder.catalog_item_variation_count(ProtoAdapter.INT32.decode(reader)); break;
+            case 19: builder.catalog_item_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 20: builder.category_name(ProtoAdapter.STRING.decode(reader)); break;
+            case 21: builder.variation_price_total_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.variation_price_total_money)); break;
+            case 22: builder.line_item_extensions(Internal.decodeMessageOrMerge(OrderLineItemExtensions.ADAPTER, reader, builder.line_item_extensions)); break;
+            case 23: builder.tare_quantity(ProtoAdapter.STRING.decode(reader)); break;
+            case 24: builder.applied_taxes.add(AppliedTax.ADAPTER.decode(reader)); break;
+            case 25: builder.applied_discounts.add(AppliedDiscount.ADAPTER.decode(reader)); break;
+            case 26: builder.applied_service_charges.add(AppliedServiceCharge.ADAPTER.decode(reader)); break;
+            case 27: builder.applied_deposit(Internal.decodeMessageOrMerge(AppliedDeposit.ADAPTER, reader, builder.applied_deposit)); break;
+            case 28: builder.channels.add(ChannelAttribution.ADAPTER.decode(reader)); break;
+            case 29: builder.pricing_blocklists(Internal.decodeMessageOrMerge(PricingBlocklists.ADAPTER, reader, builder.pricing_blocklists)); break;
+            case 30: builder.returned_quantities.add(ReturnedQuantity.ADAPTER.decode(reader)); break;
+            case 31: builder.api_reference_ids(Internal.decodeMessageOrMerge(ApiReferenceIds.ADAPTER, reader, builder.api_reference_ids)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -3578,6 +5014,22 @@ public final class Order extends Message<Order, Order.Builder> {
       public LineItem redact(LineItem value) {
         Builder builder = value.newBuilder();
         Internal.redactElements(builder.modifiers, Modifier.ADAPTER);
+        if (builder.quantity_unit != null) builder.quantity_unit = QuantityUnit.ADAPTER.redact(builder.quantity_unit);
+        if (builder.base_price_money != null) builder.base_price_money = Money.ADAPTER.redact(builder.base_price_money);
+        if (builder.gross_sales_money != null) builder.gross_sales_money = Money.ADAPTER.redact(builder.gross_sales_money);
+        if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);
+        if (builder.total_discount_money != null) builder.total_discount_money = Money.ADAPTER.redact(builder.total_discount_money);
+        if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
+        if (builder.variation_price_total_money != null) builder.variation_price_total_money = Money.ADAPTER.redact(builder.variation_price_total_money);
+        if (builder.line_item_extensions != null) builder.line_item_extensions = OrderLineItemExtensions.ADAPTER.redact(builder.line_item_extensions);
+        Internal.redactElements(builder.applied_taxes, AppliedTax.ADAPTER);
+        Internal.redactElements(builder.applied_discounts, AppliedDiscount.ADAPTER);
+        Internal.redactElements(builder.applied_service_charges, AppliedServiceCharge.ADAPTER);
+        if (builder.applied_deposit != null) builder.applied_deposit = AppliedDeposit.ADAPTER.redact(builder.applied_deposit);
+        Internal.redactElements(builder.channels, ChannelAttribution.ADAPTER);
+        if (builder.pricing_blocklists != null) builder.pricing_blocklists = PricingBlocklists.ADAPTER.redact(builder.pricing_blocklists);
+        Internal.redactElements(builder.returned_quantities, ReturnedQuantity.ADAPTER);
+        if (builder.api_reference_ids != null) builder.api_reference_ids = ApiReferenceIds.ADAPTER.redact(builder.api_reference_ids);
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -5,8 +5,11 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 /** An order of the Orders SDK, backed by its proto, with the state of its sync to the server. */
 interface Order : OrdersSdkModel<com.squareup.orders.model.Order> {
   val syncState: SyncState
+  val lineItems: List<LineItem>
+  val fulfillments: List<Fulfillment>
 
   enum class State(val protoEnum: com.squareup.orders.model.Order.State) {
+    DO_NOT_USE(com.squareup.orders.model.Order.State.DO_NOT_USE),
     OPEN(com.squareup.orders.model.Order.State.OPEN),
     COMPLETED(com.squareup.orders.model.Order.State.COMPLETED),
     CANCELED(com.squareup.orders.model.Order.State.CANCELED),
@@ -30,5 +33,8 @@ internal class OrderAdapter(
   override val syncState: Order.SyncState,
   val consecutiveSyncErrorCount: Long = 0L
 ) : Order {
+  override val lineItems: List<LineItem> get() = backingProto.line_items.map { LineItemAdapter(it) }
+  override val fulfillments: List<Fulfillment> get() = backingProto.fulfillments.map { FulfillmentAdapter(it) }
+
   override fun toProto(): com.squareup.orders.model.Order = backingProto
 }

@@ -18,20 +18,39 @@ interface Tender : OrdersSdkModel<ProtoOrder.Tender>
 interface Money : OrdersSdkModel<com.squareup.protos.connect.v2.common.Money>
 interface OrderCustomer : OrdersSdkModel<com.squareup.protos.client.orders.OrderCustomer>
 
-// The parts of a line item that are named by their type alone.
-interface AppliedTax
-interface AppliedDiscount
-interface AppliedServiceCharge
-interface AppliedDeposit
-interface Modifier {
+// The parts of a line item that it carries whole: each wraps its proto.
+interface AppliedTax : OrdersSdkModel<ProtoOrder.LineItem.AppliedTax>
+interface AppliedDiscount : OrdersSdkModel<ProtoOrder.LineItem.AppliedDiscount>
+interface AppliedServiceCharge : OrdersSdkModel<ProtoOrder.LineItem.AppliedServiceCharge>
+interface AppliedDeposit : OrdersSdkModel<ProtoOrder.LineItem.AppliedDeposit>
+interface ChannelAttribution : OrdersSdkModel<ProtoOrder.LineItem.ChannelAttribution>
+interface LineItemPricingBlocklists : OrdersSdkModel<ProtoOrder.LineItem.PricingBlocklists>
+interface ReturnedQuantity : OrdersSdkModel<ProtoOrder.LineItem.ReturnedQuantity>
+interface LineItemApiReferenceIds : OrdersSdkModel<ProtoOrder.LineItem.ApiReferenceIds>
+
+internal class AppliedTaxAdapter(private val p: ProtoOrder.LineItem.AppliedTax) : AppliedTax { override fun toProto() = p }
+internal class AppliedDiscountAdapter(private val p: ProtoOrder.LineItem.AppliedDiscount) : AppliedDiscount { override fun toProto() = p }
+internal class AppliedServiceChargeAdapter(private val p: ProtoOrder.LineItem.AppliedServiceCharge) : AppliedServiceCharge { override fun toProto() = p }
+internal class AppliedDepositAdapter(private val p: ProtoOrder.LineItem.AppliedDeposit) : AppliedDeposit { override fun toProto() = p }
+internal class ChannelAttributionAdapter(private val p: ProtoOrder.LineItem.ChannelAttribution) : ChannelAttribution { override fun toProto() = p }
+internal class LineItemPricingBlocklistsAdapter(private val p: ProtoOrder.LineItem.PricingBlocklists) : LineItemPricingBlocklists { override fun toProto() = p }
+internal class ReturnedQuantityAdapter(private val p: ProtoOrder.LineItem.ReturnedQuantity) : ReturnedQuantity { override fun toProto() = p }
+internal class LineItemApiReferenceIdsAdapter(private val p: ProtoOrder.LineItem.ApiReferenceIds) : LineItemApiReferenceIds { override fun toProto() = p }
+internal class MoneyAdapter(private val p: com.squareup.protos.connect.v2.common.Money) : Money { override fun toProto() = p }
+
+/** A modifier of a line item, such as an extra shot, with its price for one item. */
+interface Modifier : OrdersSdkModel<ProtoOrder.LineItem.Modifier> {
   val name: String?
   val quantity: String?
   val basePriceMoney: Money?
 }
-interface ChannelAttribution
-interface LineItemPricingBlocklists
-interface ReturnedQuantity
-interface LineItemApiReferenceIds
+
+internal class ModifierAdapter(private val p: ProtoOrder.LineItem.Modifier) : Modifier {
+  override val name: String? get() = p.name
+  override val quantity: String? get() = p.quantity
+  override val basePriceMoney: Money? get() = p.base_price_money?.let { MoneyAdapter(it) }
+  override fun toProto() = p
+}
 
 interface OrderFactory {
   @Suppress("LongParameterList")

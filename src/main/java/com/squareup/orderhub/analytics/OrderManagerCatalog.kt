@@ -1,6 +1,9 @@
 package com.squareup.orderhub.analytics
 
 import androidx.annotation.VisibleForTesting
+import com.google.gson.Gson
+import com.squareup.eventstream.v2.AppEvent
+import com.squareup.sdk.orders.api.models.Order
 import com.squareup.sdk.orders.api.utils.OrderPaymentStatus
 
 /**
@@ -120,4 +123,170 @@ internal fun OrderPaymentStatus.toPaymentStatusString(): String = when (this) {
   OrderPaymentStatus.UNPAID -> "UNPAID"
   OrderPaymentStatus.UNKNOWN -> "UNKNOWN"
   OrderPaymentStatus.VOIDED -> "VOIDED"
+}
+
+private const val ORDER_MANAGER_CATALOG = "order_manager"
+
+/**
+ * The order manager's Eventstream v2 events: each order flow event names one step ([EventNameValue])
+ * and carries the order's ids, state, payment status, fulfillments and payments.
+ */
+object OrderManagerCatalog {
+  object OrderFlowEvent {
+    /** The name of an order flow event and the kind of step it records (action, tap, sort ...). */
+    abstract class EventNameValue(val value: String, val type: String = ACTION)
+
+    object OrderListUpdated : EventNameValue(ORDER_LIST_UPDATED, VIEW)
+    object AdjustedFulfillmentTimeSuccess : EventNameValue(ADJUSTED_FULFILLMENT_TIME_SUCCESS_VALUE)
+    object AdjustedFulfillmentTimeFail : EventNameValue(ADJUSTED_FULFILLMENT_TIME_FAIL_VALUE)
+    object SearchReturnedNull : EventNameValue(SEARCH_RETURNED_NULL, DEBUG)
+    object TapOnSearchResult : EventNameValue(TAPPED_SEARCH_RESULT, TAP)
+    object TabbedOMFilterSaved : EventNameValue(SAVE_FILTER, TAP)
+    object TabbedOMAllPrimaryFilterSelected : EventNameValue(SELECT_ALL_PRIMARY_FILTER, TAP)
+    object TabbedOMPrimaryFilterSelected : EventNameValue(SELECT_PRIMARY_FILTER, TAP)
+    object TapOnResetFilter : EventNameValue(RESET_FILTER, TAP)
+    object SellerClosesOrderDetailView : EventNameValue(SELLER_CLOSES_ORDER_DETAIL_VIEW, TAP)
+    object MarkOrderAsInProgressEventNameValue : EventNameValue(MARK_ORDER_AS_IN_PROGRESS_VALUE)
+    object MarkOrderAsReadyEventNameValue : EventNameValue(MARK_ORDER_AS_READY_VALUE)
+    object MarkOrderAsDeliveredEventNameValue : EventNameValue(MARK_ORDER_AS_DELIVERED_VALUE)
+    object MarkOrderAsPickedUpEventNameValue : EventNameValue(MARK_ORDER_AS_PICKED_UP_VALUE)
+    object MarkOrderAsShippedEventNameValue : EventNameValue(MARK_ORDER_AS_SHIPPED_VALUE)
+    object CompletedOrderEventNameValue : EventNameValue(COMPLETED_ORDER_VALUE)
+    object CanceledOrderEventNameValue : EventNameValue(CANCELED_ORDER_VALUE)
+    object AcceptedOrderEventNameValue : EventNameValue(ACCEPTED_ORDER_VALUE)
+    object BuyShippingLabelsEventNameValue : EventNameValue(BUY_SHIPPING_LABELS_VALUE)
+    object ActionOnOrderFailedEventNameValue : EventNameValue(ACTION_ON_ORDER_FAILED_VALUE)
+    class PaginationPageSizeIncreased : EventNameValue(PAGINATION_PAGE_SIZE_INCREASED_VALUE, DEBUG)
+    object SelectedQuickAction : EventNameValue(SELECTED_QUICK_ACTION_VALUE, TAP)
+    object SelectedOrderDetail : EventNameValue(SELECTED_ORDER_DETAIL_VALUE, TAP)
+    object SelectedDeepLink : EventNameValue("Selected Deep Link", TAP)
+    object UpdateRecipientAddress : EventNameValue(UPDATE_RECIPIENT_ADDRESS_VALUE)
+    object SelectedRelatedOrderDetail : EventNameValue(SELECTED_RELATED_ORDER_DETAIL_VALUE, TAP)
+    object SelectedCourierStatus : EventNameValue(SELECTED_COURIER_STATUS_VALUE, TAP)
+    object TappedUpdateAddress : EventNameValue(TAPPED_UPDATE_ADDRESS_VALUE, TAP)
+    object TappedShippingAddress : EventNameValue(TAPPED_SHIPPING_ADDRESS_VALUE, TAP)
+    object ViewedTransactionDetail : EventNameValue(VIEWED_TRANSACTION_DETAIL_VALUE, VIEW)
+    object ViewedOpenTabTransactionDetail : EventNameValue(VIEWED_OPEN_TAB_TRANSACTION_DETAIL_VALUE, VIEW)
+    object ViewedCustomer : EventNameValue(VIEWED_CUSTOMER_VALUE, VIEW)
+    object CustomerEdited : EventNameValue(CUSTOMER_EDITED_VALUE)
+    object EditCustomer : EventNameValue(EDIT_CUSTOMER_VALUE, TAP)
+    object ContinuedToRefund : EventNameValue(CONTINUED_TO_REFUND_VALUE)
+    object SkippedRefund : EventNameValue(SKIPPED_REFUND_VALUE)
+    object TipSettled : EventNameValue(SETTLE_TIP)
+    object AutoPrintedOrderTicket : EventNameValue(AUTO_PRINTED_TICKET_VALUE)
+    object AutoPrintedFulfillmentTicket : EventNameValue(AUTO_PRINTED_TICKET_VALUE)
+    object ManuallyPrintedTicket : EventNameValue(MANUALLY_PRINTED_TICKET_VALUE)
+    object FlaggedOrderAsPrinted : EventNameValue(FLAGGED_ORDER_AS_PRINTED_VALUE)
+    object FlaggedFulfillmentAsPrinted : EventNameValue(FLAGGED_FULFILLMENT_AS_PRINTED_VALUE)
+    object PrintedTicketSucceeded : EventNameValue(PRINTED_TICKET_SUCCEEDED_VALUE)
+    object PrintedTicketFailed : EventNameValue(PRINTED_TICKET_FAILED_VALUE)
+    object SkippedAutoPrintTicket : EventNameValue(SKIPPED_AUTO_PRINT_TICKET_VALUE)
+    object SkippedInitialAutoPrint : EventNameValue(SKIPPED_INITIAL_AUTO_PRINT_VALUE)
+    object NewOrderPushNotification : EventNameValue(NEW_ORDER_PUSH_NOTIFICATION_VIEW_NOW_VALUE, TAP)
+    object BuyerArrivedAlertViewNow : EventNameValue(BUYER_ARRIVED_ALERT_VIEW_NOW_VALUE, TAP)
+    object BuyerArrivedAlertViewLater : EventNameValue(BUYER_ARRIVED_ALERT_VIEW_LATER_VALUE, TAP)
+    object OrderSyncedWithDevice : EventNameValue(ORDER_SYNCED_WITH_DEVICE, DEBUG)
+    object ActivityLogParseError : EventNameValue(COULD_NOT_PARSE_ACTIVITY_LOG, DEBUG)
+    object BulkMoveViewAllChecksTapped : EventNameValue(BULK_MOVE_VIEW_ALL_CHECKS, TAP)
+    object BulkMoveNewCheckTapped : EventNameValue(BULK_MOVE_NEW_CHECK_TAPPED, TAP)
+    object PrintServicePollingStarted : EventNameValue(PRINT_SERVICE_POLLING_STARTED, DEBUG)
+    object PrintServicePollingStopped : EventNameValue(PRINT_SERVICE_POLLING_STOPPED, DEBUG)
+    object PrinterServiceFetchSucceeded : EventNameValue(PRINT_SERVICE_FETCH_SUCCESS, DEBUG)
+    object PrinterServiceFetchError : EventNameValue(PRINT_SERVICE_FETCH_FAILED, DEBUG)
+    object PrinterServiceParseError : EventNameValue(COULD_NOT_PREPARE_TICKET_PRINT_JOB, DEBUG)
+    object PrintServiceAutoPrintersFound : EventNameValue(AUTO_ONLINE_ORDER_PRINTERS_FOUND, DEBUG)
+    object SkipInitialSync : EventNameValue(PRINT_SERVICE_SKIP_INITIAL_SYNC, DEBUG)
+    object SkipPrintEvent : EventNameValue(SKIP_PRINTING_FOR_EVENT, DEBUG)
+    object ProcessedPrintEvents : EventNameValue(PROCESSED_PRINT_EVENTS, DEBUG)
+    object PrintEventDispatched : EventNameValue(SENT_TICKET_PRINT_JOB, DEBUG)
+    object TabbedOMSortButtonTapped : EventNameValue(SORT, TAP)
+    object BulkActionsDoneButtonTapped : EventNameValue("Bulk Actions Done", TAP)
+    object BulkActionActionsButtonClicked : EventNameValue("Bulk Actions", TAP)
+    object BulkActionSelectedAllOrders : EventNameValue("Bulk Action Select All", TAP)
+    object BulkActionDeselectedAllOrders : EventNameValue("Bulk Action Deselect All", TAP)
+    object BulkActionSuccessfullyMergedSourceIntoDestination : EventNameValue("Bulk Merge Source Merged")
+    object BulkActionSuccessfullyMergedDestinationOrder : EventNameValue("Bulk Merge Destination Merged")
+    object BulkActionFailedMergeSourceIntoDestination : EventNameValue("Bulk Merge Source Failed")
+    object BulkActionFailedMergeDestinationOrder : EventNameValue("Bulk Merge Destination Failed")
+
+    // Events whose name is given when they are logged.
+    class TabSelectedName(name: String) : EventNameValue(name, TAP)
+    class InfoViewSelectedName(name: String) : EventNameValue(name, TAP)
+    class CardSwipedOrInserted(name: String) : EventNameValue(name, CARD_READER)
+    class TabbedOMTapEvent(name: String) : EventNameValue(name, TAP)
+    class TabbedOMSortSaved(name: String) : EventNameValue(name, SORT)
+    class TapSortOptionForMoveBulkAction(sortOption: String) : EventNameValue(sortOption, SORT)
+    class BulkActionsButtonClick(actionName: String) : EventNameValue("Bulk Action $actionName", TAP)
+    class BulkActionSuccess(actionName: String) : EventNameValue("Bulk Action $actionName Success")
+    class BulkActionFailed(actionName: String) : EventNameValue("Bulk Action $actionName Failed")
+    class BulkActionCloseModal(actionName: String) : EventNameValue("Bulk Action $actionName Closed", TAP)
+    class BulkActionOptionSelection(actionName: String) :
+      EventNameValue("Bulk Action $actionName Option Selected", TAP)
+
+    /** How a seller messages the order's buyer. */
+    sealed class ConversationMedium(value: String) : EventNameValue(value, TAP) {
+      object ConversationMenu : ConversationMedium(MESSAGE_BUYER_FROM_MENU)
+      object ConversationSMS : ConversationMedium(MESSAGE_BUYER_FROM_PHONE)
+      object ConversationEmail : ConversationMedium(MESSAGE_BUYER_FROM_EMAIL)
+    }
+
+    /**
+     * One step of the order flow, with the order's data: [fulfillmentInfo], [paymentInfoList] and
+     * [extraData] are written as JSON by [gson].
+     */
+    class CommonFulfillmentInfoEvent(
+      eventNameValue: EventNameValue,
+      orderServerId: String,
+      orderClientId: String = "",
+      orderState: Order.State,
+      orderPaymentStatus: OrderPaymentStatus,
+      fulfillmentInfo: List<FulfillmentInfo>,
+      paymentInfoList: List<PaymentInfo>,
+      gson: Gson,
+      extraData: Any? = null
+    ) : AppEvent(ORDER_MANAGER_CATALOG) {
+      val order_manager_event_value: String = eventNameValue.value
+      val order_manager_event_type: String = eventNameValue.type
+      val order_manager_order_id: String = orderServerId
+      val order_manager_order_client_id: String = orderClientId
+      val order_manager_order_state: String = orderState.name
+      val order_manager_payment_status: String = orderPaymentStatus.toPaymentStatusString()
+      val order_manager_fulfillment_info: String = gson.toJson(fulfillmentInfo)
+      val order_manager_payment_info: String = gson.toJson(paymentInfoList)
+      val order_manager_extra_data: String? = extraData?.let { gson.toJson(it) }
+    }
+  }
+
+  object NonOrderFeaturesEvent {
+    object SortByPreferencePresentedEvent : AppEvent(ORDER_MANAGER_CATALOG) {
+      val order_manager_event_value: String = "Sort By Preference Presented"
+    }
+
+    class SortByPreferencesAppliedEvent private constructor(
+      val order_manager_event_value: String,
+      val order_manager_extra_data: String
+    ) : AppEvent(ORDER_MANAGER_CATALOG) {
+      data class SortByPreferencesAppliedExtraData(
+        val sort_description: String,
+        val country: String,
+        val language: String
+      )
+
+      companion object {
+        fun create(gson: Gson, extraData: SortByPreferencesAppliedExtraData) =
+          SortByPreferencesAppliedEvent("Sort By Preferences Applied", gson.toJson(extraData))
+      }
+    }
+
+    class BaseFilterEvent private constructor(
+      val order_manager_event_value: String,
+      val order_manager_feature_details: String,
+      val order_manager_extra_data: String
+    ) : AppEvent(ORDER_MANAGER_CATALOG) {
+      companion object {
+        fun create(eventValue: String, featureDetails: String, extraData: String) =
+          BaseFilterEvent(eventValue, featureDetails, extraData)
+      }
+    }
+  }
 }

@@ -1,6 +1,7 @@
 package com.squareup.team_members.resources;
 
 import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;

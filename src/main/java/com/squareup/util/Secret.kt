@@ -1,0 +1,21 @@
+package com.squareup.util
+
+/**
+ * A value kept out of logs and strings: [toString] never shows it. Code that needs the value
+ * implements [SecretReader] and reads it with `exposed()`.
+ */
+class Secret<out T> internal constructor(internal val value: T) {
+  override fun equals(other: Any?): Boolean = other is Secret<*> && other.value == value
+
+  override fun hashCode(): Int = value.hashCode()
+
+  override fun toString(): String = "Secret(redacted)"
+}
+
+/** Wraps [value] as a [Secret]. */
+fun <T> redacted(value: T): Secret<T> = Secret(value)
+
+/** Implemented by the code that may read a [Secret]'s value. */
+interface SecretReader {
+  fun <T> Secret<T>.exposed(): T = value
+}

@@ -6,10 +6,9 @@ import com.squareup.protos.multipass.service.ListActiveSessionsRequest
 import com.squareup.protos.multipass.service.ListActiveSessionsResponse
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.rootauthenticator.LogoutReason
-import com.squareup.workflow1.TypedWorker
 import com.squareup.workflow1.Worker
+import com.squareup.workflow1.asWorker
 import javax.inject.Inject
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import shadow.com.squareup.anvil.annotations.ContributesBinding
@@ -44,7 +43,7 @@ class RealSignOutWorkers @Inject constructor(
         null
       }
     }.asFlow()
-    return TypedWorker(typeOf<Int?>(), flow)
+    return flow.asWorker()
   }
 
   override fun signOutWorker(

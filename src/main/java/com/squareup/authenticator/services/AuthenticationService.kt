@@ -63,11 +63,13 @@ interface AuthenticationService {
    */
   object CheckLoginResponse {
     /**
-     * A container class used to hold the alias and password credential types.
+     * What signing in with the alias takes: the alias as the service read it, whether a CAPTCHA
+     * is needed, and the session that the sign-in continues.
      */
     data class Requirement(
-      val aliasType: Credential.Alias.Type,
-      val passwordType: Credential.Password.Type
+      val accountAlias: String,
+      val requireCaptcha: Boolean?,
+      val sessionToken: String
     )
 
     sealed class Error {
@@ -81,6 +83,14 @@ interface AuthenticationService {
        * Carries the HTTP failure kind, keeping transport errors apart from GenericError.
        */
       data class Http(val kind: HttpError.Kind) : Error()
+
+      /** The service refused the alias, with its message and code, and the CAPTCHA it asks for. */
+      data class Server(
+        val message: String?,
+        val messageBody: String?,
+        val code: Int,
+        val captcha: Captcha?
+      ) : Error()
     }
   }
 }

@@ -1,0 +1,19 @@
+// Stands in for com.squareup.mortar.MortarScopes (Mortar's Rx helpers), relocated under shadow: it
+// works through the shadow MortarScope, which hands on to the served mortar 0.19.
+package shadow.com.squareup.mortar
+
+import io.reactivex.disposables.Disposable
+import shadow.mortar.MortarScope
+import shadow.mortar.Scoped
+
+object MortarScopes {
+  /** Disposes [disposable] when [scope] is left. */
+  @JvmStatic
+  fun disposeOnExit(scope: MortarScope, disposable: Disposable) {
+    scope.register(object : Scoped {
+      override fun onEnterScope(scope: MortarScope) = Unit
+
+      override fun onExitScope() = disposable.dispose()
+    })
+  }
+}

@@ -18,6 +18,7 @@ import com.squareup.server.employees.SetPasscodeRequest
 import com.squareup.server.employees.SetPasscodeResponse
 import com.squareup.util.Base64
 import io.reactivex.Single
+import java.security.SecureRandom
 import javax.inject.Inject
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
@@ -83,3 +84,5 @@ class RealOwnerPasscodeManager @Inject constructor(
     )
   }
 }
+
+private val RANDOM_SALT_GEN = SecureRandom()

@@ -1,0 +1,4 @@
+package com.squareup.permissions
+
+/** Refreshes the cached employees from the server. */
+interface EmployeeCacheUpdater

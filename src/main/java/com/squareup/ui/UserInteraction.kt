@@ -1,0 +1,4 @@
+package com.squareup.ui
+
+/** Tells when the user last touched the app. */
+interface UserInteraction

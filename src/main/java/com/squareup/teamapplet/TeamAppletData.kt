@@ -6,6 +6,7 @@ import com.squareup.protos.empermissions.displaypermissions.PermissionSet
 import com.squareup.protos.person.Alias
 import com.squareup.protos.person.Person
 import com.squareup.team_api.resources.TeamMember
+import com.squareup.team_members.resources.TeamManagementConfig
 import com.squareup.util.Secret
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize

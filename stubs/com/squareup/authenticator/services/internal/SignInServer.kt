@@ -70,18 +70,13 @@ class SignInServer(
   override fun selectUnit(
     authorization: String,
     request: SelectUnitRequest
-  ): ServerCall<SelectUnitResponse> = ServerCall {
-    if (hasSession(authorization)) ReceivedResponse.Okay.Accepted(SelectUnitResponse.Builder().build())
-    else ReceivedResponse.Error.SessionExpired
-  }
+  ): ServerCall<SelectUnitResponse> = forSession(authorization) { SelectUnitResponse.Builder().build() }
 
   override fun selectMerchant(
     authorization: String,
     request: AppMerchantSelectRequest
-  ): ServerCall<AppMerchantSelectResponse> = ServerCall {
-    if (hasSession(authorization)) ReceivedResponse.Okay.Accepted(AppMerchantSelectResponse.Builder().build())
-    else ReceivedResponse.Error.SessionExpired
-  }
+  ): ServerCall<AppMerchantSelectResponse> =
+    forSession(authorization) { AppMerchantSelectResponse.Builder().build() }
 
   override fun listActiveSessions(
     request: ListActiveSessionsRequest
@@ -106,7 +101,11 @@ class SignInServer(
   /** Whether [token] names an open session. */
   fun isOpen(token: String): Boolean = synchronized(sessions) { token in sessions }
 
-  private fun hasSession(authorization: String): Boolean = synchronized(sessions) {
-    sessions.keys.any { AuthorizationHeaders.authorizationHeaderValueFrom(it) == authorization }
+  /** Answers with [response] for an open session, and with SessionExpired for any other. */
+  private fun <T> forSession(authorization: String, response: () -> T): ServerCall<T> = ServerCall {
+    val open = synchronized(sessions) {
+      sessions.keys.any { AuthorizationHeaders.authorizationHeaderValueFrom(it) == authorization }
+    }
+    if (open) ReceivedResponse.Okay.Accepted(response()) else ReceivedResponse.Error.SessionExpired
   }
 }

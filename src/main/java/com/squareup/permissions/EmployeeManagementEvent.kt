@@ -1,5 +1,6 @@
 package com.squareup.permissions
 
+import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 
 /** An employee-management event: how, as whom and in which role someone signed in. */
@@ -8,7 +9,7 @@ class EmployeeManagementEvent private constructor(
   val loginVersion: String,
   val employeeToken: String,
   val roleToken: String?
-) : EventStreamEvent(value) {
+) : EventStreamEvent(EventStream.Name.ACTION, value) {
   companion object {
     @JvmStatic
     fun forEmailLogin(loginVersion: String, employeeToken: String, roleToken: String?) =

@@ -2,6 +2,7 @@ package com.squareup.permissions
 
 import com.squareup.analytics.Analytics
 import com.squareup.eventstream.v1.EventStreamEvent
+import com.squareup.eventstream.v2.AppEvent
 import com.squareup.permissions.analytics.TeamManagementLogger
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.settings.server.AccountStatusResponseProvider
@@ -25,11 +26,10 @@ class PermissionsTestParts(
   var passcodeSetting: Boolean = true,
 ) {
   val accountStatus = MutableStateFlow(response)
-  val events = mutableListOf<EventStreamEvent>()
   val analytics = object : Analytics {
-    override fun logEvent(event: EventStreamEvent) {
-      events += event
-    }
+    override fun logEvent(event: EventStreamEvent) = Unit
+
+    override fun logEvent(event: AppEvent) = Unit
   }
   val timeTracking = BehaviorRelay.createDefault(false)
   val employees = mutableListOf<Employee>()

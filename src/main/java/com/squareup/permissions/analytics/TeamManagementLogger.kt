@@ -3,6 +3,7 @@ package com.squareup.permissions.analytics
 import com.squareup.analytics.Analytics
 import com.squareup.dagger.AppScope
 import com.squareup.dagger.SingleIn
+import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import javax.inject.Inject
 
@@ -19,7 +20,7 @@ class TeamManagementLogger @Inject constructor(private val analytics: Analytics)
   fun log(event: TeamManagementEvent) = analytics.logEvent(LoggedEvent(event))
 
   /** [event] as the event stream takes it. */
-  class LoggedEvent(val event: TeamManagementEvent) : EventStreamEvent(event.name)
+  class LoggedEvent(val event: TeamManagementEvent) : EventStreamEvent(EventStream.Name.ACTION, event.name)
 
   companion object {
     /** Empty while no team member is signed in. */

@@ -1,5 +1,6 @@
 package com.squareup.permissions.passcode
 
+import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.receiving.SuccessOrFailure
 import com.squareup.server.employees.SetPasscodeResponse
@@ -11,4 +12,4 @@ interface OwnerPasscodeManager {
 }
 
 /** The owner saved a passcode. */
-class OwnerPasscodeCreateEvent : EventStreamEvent("Owner Passcode: Create")
+class OwnerPasscodeCreateEvent : EventStreamEvent(EventStream.Name.ACTION, "Owner Passcode: Create")

@@ -11,6 +11,7 @@ import com.squareup.util.Res
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import java.util.Optional
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,8 @@ class RealEmployeeManagementTest {
       parts.analytics, parts.logger
     )
     assertTrue(management.isPasscodeLocked)
+    val states = RealEmployeeManagementPasscodeStateProvider(parts.employeeManagementSettings, passcodes)
+      .employeeManagementPasscodeState().test()
 
     assertFalse(passcodes.unlock(Passcode("9999")))
     assertTrue(management.isPasscodeLocked)
@@ -56,6 +59,10 @@ class RealEmployeeManagementTest {
     assertTrue(passcodes.unlock(Passcode("2222")))
     assertFalse(management.isPasscodeLocked)
     assertEquals("cashier-2", management.currentEmployeeToken)
+    assertEquals(
+      EmployeeManagementPasscodeState(true, Optional.of(parts.employees[1]), false),
+      states.values().last()
+    )
     assertFalse(management.hasPermission(Permission.SETTINGS))
     assertEquals(
       PasscodeEmployeeManagement.PasscodeResult.Granted(parts.employees[0]),

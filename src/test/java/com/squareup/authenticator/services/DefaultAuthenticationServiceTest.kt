@@ -3,6 +3,7 @@ package com.squareup.authenticator.services
 import com.squareup.authenticator.services.AuthenticationCallResult.Failure.FailureWithWarning
 import com.squareup.authenticator.services.AuthenticationCallResult.Failure.WarningText
 import com.squareup.authenticator.services.internal.SignInServer
+import com.squareup.authenticator.services.result.Fallible
 import com.squareup.protos.register.api.LoginRequest
 import com.squareup.protos.register.api.SelectUnitRequest
 import com.squareup.util.redacted
@@ -27,6 +28,15 @@ class DefaultAuthenticationServiceTest {
       FailureWithWarning(WarningText.CustomWarningText("", "Incorrect email or password.")),
       login("wrong-password")
     )
+  }
+
+  @Test fun theAliasIsCheckedBeforeSignIn() = runBlocking {
+    val requirement = service.checkLoginRequirements(redacted(" Owner@Example.com")) as Fallible.Success
+    assertEquals("owner@example.com", requirement.value.accountAlias)
+    assertEquals(false, requirement.value.requireCaptcha)
+
+    val refusal = service.checkLoginRequirements(redacted("nobody@example.com")) as Fallible.Failure
+    assertEquals(404, (refusal.error as AuthenticationService.CheckLoginResponse.Error.Server).code)
   }
 
   @Test fun aSessionThatIsNoLongerOpenHasExpired() = runBlocking {

@@ -15,3 +15,7 @@ object Objects {
       }
     )
 }
+
+/** [Objects.allMethodsThrowUnsupportedOperation], as the callers that import it by name call it. */
+fun <T> allMethodsThrowUnsupportedOperation(type: Class<T>, message: String?): T =
+  Objects.allMethodsThrowUnsupportedOperation(type, message)

@@ -20,6 +20,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.decodeMessageOrMerge
 import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.missingRequiredFields
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
 import kotlin.Any
@@ -2485,6 +2486,162 @@ public class Cart(
 
         @JvmSynthetic
         public inline fun build(body: Builder.() -> Unit): Seating = Builder().apply(body).build()
+      }
+
+      /**
+       * A seat at the table that an order is for.
+       */
+      public class Seat(
+        @field:WireField(
+          tag = 1,
+          adapter = "com.squareup.protos.client.IdPair#ADAPTER",
+          label = WireField.Label.REQUIRED,
+          schemaIndex = 0,
+        )
+        @JvmField
+        public val seat_id_pair: IdPair,
+        @field:WireField(
+          tag = 2,
+          adapter = "com.squareup.wire.ProtoAdapter#INT32",
+          schemaIndex = 1,
+        )
+        @JvmField
+        public val ordinal: Int? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+      ) : AndroidMessage<Seat, Seat.Builder>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Builder {
+          val builder = Builder()
+          builder.seat_id_pair = seat_id_pair
+          builder.ordinal = ordinal
+          builder.addUnknownFields(unknownFields)
+          return builder
+        }
+
+        override fun equals(other: Any?): Boolean {
+          if (other === this) return true
+          if (other !is Seat) return false
+          if (unknownFields != other.unknownFields) return false
+          if (seat_id_pair != other.seat_id_pair) return false
+          if (ordinal != other.ordinal) return false
+          return true
+        }
+
+        override fun hashCode(): Int {
+          var result = super.hashCode
+          if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + seat_id_pair.hashCode()
+            result = result * 37 + (ordinal?.hashCode() ?: 0)
+            super.hashCode = result
+          }
+          return result
+        }
+
+        override fun toString(): String {
+          val result = mutableListOf<String>()
+          result += """seat_id_pair=$seat_id_pair"""
+          if (ordinal != null) result += """ordinal=$ordinal"""
+          return result.joinToString(prefix = "Seat{", separator = ", ", postfix = "}")
+        }
+
+        public fun copy(
+          seat_id_pair: IdPair = this.seat_id_pair,
+          ordinal: Int? = this.ordinal,
+          unknownFields: ByteString = this.unknownFields,
+        ): Seat = Seat(seat_id_pair, ordinal, unknownFields)
+
+        public class Builder : Message.Builder<Seat, Builder>() {
+          @JvmField
+          public var seat_id_pair: IdPair? = null
+
+          @JvmField
+          public var ordinal: Int? = null
+
+          public fun seat_id_pair(seat_id_pair: IdPair?): Builder {
+            this.seat_id_pair = seat_id_pair
+            return this
+          }
+
+          public fun ordinal(ordinal: Int?): Builder {
+            this.ordinal = ordinal
+            return this
+          }
+
+          override fun build(): Seat = Seat(
+            seat_id_pair = seat_id_pair ?: throw missingRequiredFields(seat_id_pair, "seat_id_pair"),
+            ordinal = ordinal,
+            unknownFields = buildUnknownFields()
+          )
+        }
+
+        public companion object {
+          @JvmField
+          public val ADAPTER: ProtoAdapter<Seat> = object : ProtoAdapter<Seat>(
+            FieldEncoding.LENGTH_DELIMITED,
+            Seat::class,
+            "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.Seating.Seat",
+            PROTO_2,
+            null,
+            "squareup/client/bills/cart.proto"
+          ) {
+            override fun encodedSize(`value`: Seat): Int {
+              var size = value.unknownFields.size
+              size += IdPair.ADAPTER.encodedSizeWithTag(1, value.seat_id_pair)
+              size += ProtoAdapter.INT32.encodedSizeWithTag(2, value.ordinal)
+              return size
+            }
+
+            override fun encode(writer: ProtoWriter, `value`: Seat) {
+              IdPair.ADAPTER.encodeWithTag(writer, 1, value.seat_id_pair)
+              ProtoAdapter.INT32.encodeWithTag(writer, 2, value.ordinal)
+              writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, `value`: Seat) {
+              writer.writeBytes(value.unknownFields)
+              ProtoAdapter.INT32.encodeWithTag(writer, 2, value.ordinal)
+              IdPair.ADAPTER.encodeWithTag(writer, 1, value.seat_id_pair)
+            }
+
+            override fun decode(reader: ProtoReader): Seat {
+              var seat_id_pair: IdPair? = null
+              var ordinal: Int? = null
+              val unknownFields = reader.forEachTag { tag ->
+                if (reader.peekFieldEncoding() == FieldEncoding.LENGTH_DELIMITED) {
+                  when (tag) {
+                    2 -> {
+                      reader.readUnknownField(tag)
+                      return@forEachTag Unit
+                    }
+                  }
+                }
+                when (tag) {
+                  1 -> seat_id_pair = decodeMessageOrMerge(IdPair.ADAPTER, reader, seat_id_pair)
+                  2 -> ordinal = ProtoAdapter.INT32.decode(reader)
+                  else -> reader.readUnknownField(tag)
+                }
+              }
+              return Seat(
+                seat_id_pair = seat_id_pair ?: throw missingRequiredFields(seat_id_pair, "seat_id_pair"),
+                ordinal = ordinal,
+                unknownFields = unknownFields
+              )
+            }
+
+            override fun redact(`value`: Seat): Seat = value.copy(
+              seat_id_pair = IdPair.ADAPTER.redact(value.seat_id_pair),
+              unknownFields = ByteString.EMPTY
+            )
+          }
+
+          @JvmField
+          public val CREATOR: Parcelable.Creator<Seat> = AndroidMessage.newCreator(ADAPTER)
+
+          private const val serialVersionUID: Long = 0L
+
+          @JvmSynthetic
+          public inline fun build(body: Builder.() -> Unit): Seat = Builder().apply(body).build()
+        }
       }
     }
 

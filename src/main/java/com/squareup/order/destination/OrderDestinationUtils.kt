@@ -21,7 +21,7 @@ public fun combineDestinations(
 
       // The type with the larger wire value wins, so the result depends on the enum numbering.
       val newType =
-        Type.fromValue(maxOf(dest1.type.value, dest2.type.value))
+        Type.fromValue(maxOf(dest1.type.value, dest2.type.value))!!
       // Duplicate seat pairs collapse, keeping the order they were first seen.
       val newSeats = (dest1.seat_id_pair + dest2.seat_id_pair).toSet().toList()
       val combinedDest = Destination.Builder()

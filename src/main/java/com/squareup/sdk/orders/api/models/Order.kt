@@ -5,6 +5,12 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 /** An order of the Orders SDK, backed by its proto, with the state of its sync to the server. */
 interface Order : OrdersSdkModel<com.squareup.orders.model.Order> {
   val syncState: SyncState
+
+  /** The id that the server gave the order, null until it has one. */
+  val serverId: String?
+
+  /** The id that names the order everywhere: the server's id, or else the client ID. */
+  val effectiveId: String?
   val lineItems: List<LineItem>
   val fulfillments: List<Fulfillment>
 
@@ -33,6 +39,8 @@ internal class OrderAdapter(
   override val syncState: Order.SyncState,
   val consecutiveSyncErrorCount: Long = 0L
 ) : Order {
+  override val serverId: String? get() = backingProto.id
+  override val effectiveId: String? get() = backingProto.id ?: backingProto.api_reference_ids?.client_id
   override val lineItems: List<LineItem> get() = backingProto.line_items.map { LineItemAdapter(it) }
   override val fulfillments: List<Fulfillment> get() = backingProto.fulfillments.map { FulfillmentAdapter(it) }
 

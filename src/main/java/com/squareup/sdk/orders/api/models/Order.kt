@@ -1,0 +1,48 @@
+package com.squareup.sdk.orders.api.models
+
+import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
+
+/** An order of the Orders SDK, backed by its proto, with the state of its sync to the server. */
+interface Order : OrdersSdkModel<com.squareup.orders.model.Order> {
+  val syncState: SyncState
+
+  /** The id that the server gave the order, null until it has one. */
+  val serverId: String?
+
+  /** The id that names the order everywhere: the server's id, or else the client ID. */
+  val effectiveId: String?
+  val lineItems: List<LineItem>
+  val fulfillments: List<Fulfillment>
+
+  enum class State(val protoEnum: com.squareup.orders.model.Order.State) {
+    DO_NOT_USE(com.squareup.orders.model.Order.State.DO_NOT_USE),
+    OPEN(com.squareup.orders.model.Order.State.OPEN),
+    COMPLETED(com.squareup.orders.model.Order.State.COMPLETED),
+    CANCELED(com.squareup.orders.model.Order.State.CANCELED),
+    DRAFT(com.squareup.orders.model.Order.State.DRAFT),
+  }
+
+  /** PENDING: changed here and not yet sent to the server. */
+  enum class SyncState {
+    PENDING,
+    SYNCED,
+  }
+}
+
+/**
+ * [originalProto] is the order as the server last had it, and [consecutiveSyncErrorCount] counts
+ * the failed syncs since then.
+ */
+internal class OrderAdapter(
+  private val backingProto: com.squareup.orders.model.Order,
+  val originalProto: com.squareup.orders.model.Order? = null,
+  override val syncState: Order.SyncState,
+  val consecutiveSyncErrorCount: Long = 0L
+) : Order {
+  override val serverId: String? get() = backingProto.id
+  override val effectiveId: String? get() = backingProto.id ?: backingProto.api_reference_ids?.client_id
+  override val lineItems: List<LineItem> get() = backingProto.line_items.map { LineItemAdapter(it) }
+  override val fulfillments: List<Fulfillment> get() = backingProto.fulfillments.map { FulfillmentAdapter(it) }
+
+  override fun toProto(): com.squareup.orders.model.Order = backingProto
+}

@@ -2731,17 +2731,25 @@ public final class Order extends Message<Order, Order.Builder> {
 
     private static final long serialVersionUID = 0L;
 
-    public MoneyAmounts() {
-      this(ByteString.EMPTY);
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money total_money;
+
+    public MoneyAmounts(Money total_money) {
+      this(total_money, ByteString.EMPTY);
     }
 
-    public MoneyAmounts(ByteString unknownFields) {
+    public MoneyAmounts(Money total_money, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.total_money = total_money;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.total_money = total_money;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2751,27 +2759,42 @@ public final class Order extends Message<Order, Order.Builder> {
       if (other == this) return true;
       if (!(other instanceof MoneyAmounts)) return false;
       MoneyAmounts o = (MoneyAmounts) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(total_money, o.total_money);
     }
 
     @Override
     public int hashCode() {
-      return unknownFields().hashCode();
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (total_money != null ? total_money.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
     }
 
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (total_money != null) builder.append(", total_money=").append(total_money);
       return builder.replace(0, 2, "MoneyAmounts{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<MoneyAmounts, Builder> {
+      public Money total_money;
+
       public Builder() {
+      }
+
+      public Builder total_money(Money total_money) {
+        this.total_money = total_money;
+        return this;
       }
 
       @Override
       public MoneyAmounts build() {
-        return new MoneyAmounts(super.buildUnknownFields());
+        return new MoneyAmounts(total_money, super.buildUnknownFields());
       }
     }
 
@@ -2783,18 +2806,21 @@ public final class Order extends Message<Order, Order.Builder> {
       @Override
       public int encodedSize(MoneyAmounts value) {
         int result = 0;
+        result += Money.ADAPTER.encodedSizeWithTag(1, value.total_money);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, MoneyAmounts value) throws IOException {
+        Money.ADAPTER.encodeWithTag(writer, 1, value.total_money);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, MoneyAmounts value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Money.ADAPTER.encodeWithTag(writer, 1, value.total_money);
       }
 
       @Override
@@ -2803,6 +2829,7 @@ public final class Order extends Message<Order, Order.Builder> {
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.total_money(Money.ADAPTER.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -2815,6 +2842,7 @@ public final class Order extends Message<Order, Order.Builder> {
       @Override
       public MoneyAmounts redact(MoneyAmounts value) {
         Builder builder = value.newBuilder();
+        if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
         builder.clearUnknownFields();
         return builder.build();
       }

@@ -8,6 +8,7 @@ package com.squareup.protos.client.bills
 import android.os.Parcelable
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.omg.order_extensions.pos.LifecycleEvent
+import com.squareup.protos.common.Money
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -43,11 +44,62 @@ public class Cart(
   )
   @JvmField
   public val feature_details: FeatureDetails? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.client.bills.Cart${'$'}LineItems#ADAPTER",
+    schemaIndex = 1,
+  )
+  @JvmField
+  public val line_items: LineItems? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.protos.client.bills.Cart${'$'}Amounts#ADAPTER",
+    schemaIndex = 2,
+  )
+  @JvmField
+  public val amounts: Amounts? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.protos.client.bills.Cart${'$'}AmountDetails#ADAPTER",
+    schemaIndex = 3,
+  )
+  @JvmField
+  public val amount_details: AmountDetails? = null,
+  return_line_items: List<ReturnLineItem> = emptyList(),
+  @field:WireField(
+    tag = 6,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 5,
+  )
+  @JvmField
+  public val read_only_custom_note: String? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 6,
+  )
+  @JvmField
+  public val created_by_unit_token: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Cart, Cart.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 5,
+    adapter = "com.squareup.protos.client.bills.ReturnLineItem#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 4,
+  )
+  @JvmField
+  public val return_line_items: List<ReturnLineItem> = immutableCopyOf("return_line_items", return_line_items)
+
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.feature_details = feature_details
+    builder.line_items = line_items
+    builder.amounts = amounts
+    builder.amount_details = amount_details
+    builder.return_line_items = return_line_items
+    builder.read_only_custom_note = read_only_custom_note
+    builder.created_by_unit_token = created_by_unit_token
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -57,6 +109,12 @@ public class Cart(
     if (other !is Cart) return false
     if (unknownFields != other.unknownFields) return false
     if (feature_details != other.feature_details) return false
+    if (line_items != other.line_items) return false
+    if (amounts != other.amounts) return false
+    if (amount_details != other.amount_details) return false
+    if (return_line_items != other.return_line_items) return false
+    if (read_only_custom_note != other.read_only_custom_note) return false
+    if (created_by_unit_token != other.created_by_unit_token) return false
     return true
   }
 
@@ -65,6 +123,12 @@ public class Cart(
     if (result == 0) {
       result = unknownFields.hashCode()
       result = result * 37 + (feature_details?.hashCode() ?: 0)
+      result = result * 37 + (line_items?.hashCode() ?: 0)
+      result = result * 37 + (amounts?.hashCode() ?: 0)
+      result = result * 37 + (amount_details?.hashCode() ?: 0)
+      result = result * 37 + return_line_items.hashCode()
+      result = result * 37 + (read_only_custom_note?.hashCode() ?: 0)
+      result = result * 37 + (created_by_unit_token?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -73,22 +137,92 @@ public class Cart(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (feature_details != null) result += """feature_details=$feature_details"""
+    if (line_items != null) result += """line_items=$line_items"""
+    if (amounts != null) result += """amounts=$amounts"""
+    if (amount_details != null) result += """amount_details=$amount_details"""
+    if (return_line_items.isNotEmpty()) result += """return_line_items=$return_line_items"""
+    if (read_only_custom_note != null) result += """read_only_custom_note=${sanitize(read_only_custom_note)}"""
+    if (created_by_unit_token != null) result += """created_by_unit_token=${sanitize(created_by_unit_token)}"""
     return result.joinToString(prefix = "Cart{", separator = ", ", postfix = "}")
   }
 
-  public fun copy(feature_details: FeatureDetails? = this.feature_details, unknownFields: ByteString = this.unknownFields): Cart = Cart(feature_details, unknownFields)
+  public fun copy(
+    feature_details: FeatureDetails? = this.feature_details,
+    line_items: LineItems? = this.line_items,
+    amounts: Amounts? = this.amounts,
+    amount_details: AmountDetails? = this.amount_details,
+    return_line_items: List<ReturnLineItem> = this.return_line_items,
+    read_only_custom_note: String? = this.read_only_custom_note,
+    created_by_unit_token: String? = this.created_by_unit_token,
+    unknownFields: ByteString = this.unknownFields,
+  ): Cart = Cart(feature_details, line_items, amounts, amount_details, return_line_items, read_only_custom_note, created_by_unit_token, unknownFields)
 
   public class Builder : Message.Builder<Cart, Builder>() {
     @JvmField
     public var feature_details: FeatureDetails? = null
+
+    @JvmField
+    public var line_items: LineItems? = null
+
+    @JvmField
+    public var amounts: Amounts? = null
+
+    @JvmField
+    public var amount_details: AmountDetails? = null
+
+    @JvmField
+    public var return_line_items: List<ReturnLineItem> = emptyList()
+
+    @JvmField
+    public var read_only_custom_note: String? = null
+
+    @JvmField
+    public var created_by_unit_token: String? = null
 
     public fun feature_details(feature_details: FeatureDetails?): Builder {
       this.feature_details = feature_details
       return this
     }
 
+    public fun line_items(line_items: LineItems?): Builder {
+      this.line_items = line_items
+      return this
+    }
+
+    public fun amounts(amounts: Amounts?): Builder {
+      this.amounts = amounts
+      return this
+    }
+
+    public fun amount_details(amount_details: AmountDetails?): Builder {
+      this.amount_details = amount_details
+      return this
+    }
+
+    public fun return_line_items(return_line_items: List<ReturnLineItem>): Builder {
+      checkElementsNotNull(return_line_items)
+      this.return_line_items = return_line_items
+      return this
+    }
+
+    public fun read_only_custom_note(read_only_custom_note: String?): Builder {
+      this.read_only_custom_note = read_only_custom_note
+      return this
+    }
+
+    public fun created_by_unit_token(created_by_unit_token: String?): Builder {
+      this.created_by_unit_token = created_by_unit_token
+      return this
+    }
+
     override fun build(): Cart = Cart(
       feature_details = feature_details,
+      line_items = line_items,
+      amounts = amounts,
+      amount_details = amount_details,
+      return_line_items = return_line_items,
+      read_only_custom_note = read_only_custom_note,
+      created_by_unit_token = created_by_unit_token,
       unknownFields = buildUnknownFields()
     )
   }
@@ -106,35 +240,75 @@ public class Cart(
       override fun encodedSize(`value`: Cart): Int {
         var size = value.unknownFields.size
         size += FeatureDetails.ADAPTER.encodedSizeWithTag(1, value.feature_details)
+        size += LineItems.ADAPTER.encodedSizeWithTag(2, value.line_items)
+        size += Amounts.ADAPTER.encodedSizeWithTag(3, value.amounts)
+        size += AmountDetails.ADAPTER.encodedSizeWithTag(4, value.amount_details)
+        size += ReturnLineItem.ADAPTER.asRepeated().encodedSizeWithTag(5, value.return_line_items)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(6, value.read_only_custom_note)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.created_by_unit_token)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: Cart) {
         FeatureDetails.ADAPTER.encodeWithTag(writer, 1, value.feature_details)
+        LineItems.ADAPTER.encodeWithTag(writer, 2, value.line_items)
+        Amounts.ADAPTER.encodeWithTag(writer, 3, value.amounts)
+        AmountDetails.ADAPTER.encodeWithTag(writer, 4, value.amount_details)
+        ReturnLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.return_line_items)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.read_only_custom_note)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.created_by_unit_token)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Cart) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 7, value.created_by_unit_token)
+        ProtoAdapter.STRING.encodeWithTag(writer, 6, value.read_only_custom_note)
+        ReturnLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.return_line_items)
+        AmountDetails.ADAPTER.encodeWithTag(writer, 4, value.amount_details)
+        Amounts.ADAPTER.encodeWithTag(writer, 3, value.amounts)
+        LineItems.ADAPTER.encodeWithTag(writer, 2, value.line_items)
         FeatureDetails.ADAPTER.encodeWithTag(writer, 1, value.feature_details)
       }
 
       override fun decode(reader: ProtoReader): Cart {
         var feature_details: FeatureDetails? = null
+        var line_items: LineItems? = null
+        var amounts: Amounts? = null
+        var amount_details: AmountDetails? = null
+        val return_line_items = mutableListOf<ReturnLineItem>()
+        var read_only_custom_note: String? = null
+        var created_by_unit_token: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> feature_details = decodeMessageOrMerge(FeatureDetails.ADAPTER, reader, feature_details)
+            2 -> line_items = decodeMessageOrMerge(LineItems.ADAPTER, reader, line_items)
+            3 -> amounts = decodeMessageOrMerge(Amounts.ADAPTER, reader, amounts)
+            4 -> amount_details = decodeMessageOrMerge(AmountDetails.ADAPTER, reader, amount_details)
+            5 -> return_line_items.add(ReturnLineItem.ADAPTER.decode(reader))
+            6 -> read_only_custom_note = ProtoAdapter.STRING.decode(reader)
+            7 -> created_by_unit_token = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return Cart(
           feature_details = feature_details,
+          line_items = line_items,
+          amounts = amounts,
+          amount_details = amount_details,
+          return_line_items = return_line_items,
+          read_only_custom_note = read_only_custom_note,
+          created_by_unit_token = created_by_unit_token,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: Cart): Cart = value.copy(
         feature_details = value.feature_details?.let(FeatureDetails.ADAPTER::redact),
+        line_items = value.line_items?.let(LineItems.ADAPTER::redact),
+        amounts = value.amounts?.let(Amounts.ADAPTER::redact),
+        amount_details = value.amount_details?.let(AmountDetails.ADAPTER::redact),
+        return_line_items = value.return_line_items.redactElements(ReturnLineItem.ADAPTER),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -2785,6 +2959,551 @@ public class Cart(
         @JvmSynthetic
         public inline fun build(body: Builder.() -> Unit): AuthAndDelayedCapture = Builder().apply(body).build()
       }
+    }
+  }
+
+  public class LineItems(
+    itemization: List<Itemization> = emptyList(),
+    fee: List<FeeLineItem> = emptyList(),
+    discount: List<DiscountLineItem> = emptyList(),
+    surcharge: List<SurchargeLineItem> = emptyList(),
+    @field:WireField(
+      tag = 5,
+      adapter = "com.squareup.protos.client.bills.RoundingAdjustmentLineItem#ADAPTER",
+      schemaIndex = 4,
+    )
+    @JvmField
+    public val rounding_adjustment: RoundingAdjustmentLineItem? = null,
+    void_itemization: List<Itemization> = emptyList(),
+    @field:WireField(
+      tag = 7,
+      adapter = "com.squareup.protos.client.bills.DiningOptionLineItem#ADAPTER",
+      schemaIndex = 6,
+    )
+    @JvmField
+    public val default_dining_option: DiningOptionLineItem? = null,
+    itemization_groups: List<ItemizationGroup> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<LineItems, LineItems.Builder>(ADAPTER, unknownFields) {
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.bills.Itemization#ADAPTER",
+      label = WireField.Label.REPEATED,
+      schemaIndex = 0,
+    )
+    @JvmField
+    public val itemization: List<Itemization> = immutableCopyOf("itemization", itemization)
+
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.protos.client.bills.FeeLineItem#ADAPTER",
+      label = WireField.Label.REPEATED,
+      schemaIndex = 1,
+    )
+    @JvmField
+    public val fee: List<FeeLineItem> = immutableCopyOf("fee", fee)
+
+    @field:WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.bills.DiscountLineItem#ADAPTER",
+      label = WireField.Label.REPEATED,
+      schemaIndex = 2,
+    )
+    @JvmField
+    public val discount: List<DiscountLineItem> = immutableCopyOf("discount", discount)
+
+    @field:WireField(
+      tag = 4,
+      adapter = "com.squareup.protos.client.bills.SurchargeLineItem#ADAPTER",
+      label = WireField.Label.REPEATED,
+      schemaIndex = 3,
+    )
+    @JvmField
+    public val surcharge: List<SurchargeLineItem> = immutableCopyOf("surcharge", surcharge)
+
+    @field:WireField(
+      tag = 6,
+      adapter = "com.squareup.protos.client.bills.Itemization#ADAPTER",
+      label = WireField.Label.REPEATED,
+      schemaIndex = 5,
+    )
+    @JvmField
+    public val void_itemization: List<Itemization> = immutableCopyOf("void_itemization", void_itemization)
+
+    @field:WireField(
+      tag = 8,
+      adapter = "com.squareup.protos.client.bills.ItemizationGroup#ADAPTER",
+      label = WireField.Label.REPEATED,
+      schemaIndex = 7,
+    )
+    @JvmField
+    public val itemization_groups: List<ItemizationGroup> = immutableCopyOf("itemization_groups", itemization_groups)
+
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.itemization = itemization
+      builder.fee = fee
+      builder.discount = discount
+      builder.surcharge = surcharge
+      builder.rounding_adjustment = rounding_adjustment
+      builder.void_itemization = void_itemization
+      builder.default_dining_option = default_dining_option
+      builder.itemization_groups = itemization_groups
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is LineItems) return false
+      if (unknownFields != other.unknownFields) return false
+      if (itemization != other.itemization) return false
+      if (fee != other.fee) return false
+      if (discount != other.discount) return false
+      if (surcharge != other.surcharge) return false
+      if (rounding_adjustment != other.rounding_adjustment) return false
+      if (void_itemization != other.void_itemization) return false
+      if (default_dining_option != other.default_dining_option) return false
+      if (itemization_groups != other.itemization_groups) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + itemization.hashCode()
+        result = result * 37 + fee.hashCode()
+        result = result * 37 + discount.hashCode()
+        result = result * 37 + surcharge.hashCode()
+        result = result * 37 + (rounding_adjustment?.hashCode() ?: 0)
+        result = result * 37 + void_itemization.hashCode()
+        result = result * 37 + (default_dining_option?.hashCode() ?: 0)
+        result = result * 37 + itemization_groups.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (itemization.isNotEmpty()) result += """itemization=$itemization"""
+      if (fee.isNotEmpty()) result += """fee=$fee"""
+      if (discount.isNotEmpty()) result += """discount=$discount"""
+      if (surcharge.isNotEmpty()) result += """surcharge=$surcharge"""
+      if (rounding_adjustment != null) result += """rounding_adjustment=$rounding_adjustment"""
+      if (void_itemization.isNotEmpty()) result += """void_itemization=$void_itemization"""
+      if (default_dining_option != null) result += """default_dining_option=$default_dining_option"""
+      if (itemization_groups.isNotEmpty()) result += """itemization_groups=$itemization_groups"""
+      return result.joinToString(prefix = "LineItems{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      itemization: List<Itemization> = this.itemization,
+      fee: List<FeeLineItem> = this.fee,
+      discount: List<DiscountLineItem> = this.discount,
+      surcharge: List<SurchargeLineItem> = this.surcharge,
+      rounding_adjustment: RoundingAdjustmentLineItem? = this.rounding_adjustment,
+      void_itemization: List<Itemization> = this.void_itemization,
+      default_dining_option: DiningOptionLineItem? = this.default_dining_option,
+      itemization_groups: List<ItemizationGroup> = this.itemization_groups,
+      unknownFields: ByteString = this.unknownFields,
+    ): LineItems = LineItems(itemization, fee, discount, surcharge, rounding_adjustment, void_itemization, default_dining_option, itemization_groups, unknownFields)
+
+    public class Builder : Message.Builder<LineItems, Builder>() {
+      @JvmField
+      public var itemization: List<Itemization> = emptyList()
+
+      @JvmField
+      public var fee: List<FeeLineItem> = emptyList()
+
+      @JvmField
+      public var discount: List<DiscountLineItem> = emptyList()
+
+      @JvmField
+      public var surcharge: List<SurchargeLineItem> = emptyList()
+
+      @JvmField
+      public var rounding_adjustment: RoundingAdjustmentLineItem? = null
+
+      @JvmField
+      public var void_itemization: List<Itemization> = emptyList()
+
+      @JvmField
+      public var default_dining_option: DiningOptionLineItem? = null
+
+      @JvmField
+      public var itemization_groups: List<ItemizationGroup> = emptyList()
+
+      public fun itemization(itemization: List<Itemization>): Builder {
+        checkElementsNotNull(itemization)
+        this.itemization = itemization
+        return this
+      }
+
+      public fun fee(fee: List<FeeLineItem>): Builder {
+        checkElementsNotNull(fee)
+        this.fee = fee
+        return this
+      }
+
+      public fun discount(discount: List<DiscountLineItem>): Builder {
+        checkElementsNotNull(discount)
+        this.discount = discount
+        return this
+      }
+
+      public fun surcharge(surcharge: List<SurchargeLineItem>): Builder {
+        checkElementsNotNull(surcharge)
+        this.surcharge = surcharge
+        return this
+      }
+
+      public fun rounding_adjustment(rounding_adjustment: RoundingAdjustmentLineItem?): Builder {
+        this.rounding_adjustment = rounding_adjustment
+        return this
+      }
+
+      public fun void_itemization(void_itemization: List<Itemization>): Builder {
+        checkElementsNotNull(void_itemization)
+        this.void_itemization = void_itemization
+        return this
+      }
+
+      public fun default_dining_option(default_dining_option: DiningOptionLineItem?): Builder {
+        this.default_dining_option = default_dining_option
+        return this
+      }
+
+      public fun itemization_groups(itemization_groups: List<ItemizationGroup>): Builder {
+        checkElementsNotNull(itemization_groups)
+        this.itemization_groups = itemization_groups
+        return this
+      }
+
+      override fun build(): LineItems = LineItems(
+        itemization = itemization,
+        fee = fee,
+        discount = discount,
+        surcharge = surcharge,
+        rounding_adjustment = rounding_adjustment,
+        void_itemization = void_itemization,
+        default_dining_option = default_dining_option,
+        itemization_groups = itemization_groups,
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<LineItems> = object : ProtoAdapter<LineItems>(
+        FieldEncoding.LENGTH_DELIMITED,
+        LineItems::class,
+        "type.googleapis.com/squareup.client.bills.Cart.LineItems",
+        PROTO_2,
+        null,
+        "squareup/client/bills/cart.proto"
+      ) {
+        override fun encodedSize(`value`: LineItems): Int {
+          var size = value.unknownFields.size
+          size += Itemization.ADAPTER.asRepeated().encodedSizeWithTag(1, value.itemization)
+          size += FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.fee)
+          size += DiscountLineItem.ADAPTER.asRepeated().encodedSizeWithTag(3, value.discount)
+          size += SurchargeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(4, value.surcharge)
+          size += RoundingAdjustmentLineItem.ADAPTER.encodedSizeWithTag(5, value.rounding_adjustment)
+          size += Itemization.ADAPTER.asRepeated().encodedSizeWithTag(6, value.void_itemization)
+          size += DiningOptionLineItem.ADAPTER.encodedSizeWithTag(7, value.default_dining_option)
+          size += ItemizationGroup.ADAPTER.asRepeated().encodedSizeWithTag(8, value.itemization_groups)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: LineItems) {
+          Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.itemization)
+          FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.fee)
+          DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.discount)
+          SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.surcharge)
+          RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 5, value.rounding_adjustment)
+          Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.void_itemization)
+          DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 7, value.default_dining_option)
+          ItemizationGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.itemization_groups)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: LineItems) {
+          writer.writeBytes(value.unknownFields)
+          ItemizationGroup.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.itemization_groups)
+          DiningOptionLineItem.ADAPTER.encodeWithTag(writer, 7, value.default_dining_option)
+          Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.void_itemization)
+          RoundingAdjustmentLineItem.ADAPTER.encodeWithTag(writer, 5, value.rounding_adjustment)
+          SurchargeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 4, value.surcharge)
+          DiscountLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.discount)
+          FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.fee)
+          Itemization.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.itemization)
+        }
+
+        override fun decode(reader: ProtoReader): LineItems {
+          val itemization = mutableListOf<Itemization>()
+          val fee = mutableListOf<FeeLineItem>()
+          val discount = mutableListOf<DiscountLineItem>()
+          val surcharge = mutableListOf<SurchargeLineItem>()
+          var rounding_adjustment: RoundingAdjustmentLineItem? = null
+          val void_itemization = mutableListOf<Itemization>()
+          var default_dining_option: DiningOptionLineItem? = null
+          val itemization_groups = mutableListOf<ItemizationGroup>()
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> itemization.add(Itemization.ADAPTER.decode(reader))
+              2 -> fee.add(FeeLineItem.ADAPTER.decode(reader))
+              3 -> discount.add(DiscountLineItem.ADAPTER.decode(reader))
+              4 -> surcharge.add(SurchargeLineItem.ADAPTER.decode(reader))
+              5 -> rounding_adjustment = decodeMessageOrMerge(RoundingAdjustmentLineItem.ADAPTER, reader, rounding_adjustment)
+              6 -> void_itemization.add(Itemization.ADAPTER.decode(reader))
+              7 -> default_dining_option = decodeMessageOrMerge(DiningOptionLineItem.ADAPTER, reader, default_dining_option)
+              8 -> itemization_groups.add(ItemizationGroup.ADAPTER.decode(reader))
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return LineItems(
+            itemization = itemization,
+            fee = fee,
+            discount = discount,
+            surcharge = surcharge,
+            rounding_adjustment = rounding_adjustment,
+            void_itemization = void_itemization,
+            default_dining_option = default_dining_option,
+            itemization_groups = itemization_groups,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: LineItems): LineItems = value.copy(
+          itemization = value.itemization.redactElements(Itemization.ADAPTER),
+          fee = value.fee.redactElements(FeeLineItem.ADAPTER),
+          discount = value.discount.redactElements(DiscountLineItem.ADAPTER),
+          surcharge = value.surcharge.redactElements(SurchargeLineItem.ADAPTER),
+          rounding_adjustment = value.rounding_adjustment?.let(RoundingAdjustmentLineItem.ADAPTER::redact),
+          void_itemization = value.void_itemization.redactElements(Itemization.ADAPTER),
+          default_dining_option = value.default_dining_option?.let(DiningOptionLineItem.ADAPTER::redact),
+          itemization_groups = value.itemization_groups.redactElements(ItemizationGroup.ADAPTER),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<LineItems> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmSynthetic
+      public inline fun build(body: Builder.() -> Unit): LineItems = Builder().apply(body).build()
+    }
+  }
+
+
+  public class Amounts(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.common.Money#ADAPTER",
+      schemaIndex = 0,
+    )
+    @JvmField
+    public val total_money: Money? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Amounts, Amounts.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.total_money = total_money
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Amounts) return false
+      if (unknownFields != other.unknownFields) return false
+      if (total_money != other.total_money) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (total_money?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (total_money != null) result += """total_money=$total_money"""
+      return result.joinToString(prefix = "Amounts{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      total_money: Money? = this.total_money,
+      unknownFields: ByteString = this.unknownFields,
+    ): Amounts = Amounts(total_money, unknownFields)
+
+    public class Builder : Message.Builder<Amounts, Builder>() {
+      @JvmField
+      public var total_money: Money? = null
+
+      public fun total_money(total_money: Money?): Builder {
+        this.total_money = total_money
+        return this
+      }
+
+      override fun build(): Amounts = Amounts(
+        total_money = total_money,
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Amounts> = object : ProtoAdapter<Amounts>(
+        FieldEncoding.LENGTH_DELIMITED,
+        Amounts::class,
+        "type.googleapis.com/squareup.client.bills.Cart.Amounts",
+        PROTO_2,
+        null,
+        "squareup/client/bills/cart.proto"
+      ) {
+        override fun encodedSize(`value`: Amounts): Int {
+          var size = value.unknownFields.size
+          size += Money.ADAPTER.encodedSizeWithTag(1, value.total_money)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: Amounts) {
+          Money.ADAPTER.encodeWithTag(writer, 1, value.total_money)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: Amounts) {
+          writer.writeBytes(value.unknownFields)
+          Money.ADAPTER.encodeWithTag(writer, 1, value.total_money)
+        }
+
+        override fun decode(reader: ProtoReader): Amounts {
+          var total_money: Money? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> total_money = decodeMessageOrMerge(Money.ADAPTER, reader, total_money)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Amounts(
+            total_money = total_money,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: Amounts): Amounts = value.copy(
+          total_money = value.total_money?.let(Money.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<Amounts> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmSynthetic
+      public inline fun build(body: Builder.() -> Unit): Amounts = Builder().apply(body).build()
+    }
+  }
+
+
+  public class AmountDetails(
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<AmountDetails, AmountDetails.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is AmountDetails) return false
+      if (unknownFields != other.unknownFields) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      return result.joinToString(prefix = "AmountDetails{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      unknownFields: ByteString = this.unknownFields,
+    ): AmountDetails = AmountDetails(unknownFields)
+
+    public class Builder : Message.Builder<AmountDetails, Builder>() {
+      override fun build(): AmountDetails = AmountDetails(
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<AmountDetails> = object : ProtoAdapter<AmountDetails>(
+        FieldEncoding.LENGTH_DELIMITED,
+        AmountDetails::class,
+        "type.googleapis.com/squareup.client.bills.Cart.AmountDetails",
+        PROTO_2,
+        null,
+        "squareup/client/bills/cart.proto"
+      ) {
+        override fun encodedSize(`value`: AmountDetails): Int {
+          var size = value.unknownFields.size
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: AmountDetails) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: AmountDetails) {
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun decode(reader: ProtoReader): AmountDetails {
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return AmountDetails(
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: AmountDetails): AmountDetails = value.copy(
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<AmountDetails> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmSynthetic
+      public inline fun build(body: Builder.() -> Unit): AmountDetails = Builder().apply(body).build()
     }
   }
 }

@@ -7,6 +7,9 @@ package com.squareup.protos.client.bills
 
 import android.os.Parcelable
 import com.squareup.protos.client.IdPair
+import com.squareup.api.items.Item
+import com.squareup.api.items.ItemVariation
+import com.squareup.protos.common.Money
 import com.squareup.wire.AndroidMessage
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
@@ -38,10 +41,66 @@ import kotlin.jvm.JvmSynthetic
 import okio.ByteString
 
 public class Itemization(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.client.IdPair#ADAPTER",
+    schemaIndex = 0,
+  )
+  @JvmField
+  public val itemization_id_pair: IdPair? = null,
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 1,
+  )
+  @JvmField
+  public val quantity: String? = null,
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    schemaIndex = 2,
+  )
+  @JvmField
+  public val custom_note: String? = null,
+  @field:WireField(
+    tag = 4,
+    adapter = "com.squareup.protos.client.bills.Itemization${'$'}BackingDetails#ADAPTER",
+    schemaIndex = 3,
+  )
+  @JvmField
+  public val write_only_backing_details: BackingDetails? = null,
+  @field:WireField(
+    tag = 5,
+    adapter = "com.squareup.protos.client.bills.Itemization${'$'}DisplayDetails#ADAPTER",
+    schemaIndex = 4,
+  )
+  @JvmField
+  public val read_only_display_details: DisplayDetails? = null,
+  @field:WireField(
+    tag = 6,
+    adapter = "com.squareup.protos.client.bills.Itemization${'$'}Configuration#ADAPTER",
+    schemaIndex = 5,
+  )
+  @JvmField
+  public val configuration: Configuration? = null,
+  @field:WireField(
+    tag = 7,
+    adapter = "com.squareup.protos.client.bills.Itemization${'$'}FeatureDetails#ADAPTER",
+    schemaIndex = 6,
+  )
+  @JvmField
+  public val feature_details: FeatureDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Itemization, Itemization.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.itemization_id_pair = itemization_id_pair
+    builder.quantity = quantity
+    builder.custom_note = custom_note
+    builder.write_only_backing_details = write_only_backing_details
+    builder.read_only_display_details = read_only_display_details
+    builder.configuration = configuration
+    builder.feature_details = feature_details
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -50,17 +109,120 @@ public class Itemization(
     if (other === this) return true
     if (other !is Itemization) return false
     if (unknownFields != other.unknownFields) return false
+    if (itemization_id_pair != other.itemization_id_pair) return false
+    if (quantity != other.quantity) return false
+    if (custom_note != other.custom_note) return false
+    if (write_only_backing_details != other.write_only_backing_details) return false
+    if (read_only_display_details != other.read_only_display_details) return false
+    if (configuration != other.configuration) return false
+    if (feature_details != other.feature_details) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields.hashCode()
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (itemization_id_pair?.hashCode() ?: 0)
+      result = result * 37 + (quantity?.hashCode() ?: 0)
+      result = result * 37 + (custom_note?.hashCode() ?: 0)
+      result = result * 37 + (write_only_backing_details?.hashCode() ?: 0)
+      result = result * 37 + (read_only_display_details?.hashCode() ?: 0)
+      result = result * 37 + (configuration?.hashCode() ?: 0)
+      result = result * 37 + (feature_details?.hashCode() ?: 0)
+      super.hashCode = result
+    }
+    return result
+  }
 
-  override fun toString(): String = "Itemization{}"
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (itemization_id_pair != null) result += """itemization_id_pair=$itemization_id_pair"""
+    if (quantity != null) result += """quantity=${sanitize(quantity)}"""
+    if (custom_note != null) result += """custom_note=${sanitize(custom_note)}"""
+    if (write_only_backing_details != null) result += """write_only_backing_details=$write_only_backing_details"""
+    if (read_only_display_details != null) result += """read_only_display_details=$read_only_display_details"""
+    if (configuration != null) result += """configuration=$configuration"""
+    if (feature_details != null) result += """feature_details=$feature_details"""
+    return result.joinToString(prefix = "Itemization{", separator = ", ", postfix = "}")
+  }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): Itemization = Itemization(unknownFields)
+  public fun copy(
+    itemization_id_pair: IdPair? = this.itemization_id_pair,
+    quantity: String? = this.quantity,
+    custom_note: String? = this.custom_note,
+    write_only_backing_details: BackingDetails? = this.write_only_backing_details,
+    read_only_display_details: DisplayDetails? = this.read_only_display_details,
+    configuration: Configuration? = this.configuration,
+    feature_details: FeatureDetails? = this.feature_details,
+    unknownFields: ByteString = this.unknownFields,
+  ): Itemization = Itemization(itemization_id_pair, quantity, custom_note, write_only_backing_details, read_only_display_details, configuration, feature_details, unknownFields)
 
   public class Builder : Message.Builder<Itemization, Builder>() {
+    @JvmField
+    public var itemization_id_pair: IdPair? = null
+
+    @JvmField
+    public var quantity: String? = null
+
+    @JvmField
+    public var custom_note: String? = null
+
+    @JvmField
+    public var write_only_backing_details: BackingDetails? = null
+
+    @JvmField
+    public var read_only_display_details: DisplayDetails? = null
+
+    @JvmField
+    public var configuration: Configuration? = null
+
+    @JvmField
+    public var feature_details: FeatureDetails? = null
+
+    public fun itemization_id_pair(itemization_id_pair: IdPair?): Builder {
+      this.itemization_id_pair = itemization_id_pair
+      return this
+    }
+
+    public fun quantity(quantity: String?): Builder {
+      this.quantity = quantity
+      return this
+    }
+
+    public fun custom_note(custom_note: String?): Builder {
+      this.custom_note = custom_note
+      return this
+    }
+
+    public fun write_only_backing_details(write_only_backing_details: BackingDetails?): Builder {
+      this.write_only_backing_details = write_only_backing_details
+      return this
+    }
+
+    public fun read_only_display_details(read_only_display_details: DisplayDetails?): Builder {
+      this.read_only_display_details = read_only_display_details
+      return this
+    }
+
+    public fun configuration(configuration: Configuration?): Builder {
+      this.configuration = configuration
+      return this
+    }
+
+    public fun feature_details(feature_details: FeatureDetails?): Builder {
+      this.feature_details = feature_details
+      return this
+    }
+
     override fun build(): Itemization = Itemization(
+      itemization_id_pair = itemization_id_pair,
+      quantity = quantity,
+      custom_note = custom_note,
+      write_only_backing_details = write_only_backing_details,
+      read_only_display_details = read_only_display_details,
+      configuration = configuration,
+      feature_details = feature_details,
       unknownFields = buildUnknownFields()
     )
   }
@@ -75,24 +237,78 @@ public class Itemization(
       null,
       "squareup/client/bills/cart.proto"
     ) {
-      override fun encodedSize(`value`: Itemization): Int = value.unknownFields.size
+      override fun encodedSize(`value`: Itemization): Int {
+        var size = value.unknownFields.size
+        size += IdPair.ADAPTER.encodedSizeWithTag(1, value.itemization_id_pair)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.quantity)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.custom_note)
+        size += BackingDetails.ADAPTER.encodedSizeWithTag(4, value.write_only_backing_details)
+        size += DisplayDetails.ADAPTER.encodedSizeWithTag(5, value.read_only_display_details)
+        size += Configuration.ADAPTER.encodedSizeWithTag(6, value.configuration)
+        size += FeatureDetails.ADAPTER.encodedSizeWithTag(7, value.feature_details)
+        return size
+      }
 
       override fun encode(writer: ProtoWriter, `value`: Itemization) {
+        IdPair.ADAPTER.encodeWithTag(writer, 1, value.itemization_id_pair)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.quantity)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.custom_note)
+        BackingDetails.ADAPTER.encodeWithTag(writer, 4, value.write_only_backing_details)
+        DisplayDetails.ADAPTER.encodeWithTag(writer, 5, value.read_only_display_details)
+        Configuration.ADAPTER.encodeWithTag(writer, 6, value.configuration)
+        FeatureDetails.ADAPTER.encodeWithTag(writer, 7, value.feature_details)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Itemization) {
         writer.writeBytes(value.unknownFields)
+        FeatureDetails.ADAPTER.encodeWithTag(writer, 7, value.feature_details)
+        Configuration.ADAPTER.encodeWithTag(writer, 6, value.configuration)
+        DisplayDetails.ADAPTER.encodeWithTag(writer, 5, value.read_only_display_details)
+        BackingDetails.ADAPTER.encodeWithTag(writer, 4, value.write_only_backing_details)
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.custom_note)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.quantity)
+        IdPair.ADAPTER.encodeWithTag(writer, 1, value.itemization_id_pair)
       }
 
       override fun decode(reader: ProtoReader): Itemization {
-        val unknownFields = reader.forEachTag(reader::readUnknownField)
+        var itemization_id_pair: IdPair? = null
+        var quantity: String? = null
+        var custom_note: String? = null
+        var write_only_backing_details: BackingDetails? = null
+        var read_only_display_details: DisplayDetails? = null
+        var configuration: Configuration? = null
+        var feature_details: FeatureDetails? = null
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> itemization_id_pair = decodeMessageOrMerge(IdPair.ADAPTER, reader, itemization_id_pair)
+            2 -> quantity = ProtoAdapter.STRING.decode(reader)
+            3 -> custom_note = ProtoAdapter.STRING.decode(reader)
+            4 -> write_only_backing_details = decodeMessageOrMerge(BackingDetails.ADAPTER, reader, write_only_backing_details)
+            5 -> read_only_display_details = decodeMessageOrMerge(DisplayDetails.ADAPTER, reader, read_only_display_details)
+            6 -> configuration = decodeMessageOrMerge(Configuration.ADAPTER, reader, configuration)
+            7 -> feature_details = decodeMessageOrMerge(FeatureDetails.ADAPTER, reader, feature_details)
+            else -> reader.readUnknownField(tag)
+          }
+        }
         return Itemization(
+          itemization_id_pair = itemization_id_pair,
+          quantity = quantity,
+          custom_note = custom_note,
+          write_only_backing_details = write_only_backing_details,
+          read_only_display_details = read_only_display_details,
+          configuration = configuration,
+          feature_details = feature_details,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: Itemization): Itemization = value.copy(
+        itemization_id_pair = value.itemization_id_pair?.let(IdPair.ADAPTER::redact),
+        write_only_backing_details = value.write_only_backing_details?.let(BackingDetails.ADAPTER::redact),
+        read_only_display_details = value.read_only_display_details?.let(DisplayDetails.ADAPTER::redact),
+        configuration = value.configuration?.let(Configuration.ADAPTER::redact),
+        feature_details = value.feature_details?.let(FeatureDetails.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -690,6 +906,711 @@ public class Itemization(
 
         @JvmSynthetic
         public inline fun build(body: Builder.() -> Unit): Employee = Builder().apply(body).build()
+      }
+    }
+  }
+
+  public class BackingDetails(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.api.items.Item#ADAPTER",
+      schemaIndex = 0,
+    )
+    @JvmField
+    public val item: Item? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.api.items.ItemVariation#ADAPTER",
+      schemaIndex = 1,
+    )
+    @JvmField
+    public val item_variation: ItemVariation? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.client.bills.Itemization${'$'}BackingDetails${'$'}AvailableOptions#ADAPTER",
+      schemaIndex = 2,
+    )
+    @JvmField
+    public val available_options: AvailableOptions? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<BackingDetails, BackingDetails.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.item = item
+      builder.item_variation = item_variation
+      builder.available_options = available_options
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is BackingDetails) return false
+      if (unknownFields != other.unknownFields) return false
+      if (item != other.item) return false
+      if (item_variation != other.item_variation) return false
+      if (available_options != other.available_options) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (item?.hashCode() ?: 0)
+        result = result * 37 + (item_variation?.hashCode() ?: 0)
+        result = result * 37 + (available_options?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (item != null) result += """item=$item"""
+      if (item_variation != null) result += """item_variation=$item_variation"""
+      if (available_options != null) result += """available_options=$available_options"""
+      return result.joinToString(prefix = "BackingDetails{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      item: Item? = this.item,
+      item_variation: ItemVariation? = this.item_variation,
+      available_options: AvailableOptions? = this.available_options,
+      unknownFields: ByteString = this.unknownFields,
+    ): BackingDetails = BackingDetails(item, item_variation, available_options, unknownFields)
+
+    public class Builder : Message.Builder<BackingDetails, Builder>() {
+      @JvmField
+      public var item: Item? = null
+
+      @JvmField
+      public var item_variation: ItemVariation? = null
+
+      @JvmField
+      public var available_options: AvailableOptions? = null
+
+      public fun item(item: Item?): Builder {
+        this.item = item
+        return this
+      }
+
+      public fun item_variation(item_variation: ItemVariation?): Builder {
+        this.item_variation = item_variation
+        return this
+      }
+
+      public fun available_options(available_options: AvailableOptions?): Builder {
+        this.available_options = available_options
+        return this
+      }
+
+      override fun build(): BackingDetails = BackingDetails(
+        item = item,
+        item_variation = item_variation,
+        available_options = available_options,
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<BackingDetails> = object : ProtoAdapter<BackingDetails>(
+        FieldEncoding.LENGTH_DELIMITED,
+        BackingDetails::class,
+        "type.googleapis.com/squareup.client.bills.Itemization.BackingDetails",
+        PROTO_2,
+        null,
+        "squareup/client/bills/cart.proto"
+      ) {
+        override fun encodedSize(`value`: BackingDetails): Int {
+          var size = value.unknownFields.size
+          size += Item.ADAPTER.encodedSizeWithTag(1, value.item)
+          size += ItemVariation.ADAPTER.encodedSizeWithTag(2, value.item_variation)
+          size += AvailableOptions.ADAPTER.encodedSizeWithTag(3, value.available_options)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: BackingDetails) {
+          Item.ADAPTER.encodeWithTag(writer, 1, value.item)
+          ItemVariation.ADAPTER.encodeWithTag(writer, 2, value.item_variation)
+          AvailableOptions.ADAPTER.encodeWithTag(writer, 3, value.available_options)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: BackingDetails) {
+          writer.writeBytes(value.unknownFields)
+          AvailableOptions.ADAPTER.encodeWithTag(writer, 3, value.available_options)
+          ItemVariation.ADAPTER.encodeWithTag(writer, 2, value.item_variation)
+          Item.ADAPTER.encodeWithTag(writer, 1, value.item)
+        }
+
+        override fun decode(reader: ProtoReader): BackingDetails {
+          var item: Item? = null
+          var item_variation: ItemVariation? = null
+          var available_options: AvailableOptions? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> item = decodeMessageOrMerge(Item.ADAPTER, reader, item)
+              2 -> item_variation = decodeMessageOrMerge(ItemVariation.ADAPTER, reader, item_variation)
+              3 -> available_options = decodeMessageOrMerge(AvailableOptions.ADAPTER, reader, available_options)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return BackingDetails(
+            item = item,
+            item_variation = item_variation,
+            available_options = available_options,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: BackingDetails): BackingDetails = value.copy(
+          item = value.item?.let(Item.ADAPTER::redact),
+          item_variation = value.item_variation?.let(ItemVariation.ADAPTER::redact),
+          available_options = value.available_options?.let(AvailableOptions.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<BackingDetails> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmSynthetic
+      public inline fun build(body: Builder.() -> Unit): BackingDetails = Builder().apply(body).build()
+    }
+
+    public class AvailableOptions(
+      item_variation: List<ItemVariation> = emptyList(),
+      unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<AvailableOptions, AvailableOptions.Builder>(ADAPTER, unknownFields) {
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.api.items.ItemVariation#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 0,
+      )
+      @JvmField
+      public val item_variation: List<ItemVariation> = immutableCopyOf("item_variation", item_variation)
+
+      override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.item_variation = item_variation
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is AvailableOptions) return false
+        if (unknownFields != other.unknownFields) return false
+        if (item_variation != other.item_variation) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + item_variation.hashCode()
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (item_variation.isNotEmpty()) result += """item_variation=$item_variation"""
+        return result.joinToString(prefix = "AvailableOptions{", separator = ", ", postfix = "}")
+      }
+
+      public fun copy(
+        item_variation: List<ItemVariation> = this.item_variation,
+        unknownFields: ByteString = this.unknownFields,
+      ): AvailableOptions = AvailableOptions(item_variation, unknownFields)
+
+      public class Builder : Message.Builder<AvailableOptions, Builder>() {
+        @JvmField
+        public var item_variation: List<ItemVariation> = emptyList()
+
+        public fun item_variation(item_variation: List<ItemVariation>): Builder {
+          checkElementsNotNull(item_variation)
+          this.item_variation = item_variation
+          return this
+        }
+
+        override fun build(): AvailableOptions = AvailableOptions(
+          item_variation = item_variation,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      public companion object {
+        @JvmField
+        public val ADAPTER: ProtoAdapter<AvailableOptions> = object : ProtoAdapter<AvailableOptions>(
+          FieldEncoding.LENGTH_DELIMITED,
+          AvailableOptions::class,
+          "type.googleapis.com/squareup.client.bills.Itemization.BackingDetails.AvailableOptions",
+          PROTO_2,
+          null,
+          "squareup/client/bills/cart.proto"
+        ) {
+          override fun encodedSize(`value`: AvailableOptions): Int {
+            var size = value.unknownFields.size
+            size += ItemVariation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.item_variation)
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, `value`: AvailableOptions) {
+            ItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item_variation)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, `value`: AvailableOptions) {
+            writer.writeBytes(value.unknownFields)
+            ItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item_variation)
+          }
+
+          override fun decode(reader: ProtoReader): AvailableOptions {
+            val item_variation = mutableListOf<ItemVariation>()
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> item_variation.add(ItemVariation.ADAPTER.decode(reader))
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return AvailableOptions(
+              item_variation = item_variation,
+              unknownFields = unknownFields
+            )
+          }
+
+          override fun redact(`value`: AvailableOptions): AvailableOptions = value.copy(
+            item_variation = value.item_variation.redactElements(ItemVariation.ADAPTER),
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<AvailableOptions> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+
+        @JvmSynthetic
+        public inline fun build(body: Builder.() -> Unit): AvailableOptions = Builder().apply(body).build()
+      }
+    }
+  }
+
+
+  public class DisplayDetails(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      schemaIndex = 0,
+    )
+    @JvmField
+    public val name: String? = null,
+    @field:WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      schemaIndex = 1,
+    )
+    @JvmField
+    public val variation_name: String? = null,
+    @field:WireField(
+      tag = 3,
+      adapter = "com.squareup.protos.common.Money#ADAPTER",
+      schemaIndex = 2,
+    )
+    @JvmField
+    public val item_variation_price_money: Money? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<DisplayDetails, DisplayDetails.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.name = name
+      builder.variation_name = variation_name
+      builder.item_variation_price_money = item_variation_price_money
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is DisplayDetails) return false
+      if (unknownFields != other.unknownFields) return false
+      if (name != other.name) return false
+      if (variation_name != other.variation_name) return false
+      if (item_variation_price_money != other.item_variation_price_money) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (name?.hashCode() ?: 0)
+        result = result * 37 + (variation_name?.hashCode() ?: 0)
+        result = result * 37 + (item_variation_price_money?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (name != null) result += """name=${sanitize(name)}"""
+      if (variation_name != null) result += """variation_name=${sanitize(variation_name)}"""
+      if (item_variation_price_money != null) result += """item_variation_price_money=$item_variation_price_money"""
+      return result.joinToString(prefix = "DisplayDetails{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      name: String? = this.name,
+      variation_name: String? = this.variation_name,
+      item_variation_price_money: Money? = this.item_variation_price_money,
+      unknownFields: ByteString = this.unknownFields,
+    ): DisplayDetails = DisplayDetails(name, variation_name, item_variation_price_money, unknownFields)
+
+    public class Builder : Message.Builder<DisplayDetails, Builder>() {
+      @JvmField
+      public var name: String? = null
+
+      @JvmField
+      public var variation_name: String? = null
+
+      @JvmField
+      public var item_variation_price_money: Money? = null
+
+      public fun name(name: String?): Builder {
+        this.name = name
+        return this
+      }
+
+      public fun variation_name(variation_name: String?): Builder {
+        this.variation_name = variation_name
+        return this
+      }
+
+      public fun item_variation_price_money(item_variation_price_money: Money?): Builder {
+        this.item_variation_price_money = item_variation_price_money
+        return this
+      }
+
+      override fun build(): DisplayDetails = DisplayDetails(
+        name = name,
+        variation_name = variation_name,
+        item_variation_price_money = item_variation_price_money,
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<DisplayDetails> = object : ProtoAdapter<DisplayDetails>(
+        FieldEncoding.LENGTH_DELIMITED,
+        DisplayDetails::class,
+        "type.googleapis.com/squareup.client.bills.Itemization.DisplayDetails",
+        PROTO_2,
+        null,
+        "squareup/client/bills/cart.proto"
+      ) {
+        override fun encodedSize(`value`: DisplayDetails): Int {
+          var size = value.unknownFields.size
+          size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+          size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.variation_name)
+          size += Money.ADAPTER.encodedSizeWithTag(3, value.item_variation_price_money)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: DisplayDetails) {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.variation_name)
+          Money.ADAPTER.encodeWithTag(writer, 3, value.item_variation_price_money)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: DisplayDetails) {
+          writer.writeBytes(value.unknownFields)
+          Money.ADAPTER.encodeWithTag(writer, 3, value.item_variation_price_money)
+          ProtoAdapter.STRING.encodeWithTag(writer, 2, value.variation_name)
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name)
+        }
+
+        override fun decode(reader: ProtoReader): DisplayDetails {
+          var name: String? = null
+          var variation_name: String? = null
+          var item_variation_price_money: Money? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> name = ProtoAdapter.STRING.decode(reader)
+              2 -> variation_name = ProtoAdapter.STRING.decode(reader)
+              3 -> item_variation_price_money = decodeMessageOrMerge(Money.ADAPTER, reader, item_variation_price_money)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return DisplayDetails(
+            name = name,
+            variation_name = variation_name,
+            item_variation_price_money = item_variation_price_money,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: DisplayDetails): DisplayDetails = value.copy(
+          item_variation_price_money = value.item_variation_price_money?.let(Money.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<DisplayDetails> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmSynthetic
+      public inline fun build(body: Builder.() -> Unit): DisplayDetails = Builder().apply(body).build()
+    }
+  }
+
+
+  public class Configuration(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.bills.Itemization${'$'}Configuration${'$'}SelectedOptions#ADAPTER",
+      schemaIndex = 0,
+    )
+    @JvmField
+    public val selected_options: SelectedOptions? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Configuration, Configuration.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder {
+      val builder = Builder()
+      builder.selected_options = selected_options
+      builder.addUnknownFields(unknownFields)
+      return builder
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Configuration) return false
+      if (unknownFields != other.unknownFields) return false
+      if (selected_options != other.selected_options) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (selected_options?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
+
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (selected_options != null) result += """selected_options=$selected_options"""
+      return result.joinToString(prefix = "Configuration{", separator = ", ", postfix = "}")
+    }
+
+    public fun copy(
+      selected_options: SelectedOptions? = this.selected_options,
+      unknownFields: ByteString = this.unknownFields,
+    ): Configuration = Configuration(selected_options, unknownFields)
+
+    public class Builder : Message.Builder<Configuration, Builder>() {
+      @JvmField
+      public var selected_options: SelectedOptions? = null
+
+      public fun selected_options(selected_options: SelectedOptions?): Builder {
+        this.selected_options = selected_options
+        return this
+      }
+
+      override fun build(): Configuration = Configuration(
+        selected_options = selected_options,
+        unknownFields = buildUnknownFields()
+      )
+    }
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Configuration> = object : ProtoAdapter<Configuration>(
+        FieldEncoding.LENGTH_DELIMITED,
+        Configuration::class,
+        "type.googleapis.com/squareup.client.bills.Itemization.Configuration",
+        PROTO_2,
+        null,
+        "squareup/client/bills/cart.proto"
+      ) {
+        override fun encodedSize(`value`: Configuration): Int {
+          var size = value.unknownFields.size
+          size += SelectedOptions.ADAPTER.encodedSizeWithTag(1, value.selected_options)
+          return size
+        }
+
+        override fun encode(writer: ProtoWriter, `value`: Configuration) {
+          SelectedOptions.ADAPTER.encodeWithTag(writer, 1, value.selected_options)
+          writer.writeBytes(value.unknownFields)
+        }
+
+        override fun encode(writer: ReverseProtoWriter, `value`: Configuration) {
+          writer.writeBytes(value.unknownFields)
+          SelectedOptions.ADAPTER.encodeWithTag(writer, 1, value.selected_options)
+        }
+
+        override fun decode(reader: ProtoReader): Configuration {
+          var selected_options: SelectedOptions? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> selected_options = decodeMessageOrMerge(SelectedOptions.ADAPTER, reader, selected_options)
+              else -> reader.readUnknownField(tag)
+            }
+          }
+          return Configuration(
+            selected_options = selected_options,
+            unknownFields = unknownFields
+          )
+        }
+
+        override fun redact(`value`: Configuration): Configuration = value.copy(
+          selected_options = value.selected_options?.let(SelectedOptions.ADAPTER::redact),
+          unknownFields = ByteString.EMPTY
+        )
+      }
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<Configuration> = AndroidMessage.newCreator(ADAPTER)
+
+      private const val serialVersionUID: Long = 0L
+
+      @JvmSynthetic
+      public inline fun build(body: Builder.() -> Unit): Configuration = Builder().apply(body).build()
+    }
+
+    public class SelectedOptions(
+      modifier_option: List<ModifierOptionLineItem> = emptyList(),
+      unknownFields: ByteString = ByteString.EMPTY,
+    ) : AndroidMessage<SelectedOptions, SelectedOptions.Builder>(ADAPTER, unknownFields) {
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.protos.client.bills.ModifierOptionLineItem#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 0,
+      )
+      @JvmField
+      public val modifier_option: List<ModifierOptionLineItem> = immutableCopyOf("modifier_option", modifier_option)
+
+      override fun newBuilder(): Builder {
+        val builder = Builder()
+        builder.modifier_option = modifier_option
+        builder.addUnknownFields(unknownFields)
+        return builder
+      }
+
+      override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is SelectedOptions) return false
+        if (unknownFields != other.unknownFields) return false
+        if (modifier_option != other.modifier_option) return false
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + modifier_option.hashCode()
+          super.hashCode = result
+        }
+        return result
+      }
+
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (modifier_option.isNotEmpty()) result += """modifier_option=$modifier_option"""
+        return result.joinToString(prefix = "SelectedOptions{", separator = ", ", postfix = "}")
+      }
+
+      public fun copy(
+        modifier_option: List<ModifierOptionLineItem> = this.modifier_option,
+        unknownFields: ByteString = this.unknownFields,
+      ): SelectedOptions = SelectedOptions(modifier_option, unknownFields)
+
+      public class Builder : Message.Builder<SelectedOptions, Builder>() {
+        @JvmField
+        public var modifier_option: List<ModifierOptionLineItem> = emptyList()
+
+        public fun modifier_option(modifier_option: List<ModifierOptionLineItem>): Builder {
+          checkElementsNotNull(modifier_option)
+          this.modifier_option = modifier_option
+          return this
+        }
+
+        override fun build(): SelectedOptions = SelectedOptions(
+          modifier_option = modifier_option,
+          unknownFields = buildUnknownFields()
+        )
+      }
+
+      public companion object {
+        @JvmField
+        public val ADAPTER: ProtoAdapter<SelectedOptions> = object : ProtoAdapter<SelectedOptions>(
+          FieldEncoding.LENGTH_DELIMITED,
+          SelectedOptions::class,
+          "type.googleapis.com/squareup.client.bills.Itemization.Configuration.SelectedOptions",
+          PROTO_2,
+          null,
+          "squareup/client/bills/cart.proto"
+        ) {
+          override fun encodedSize(`value`: SelectedOptions): Int {
+            var size = value.unknownFields.size
+            size += ModifierOptionLineItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.modifier_option)
+            return size
+          }
+
+          override fun encode(writer: ProtoWriter, `value`: SelectedOptions) {
+            ModifierOptionLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.modifier_option)
+            writer.writeBytes(value.unknownFields)
+          }
+
+          override fun encode(writer: ReverseProtoWriter, `value`: SelectedOptions) {
+            writer.writeBytes(value.unknownFields)
+            ModifierOptionLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.modifier_option)
+          }
+
+          override fun decode(reader: ProtoReader): SelectedOptions {
+            val modifier_option = mutableListOf<ModifierOptionLineItem>()
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> modifier_option.add(ModifierOptionLineItem.ADAPTER.decode(reader))
+                else -> reader.readUnknownField(tag)
+              }
+            }
+            return SelectedOptions(
+              modifier_option = modifier_option,
+              unknownFields = unknownFields
+            )
+          }
+
+          override fun redact(`value`: SelectedOptions): SelectedOptions = value.copy(
+            modifier_option = value.modifier_option.redactElements(ModifierOptionLineItem.ADAPTER),
+            unknownFields = ByteString.EMPTY
+          )
+        }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<SelectedOptions> = AndroidMessage.newCreator(ADAPTER)
+
+        private const val serialVersionUID: Long = 0L
+
+        @JvmSynthetic
+        public inline fun build(body: Builder.() -> Unit): SelectedOptions = Builder().apply(body).build()
       }
     }
   }

@@ -1,0 +1,183 @@
+@file:Suppress(
+  "DEPRECATION",
+  "RUNTIME_ANNOTATION_NOT_SUPPORTED",
+)
+
+package com.squareup.protos.client.bills
+
+import android.os.Parcelable
+import com.squareup.protos.client.IdPair
+import com.squareup.wire.AndroidMessage
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax.PROTO_2
+import com.squareup.wire.WireField
+import com.squareup.wire.`internal`.decodeMessageOrMerge
+import com.squareup.wire.`internal`.sanitize
+import com.squareup.wire.`internal`.checkElementsNotNull
+import com.squareup.wire.`internal`.immutableCopyOf
+import com.squareup.wire.`internal`.redactElements
+import kotlin.collections.List
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.Int
+import kotlin.Long
+import kotlin.String
+import kotlin.Suppress
+import kotlin.Unit
+import kotlin.jvm.JvmField
+import kotlin.jvm.JvmSynthetic
+import okio.ByteString
+
+public class SurchargeLineItem(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.squareup.protos.client.IdPair#ADAPTER",
+    schemaIndex = 0,
+  )
+  @JvmField
+  public val surcharge_line_item_id_pair: IdPair? = null,
+  fee: List<FeeLineItem> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY,
+) : AndroidMessage<SurchargeLineItem, SurchargeLineItem.Builder>(ADAPTER, unknownFields) {
+  @field:WireField(
+    tag = 2,
+    adapter = "com.squareup.protos.client.bills.FeeLineItem#ADAPTER",
+    label = WireField.Label.REPEATED,
+    schemaIndex = 1,
+  )
+  @JvmField
+  public val fee: List<FeeLineItem> = immutableCopyOf("fee", fee)
+
+  override fun newBuilder(): Builder {
+    val builder = Builder()
+    builder.surcharge_line_item_id_pair = surcharge_line_item_id_pair
+    builder.fee = fee
+    builder.addUnknownFields(unknownFields)
+    return builder
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is SurchargeLineItem) return false
+    if (unknownFields != other.unknownFields) return false
+    if (surcharge_line_item_id_pair != other.surcharge_line_item_id_pair) return false
+    if (fee != other.fee) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (surcharge_line_item_id_pair?.hashCode() ?: 0)
+      result = result * 37 + fee.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (surcharge_line_item_id_pair != null) result += """surcharge_line_item_id_pair=$surcharge_line_item_id_pair"""
+    if (fee.isNotEmpty()) result += """fee=$fee"""
+    return result.joinToString(prefix = "SurchargeLineItem{", separator = ", ", postfix = "}")
+  }
+
+  public fun copy(
+    surcharge_line_item_id_pair: IdPair? = this.surcharge_line_item_id_pair,
+    fee: List<FeeLineItem> = this.fee,
+    unknownFields: ByteString = this.unknownFields,
+  ): SurchargeLineItem = SurchargeLineItem(surcharge_line_item_id_pair, fee, unknownFields)
+
+  public class Builder : Message.Builder<SurchargeLineItem, Builder>() {
+    @JvmField
+    public var surcharge_line_item_id_pair: IdPair? = null
+
+    @JvmField
+    public var fee: List<FeeLineItem> = emptyList()
+
+    public fun surcharge_line_item_id_pair(surcharge_line_item_id_pair: IdPair?): Builder {
+      this.surcharge_line_item_id_pair = surcharge_line_item_id_pair
+      return this
+    }
+
+    public fun fee(fee: List<FeeLineItem>): Builder {
+      checkElementsNotNull(fee)
+      this.fee = fee
+      return this
+    }
+
+    override fun build(): SurchargeLineItem = SurchargeLineItem(
+      surcharge_line_item_id_pair = surcharge_line_item_id_pair,
+      fee = fee,
+      unknownFields = buildUnknownFields()
+    )
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<SurchargeLineItem> = object : ProtoAdapter<SurchargeLineItem>(
+      FieldEncoding.LENGTH_DELIMITED,
+      SurchargeLineItem::class,
+      "type.googleapis.com/squareup.client.bills.SurchargeLineItem",
+      PROTO_2,
+      null,
+      "squareup/client/bills/cart.proto"
+    ) {
+      override fun encodedSize(`value`: SurchargeLineItem): Int {
+        var size = value.unknownFields.size
+        size += IdPair.ADAPTER.encodedSizeWithTag(1, value.surcharge_line_item_id_pair)
+        size += FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.fee)
+        return size
+      }
+
+      override fun encode(writer: ProtoWriter, `value`: SurchargeLineItem) {
+        IdPair.ADAPTER.encodeWithTag(writer, 1, value.surcharge_line_item_id_pair)
+        FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.fee)
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: SurchargeLineItem) {
+        writer.writeBytes(value.unknownFields)
+        FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.fee)
+        IdPair.ADAPTER.encodeWithTag(writer, 1, value.surcharge_line_item_id_pair)
+      }
+
+      override fun decode(reader: ProtoReader): SurchargeLineItem {
+        var surcharge_line_item_id_pair: IdPair? = null
+        val fee = mutableListOf<FeeLineItem>()
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> surcharge_line_item_id_pair = decodeMessageOrMerge(IdPair.ADAPTER, reader, surcharge_line_item_id_pair)
+            2 -> fee.add(FeeLineItem.ADAPTER.decode(reader))
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return SurchargeLineItem(
+          surcharge_line_item_id_pair = surcharge_line_item_id_pair,
+          fee = fee,
+          unknownFields = unknownFields
+        )
+      }
+
+      override fun redact(`value`: SurchargeLineItem): SurchargeLineItem = value.copy(
+        surcharge_line_item_id_pair = value.surcharge_line_item_id_pair?.let(IdPair.ADAPTER::redact),
+        fee = value.fee.redactElements(FeeLineItem.ADAPTER),
+        unknownFields = ByteString.EMPTY
+      )
+    }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<SurchargeLineItem> = AndroidMessage.newCreator(ADAPTER)
+
+    private const val serialVersionUID: Long = 0L
+
+    @JvmSynthetic
+    public inline fun build(body: Builder.() -> Unit): SurchargeLineItem = Builder().apply(body).build()
+  }
+}

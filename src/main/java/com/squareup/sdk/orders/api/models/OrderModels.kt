@@ -99,9 +99,9 @@ interface OrderFactory {
   fun createFromProto(proto: ProtoOrder): Order
 
   fun createFromProto(
-    backingProto: ProtoOrder,
-    originalProto: ProtoOrder?,
+    proto: ProtoOrder,
+    originalOrder: ProtoOrder?,
     syncState: Order.SyncState,
-    consecutiveSyncErrorCount: Long
+    consecutiveSyncErrorCount: Long = 0
   ): Order
 }

@@ -20,7 +20,7 @@ const val PRICING_TEMP_ID_PREFIX = "#pricing_temp_id"
 fun Order.applyDiscountResultHelper(
   cartBuilder: Cart.Builder,
   discountResult: DiscountResult,
-  adjuster: Adjuster
+  adjuster: Adjuster<*, *>
 ): ApplyAutomaticDiscountsResult {
   val catalogDiscounts = discountResult.catalogDiscounts
   val blocks = discountResult.blocks

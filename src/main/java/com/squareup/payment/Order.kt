@@ -12,6 +12,9 @@ interface Order {
 
   fun orderIdentifierOrNull(): String?
 
+  /** Merges the order's like items; true when that changed the order. */
+  fun coalesce(): Boolean
+
   /** The bills cart of this order, with [amountDue] and [tip] as its amounts. */
   @Suppress("LongParameterList")
   fun getCartProto(

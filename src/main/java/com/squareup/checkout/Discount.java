@@ -1,0 +1,7 @@
+package com.squareup.checkout;
+
+/**
+ * A discount on a cart.
+ */
+public final class Discount {
+}

@@ -58,11 +58,11 @@ class NoopPricingEngineService @Inject constructor() : PricingEngineService {
   override fun applyPricingResult(
     order: Order,
     pricingResult: PricingResult
-  ): Order? {
+  ): Order {
     return order
   }
 
-  override fun repriceOrder(order: Order): Order? {
+  override fun repriceOrder(order: Order): Order {
     return order
   }
 }

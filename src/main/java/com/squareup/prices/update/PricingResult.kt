@@ -1,7 +1,20 @@
 package com.squareup.prices.update
 
 import com.squareup.payment.Order
+import com.squareup.prices.result.DiscountSearchResult
+import com.squareup.prices.result.TaxEngineServiceResult
 import com.squareup.prices.service.PricingEngineService
+
+/**
+ * What pricing found for [order]: whether the order changed, and the discounts and taxes that
+ * were searched (absent when not searched).
+ */
+data class PricingResult(
+  val order: Order,
+  val orderChanged: Boolean,
+  val discountResult: DiscountSearchResult?,
+  val taxResult: TaxEngineServiceResult?
+)
 
 /**
  * With no discount or tax changes this returns false without ever calling the order's coalesce().

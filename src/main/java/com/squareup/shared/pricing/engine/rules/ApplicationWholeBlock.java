@@ -1,0 +1,7 @@
+package com.squareup.shared.pricing.engine.rules;
+
+/**
+ * A discount that the pricing engine applies to the whole cart.
+ */
+public final class ApplicationWholeBlock {
+}

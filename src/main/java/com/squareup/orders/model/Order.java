@@ -253,6 +253,12 @@ public final class Order extends Message<Order, Order.Builder> {
   public final String closed_at;
 
   @WireField(
+      tag = 90,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String deposits_fully_paid_at;
+
+  @WireField(
       tag = 31,
       adapter = "com.squareup.orders.model.Order$Tender#ADAPTER",
       label = WireField.Label.REPEATED
@@ -371,6 +377,7 @@ public final class Order extends Message<Order, Order.Builder> {
     this.created_at = builder.created_at;
     this.updated_at = builder.updated_at;
     this.closed_at = builder.closed_at;
+    this.deposits_fully_paid_at = builder.deposits_fully_paid_at;
     this.tenders = Internal.immutableCopyOf("tenders", builder.tenders);
     this.version = builder.version;
     this.total_tip_money = builder.total_tip_money;
@@ -420,6 +427,7 @@ public final class Order extends Message<Order, Order.Builder> {
     builder.created_at = created_at;
     builder.updated_at = updated_at;
     builder.closed_at = closed_at;
+    builder.deposits_fully_paid_at = deposits_fully_paid_at;
     builder.tenders = Internal.copyOf(tenders);
     builder.version = version;
     builder.total_tip_money = total_tip_money;
@@ -474,6 +482,7 @@ public final class Order extends Message<Order, Order.Builder> {
         && Internal.equals(created_at, o.created_at)
         && Internal.equals(updated_at, o.updated_at)
         && Internal.equals(closed_at, o.closed_at)
+        && Internal.equals(deposits_fully_paid_at, o.deposits_fully_paid_at)
         && tenders.equals(o.tenders)
         && Internal.equals(version, o.version)
         && Internal.equals(total_tip_money, o.total_tip_money)
@@ -525,6 +534,7 @@ public final class Order extends Message<Order, Order.Builder> {
       result = result * 37 + (created_at != null ? created_at.hashCode() : 0);
       result = result * 37 + (updated_at != null ? updated_at.hashCode() : 0);
       result = result * 37 + (closed_at != null ? closed_at.hashCode() : 0);
+      result = result * 37 + (deposits_fully_paid_at != null ? deposits_fully_paid_at.hashCode() : 0);
       result = result * 37 + tenders.hashCode();
       result = result * 37 + (version != null ? version.hashCode() : 0);
       result = result * 37 + (total_tip_money != null ? total_tip_money.hashCode() : 0);
@@ -577,6 +587,7 @@ public final class Order extends Message<Order, Order.Builder> {
     if (created_at != null) builder.append(", created_at=").append(Internal.sanitize(created_at));
     if (updated_at != null) builder.append(", updated_at=").append(Internal.sanitize(updated_at));
     if (closed_at != null) builder.append(", closed_at=").append(Internal.sanitize(closed_at));
+    if (deposits_fully_paid_at != null) builder.append(", deposits_fully_paid_at=").append(Internal.sanitize(deposits_fully_paid_at));
     if (!tenders.isEmpty()) builder.append(", tenders=").append(tenders);
     if (version != null) builder.append(", version=").append(version);
     if (total_tip_money != null) builder.append(", total_tip_money=").append(total_tip_money);
@@ -654,6 +665,8 @@ public final class Order extends Message<Order, Order.Builder> {
     public String updated_at;
 
     public String closed_at;
+
+    public String deposits_fully_paid_at;
 
     public List<Tender> tenders;
 
@@ -856,6 +869,11 @@ public final class Order extends Message<Order, Order.Builder> {
 
     public Builder closed_at(String closed_at) {
       this.closed_at = closed_at;
+      return this;
+    }
+
+    public Builder deposits_fully_paid_at(String deposits_fully_paid_at) {
+      this.deposits_fully_paid_at = deposits_fully_paid_at;
       return this;
     }
 
@@ -2957,19 +2975,27 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final String id;
 
-    public Tender(String id) {
-      this(id, ByteString.EMPTY);
+    @WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.connect.v2.common.Money#ADAPTER"
+    )
+    public final Money amount_money;
+
+    public Tender(String id, Money amount_money) {
+      this(id, amount_money, ByteString.EMPTY);
     }
 
-    public Tender(String id, ByteString unknownFields) {
+    public Tender(String id, Money amount_money, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.id = id;
+      this.amount_money = amount_money;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
       builder.id = id;
+      builder.amount_money = amount_money;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2980,7 +3006,8 @@ public final class Order extends Message<Order, Order.Builder> {
       if (!(other instanceof Tender)) return false;
       Tender o = (Tender) other;
       return unknownFields().equals(o.unknownFields())
-          && Internal.equals(id, o.id);
+          && Internal.equals(id, o.id)
+          && Internal.equals(amount_money, o.amount_money);
     }
 
     @Override
@@ -2989,6 +3016,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (result == 0) {
         result = unknownFields().hashCode();
         result = result * 37 + (id != null ? id.hashCode() : 0);
+        result = result * 37 + (amount_money != null ? amount_money.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -2998,13 +3026,21 @@ public final class Order extends Message<Order, Order.Builder> {
     public String toString() {
       StringBuilder builder = new StringBuilder();
       if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+      if (amount_money != null) builder.append(", amount_money=").append(amount_money);
       return builder.replace(0, 2, "Tender{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Tender, Builder> {
       public String id;
 
+      public Money amount_money;
+
       public Builder() {
+      }
+
+      public Builder amount_money(Money amount_money) {
+        this.amount_money = amount_money;
+        return this;
       }
 
       public Builder id(String id) {
@@ -3014,7 +3050,7 @@ public final class Order extends Message<Order, Order.Builder> {
 
       @Override
       public Tender build() {
-        return new Tender(id, super.buildUnknownFields());
+        return new Tender(id, amount_money, super.buildUnknownFields());
       }
     }
 
@@ -3027,6 +3063,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public int encodedSize(Tender value) {
         int result = 0;
         result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id);
+        result += Money.ADAPTER.encodedSizeWithTag(2, value.amount_money);
         result += value.unknownFields().size();
         return result;
       }
@@ -3034,12 +3071,14 @@ public final class Order extends Message<Order, Order.Builder> {
       @Override
       public void encode(ProtoWriter writer, Tender value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+        Money.ADAPTER.encodeWithTag(writer, 2, value.amount_money);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Tender value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        Money.ADAPTER.encodeWithTag(writer, 2, value.amount_money);
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       }
 
@@ -3050,6 +3089,7 @@ public final class Order extends Message<Order, Order.Builder> {
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
             case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+            case 2: builder.amount_money(Money.ADAPTER.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -3062,6 +3102,7 @@ public final class Order extends Message<Order, Order.Builder> {
       @Override
       public Tender redact(Tender value) {
         Builder builder = value.newBuilder();
+        if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -6265,6 +6306,7 @@ public final class Order extends Message<Order, Order.Builder> {
       result += ProtoAdapter.STRING.encodedSizeWithTag(28, value.created_at);
       result += ProtoAdapter.STRING.encodedSizeWithTag(29, value.updated_at);
       result += ProtoAdapter.STRING.encodedSizeWithTag(30, value.closed_at);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(90, value.deposits_fully_paid_at);
       result += Tender.ADAPTER.asRepeated().encodedSizeWithTag(31, value.tenders);
       result += ProtoAdapter.INT32.encodedSizeWithTag(32, value.version);
       result += Money.ADAPTER.encodedSizeWithTag(33, value.total_tip_money);
@@ -6315,6 +6357,7 @@ public final class Order extends Message<Order, Order.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 28, value.created_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 29, value.updated_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 30, value.closed_at);
+      ProtoAdapter.STRING.encodeWithTag(writer, 90, value.deposits_fully_paid_at);
       Tender.ADAPTER.asRepeated().encodeWithTag(writer, 31, value.tenders);
       ProtoAdapter.INT32.encodeWithTag(writer, 32, value.version);
       Money.ADAPTER.encodeWithTag(writer, 33, value.total_tip_money);
@@ -6350,6 +6393,7 @@ public final class Order extends Message<Order, Order.Builder> {
       ProtoAdapter.INT32.encodeWithTag(writer, 32, value.version);
       Tender.ADAPTER.asRepeated().encodeWithTag(writer, 31, value.tenders);
       ProtoAdapter.STRING.encodeWithTag(writer, 30, value.closed_at);
+      ProtoAdapter.STRING.encodeWithTag(writer, 90, value.deposits_fully_paid_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 29, value.updated_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 28, value.created_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 27, value.paid_at);
@@ -6433,6 +6477,7 @@ public final class Order extends Message<Order, Order.Builder> {
           case 28: builder.created_at(ProtoAdapter.STRING.decode(reader)); break;
           case 29: builder.updated_at(ProtoAdapter.STRING.decode(reader)); break;
           case 30: builder.closed_at(ProtoAdapter.STRING.decode(reader)); break;
+          case 90: builder.deposits_fully_paid_at(ProtoAdapter.STRING.decode(reader)); break;
           case 31: builder.tenders.add(Tender.ADAPTER.decode(reader)); break;
           case 32: builder.version(ProtoAdapter.INT32.decode(reader)); break;
           case 33: builder.total_tip_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_tip_money)); break;

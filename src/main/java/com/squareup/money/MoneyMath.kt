@@ -11,4 +11,12 @@ object MoneyMath {
     money.newBuilder()
       .amount(BigDecimal.valueOf(money.amount ?: 0L).multiply(quantity).setScale(0, RoundingMode.HALF_UP).toLong())
       .build()
+
+  /** [minuend] less [subtrahend]; a null side counts as nothing, and both null give null. */
+  @JvmStatic
+  fun subtractNullSafe(minuend: Money?, subtrahend: Money?): Money? = when {
+    subtrahend == null -> minuend
+    minuend == null -> subtrahend.newBuilder().amount(-(subtrahend.amount ?: 0L)).build()
+    else -> minuend.newBuilder().amount((minuend.amount ?: 0L) - (subtrahend.amount ?: 0L)).build()
+  }
 }

@@ -50,8 +50,8 @@ internal class RealTransactionAmounts @Inject constructor(
       convertedTransaction.hasLoadedOrder()
 
   private val ConvertedTransaction.amountPaid: Money
-    get() = originalOrder.toProto().amountPaid()
+    get() = getOriginalOrder().toProto().amountPaid()
 
   private val ConvertedTransaction.hasDeposit: Boolean
-    get() = !originalOrder.toProto().deposits_fully_paid_at.isNullOrEmpty()
+    get() = !getOriginalOrder().toProto().deposits_fully_paid_at.isNullOrEmpty()
 }

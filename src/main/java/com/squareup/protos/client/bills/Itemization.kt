@@ -90,6 +90,13 @@ public class Itemization(
   )
   @JvmField
   public val feature_details: FeatureDetails? = null,
+  @field:WireField(
+    tag = 8,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+    schemaIndex = 7,
+  )
+  @JvmField
+  public val write_only_deleted: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Itemization, Itemization.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -101,6 +108,7 @@ public class Itemization(
     builder.read_only_display_details = read_only_display_details
     builder.configuration = configuration
     builder.feature_details = feature_details
+    builder.write_only_deleted = write_only_deleted
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -116,6 +124,7 @@ public class Itemization(
     if (read_only_display_details != other.read_only_display_details) return false
     if (configuration != other.configuration) return false
     if (feature_details != other.feature_details) return false
+    if (write_only_deleted != other.write_only_deleted) return false
     return true
   }
 
@@ -130,6 +139,7 @@ public class Itemization(
       result = result * 37 + (read_only_display_details?.hashCode() ?: 0)
       result = result * 37 + (configuration?.hashCode() ?: 0)
       result = result * 37 + (feature_details?.hashCode() ?: 0)
+      result = result * 37 + (write_only_deleted?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -144,6 +154,7 @@ public class Itemization(
     if (read_only_display_details != null) result += """read_only_display_details=$read_only_display_details"""
     if (configuration != null) result += """configuration=$configuration"""
     if (feature_details != null) result += """feature_details=$feature_details"""
+    if (write_only_deleted != null) result += """write_only_deleted=$write_only_deleted"""
     return result.joinToString(prefix = "Itemization{", separator = ", ", postfix = "}")
   }
 
@@ -155,8 +166,9 @@ public class Itemization(
     read_only_display_details: DisplayDetails? = this.read_only_display_details,
     configuration: Configuration? = this.configuration,
     feature_details: FeatureDetails? = this.feature_details,
+    write_only_deleted: Boolean? = this.write_only_deleted,
     unknownFields: ByteString = this.unknownFields,
-  ): Itemization = Itemization(itemization_id_pair, quantity, custom_note, write_only_backing_details, read_only_display_details, configuration, feature_details, unknownFields)
+  ): Itemization = Itemization(itemization_id_pair, quantity, custom_note, write_only_backing_details, read_only_display_details, configuration, feature_details, write_only_deleted, unknownFields)
 
   public class Builder : Message.Builder<Itemization, Builder>() {
     @JvmField
@@ -179,6 +191,9 @@ public class Itemization(
 
     @JvmField
     public var feature_details: FeatureDetails? = null
+
+    @JvmField
+    public var write_only_deleted: Boolean? = null
 
     public fun itemization_id_pair(itemization_id_pair: IdPair?): Builder {
       this.itemization_id_pair = itemization_id_pair
@@ -215,6 +230,11 @@ public class Itemization(
       return this
     }
 
+    public fun write_only_deleted(write_only_deleted: Boolean?): Builder {
+      this.write_only_deleted = write_only_deleted
+      return this
+    }
+
     override fun build(): Itemization = Itemization(
       itemization_id_pair = itemization_id_pair,
       quantity = quantity,
@@ -223,11 +243,14 @@ public class Itemization(
       read_only_display_details = read_only_display_details,
       configuration = configuration,
       feature_details = feature_details,
+      write_only_deleted = write_only_deleted,
       unknownFields = buildUnknownFields()
     )
   }
 
   public companion object {
+    public const val DEFAULT_WRITE_ONLY_DELETED: Boolean = false
+
     @JvmField
     public val ADAPTER: ProtoAdapter<Itemization> = object : ProtoAdapter<Itemization>(
       FieldEncoding.LENGTH_DELIMITED,
@@ -246,6 +269,7 @@ public class Itemization(
         size += DisplayDetails.ADAPTER.encodedSizeWithTag(5, value.read_only_display_details)
         size += Configuration.ADAPTER.encodedSizeWithTag(6, value.configuration)
         size += FeatureDetails.ADAPTER.encodedSizeWithTag(7, value.feature_details)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.write_only_deleted)
         return size
       }
 
@@ -257,11 +281,13 @@ public class Itemization(
         DisplayDetails.ADAPTER.encodeWithTag(writer, 5, value.read_only_display_details)
         Configuration.ADAPTER.encodeWithTag(writer, 6, value.configuration)
         FeatureDetails.ADAPTER.encodeWithTag(writer, 7, value.feature_details)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.write_only_deleted)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Itemization) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.write_only_deleted)
         FeatureDetails.ADAPTER.encodeWithTag(writer, 7, value.feature_details)
         Configuration.ADAPTER.encodeWithTag(writer, 6, value.configuration)
         DisplayDetails.ADAPTER.encodeWithTag(writer, 5, value.read_only_display_details)
@@ -279,6 +305,7 @@ public class Itemization(
         var read_only_display_details: DisplayDetails? = null
         var configuration: Configuration? = null
         var feature_details: FeatureDetails? = null
+        var write_only_deleted: Boolean? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> itemization_id_pair = decodeMessageOrMerge(IdPair.ADAPTER, reader, itemization_id_pair)
@@ -288,6 +315,7 @@ public class Itemization(
             5 -> read_only_display_details = decodeMessageOrMerge(DisplayDetails.ADAPTER, reader, read_only_display_details)
             6 -> configuration = decodeMessageOrMerge(Configuration.ADAPTER, reader, configuration)
             7 -> feature_details = decodeMessageOrMerge(FeatureDetails.ADAPTER, reader, feature_details)
+            8 -> write_only_deleted = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -299,6 +327,7 @@ public class Itemization(
           read_only_display_details = read_only_display_details,
           configuration = configuration,
           feature_details = feature_details,
+          write_only_deleted = write_only_deleted,
           unknownFields = unknownFields
         )
       }

@@ -42,6 +42,13 @@ public class SurchargeLineItem(
   @JvmField
   public val surcharge_line_item_id_pair: IdPair? = null,
   fee: List<FeeLineItem> = emptyList(),
+  @field:WireField(
+    tag = 3,
+    adapter = "com.squareup.wire.ProtoAdapter#BOOL",
+    schemaIndex = 2,
+  )
+  @JvmField
+  public val write_only_deleted: Boolean? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SurchargeLineItem, SurchargeLineItem.Builder>(ADAPTER, unknownFields) {
   @field:WireField(
@@ -57,6 +64,7 @@ public class SurchargeLineItem(
     val builder = Builder()
     builder.surcharge_line_item_id_pair = surcharge_line_item_id_pair
     builder.fee = fee
+    builder.write_only_deleted = write_only_deleted
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -67,6 +75,7 @@ public class SurchargeLineItem(
     if (unknownFields != other.unknownFields) return false
     if (surcharge_line_item_id_pair != other.surcharge_line_item_id_pair) return false
     if (fee != other.fee) return false
+    if (write_only_deleted != other.write_only_deleted) return false
     return true
   }
 
@@ -76,6 +85,7 @@ public class SurchargeLineItem(
       result = unknownFields.hashCode()
       result = result * 37 + (surcharge_line_item_id_pair?.hashCode() ?: 0)
       result = result * 37 + fee.hashCode()
+      result = result * 37 + (write_only_deleted?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -85,14 +95,16 @@ public class SurchargeLineItem(
     val result = mutableListOf<String>()
     if (surcharge_line_item_id_pair != null) result += """surcharge_line_item_id_pair=$surcharge_line_item_id_pair"""
     if (fee.isNotEmpty()) result += """fee=$fee"""
+    if (write_only_deleted != null) result += """write_only_deleted=$write_only_deleted"""
     return result.joinToString(prefix = "SurchargeLineItem{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     surcharge_line_item_id_pair: IdPair? = this.surcharge_line_item_id_pair,
     fee: List<FeeLineItem> = this.fee,
+    write_only_deleted: Boolean? = this.write_only_deleted,
     unknownFields: ByteString = this.unknownFields,
-  ): SurchargeLineItem = SurchargeLineItem(surcharge_line_item_id_pair, fee, unknownFields)
+  ): SurchargeLineItem = SurchargeLineItem(surcharge_line_item_id_pair, fee, write_only_deleted, unknownFields)
 
   public class Builder : Message.Builder<SurchargeLineItem, Builder>() {
     @JvmField
@@ -100,6 +112,9 @@ public class SurchargeLineItem(
 
     @JvmField
     public var fee: List<FeeLineItem> = emptyList()
+
+    @JvmField
+    public var write_only_deleted: Boolean? = null
 
     public fun surcharge_line_item_id_pair(surcharge_line_item_id_pair: IdPair?): Builder {
       this.surcharge_line_item_id_pair = surcharge_line_item_id_pair
@@ -112,14 +127,22 @@ public class SurchargeLineItem(
       return this
     }
 
+    public fun write_only_deleted(write_only_deleted: Boolean?): Builder {
+      this.write_only_deleted = write_only_deleted
+      return this
+    }
+
     override fun build(): SurchargeLineItem = SurchargeLineItem(
       surcharge_line_item_id_pair = surcharge_line_item_id_pair,
       fee = fee,
+      write_only_deleted = write_only_deleted,
       unknownFields = buildUnknownFields()
     )
   }
 
   public companion object {
+    public const val DEFAULT_WRITE_ONLY_DELETED: Boolean = false
+
     @JvmField
     public val ADAPTER: ProtoAdapter<SurchargeLineItem> = object : ProtoAdapter<SurchargeLineItem>(
       FieldEncoding.LENGTH_DELIMITED,
@@ -133,17 +156,20 @@ public class SurchargeLineItem(
         var size = value.unknownFields.size
         size += IdPair.ADAPTER.encodedSizeWithTag(1, value.surcharge_line_item_id_pair)
         size += FeeLineItem.ADAPTER.asRepeated().encodedSizeWithTag(2, value.fee)
+        size += ProtoAdapter.BOOL.encodedSizeWithTag(3, value.write_only_deleted)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: SurchargeLineItem) {
         IdPair.ADAPTER.encodeWithTag(writer, 1, value.surcharge_line_item_id_pair)
         FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.fee)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.write_only_deleted)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: SurchargeLineItem) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.BOOL.encodeWithTag(writer, 3, value.write_only_deleted)
         FeeLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.fee)
         IdPair.ADAPTER.encodeWithTag(writer, 1, value.surcharge_line_item_id_pair)
       }
@@ -151,16 +177,19 @@ public class SurchargeLineItem(
       override fun decode(reader: ProtoReader): SurchargeLineItem {
         var surcharge_line_item_id_pair: IdPair? = null
         val fee = mutableListOf<FeeLineItem>()
+        var write_only_deleted: Boolean? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> surcharge_line_item_id_pair = decodeMessageOrMerge(IdPair.ADAPTER, reader, surcharge_line_item_id_pair)
             2 -> fee.add(FeeLineItem.ADAPTER.decode(reader))
+            3 -> write_only_deleted = ProtoAdapter.BOOL.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return SurchargeLineItem(
           surcharge_line_item_id_pair = surcharge_line_item_id_pair,
           fee = fee,
+          write_only_deleted = write_only_deleted,
           unknownFields = unknownFields
         )
       }

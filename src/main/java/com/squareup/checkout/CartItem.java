@@ -1,0 +1,7 @@
+package com.squareup.checkout;
+
+/**
+ * An item in a cart.
+ */
+public final class CartItem {
+}

@@ -10,6 +10,9 @@ import com.squareup.protos.common.Money
 interface Order {
   val amountDue: Money
 
+  /** The cart of the appointment that the payment is taken for. */
+  val cartProtoForAppointment: Cart
+
   fun orderIdentifierOrNull(): String?
 
   /** The bills cart of this order, with [amountDue] and [tip] as its amounts. */

@@ -266,6 +266,13 @@ public final class Order extends Message<Order, Order.Builder> {
   public final List<Tender> tenders;
 
   @WireField(
+      tag = 91,
+      adapter = "com.squareup.orders.model.Deposit#ADAPTER",
+      label = WireField.Label.REPEATED
+  )
+  public final List<Deposit> deposits;
+
+  @WireField(
       tag = 32,
       adapter = "com.squareup.wire.ProtoAdapter#INT32"
   )
@@ -379,6 +386,7 @@ public final class Order extends Message<Order, Order.Builder> {
     this.closed_at = builder.closed_at;
     this.deposits_fully_paid_at = builder.deposits_fully_paid_at;
     this.tenders = Internal.immutableCopyOf("tenders", builder.tenders);
+    this.deposits = Internal.immutableCopyOf("deposits", builder.deposits);
     this.version = builder.version;
     this.total_tip_money = builder.total_tip_money;
     this.net_amounts = builder.net_amounts;
@@ -429,6 +437,7 @@ public final class Order extends Message<Order, Order.Builder> {
     builder.closed_at = closed_at;
     builder.deposits_fully_paid_at = deposits_fully_paid_at;
     builder.tenders = Internal.copyOf(tenders);
+    builder.deposits = Internal.copyOf(deposits);
     builder.version = version;
     builder.total_tip_money = total_tip_money;
     builder.net_amounts = net_amounts;
@@ -484,6 +493,7 @@ public final class Order extends Message<Order, Order.Builder> {
         && Internal.equals(closed_at, o.closed_at)
         && Internal.equals(deposits_fully_paid_at, o.deposits_fully_paid_at)
         && tenders.equals(o.tenders)
+        && deposits.equals(o.deposits)
         && Internal.equals(version, o.version)
         && Internal.equals(total_tip_money, o.total_tip_money)
         && Internal.equals(net_amounts, o.net_amounts)
@@ -536,6 +546,7 @@ public final class Order extends Message<Order, Order.Builder> {
       result = result * 37 + (closed_at != null ? closed_at.hashCode() : 0);
       result = result * 37 + (deposits_fully_paid_at != null ? deposits_fully_paid_at.hashCode() : 0);
       result = result * 37 + tenders.hashCode();
+      result = result * 37 + deposits.hashCode();
       result = result * 37 + (version != null ? version.hashCode() : 0);
       result = result * 37 + (total_tip_money != null ? total_tip_money.hashCode() : 0);
       result = result * 37 + (net_amounts != null ? net_amounts.hashCode() : 0);
@@ -589,6 +600,7 @@ public final class Order extends Message<Order, Order.Builder> {
     if (closed_at != null) builder.append(", closed_at=").append(Internal.sanitize(closed_at));
     if (deposits_fully_paid_at != null) builder.append(", deposits_fully_paid_at=").append(Internal.sanitize(deposits_fully_paid_at));
     if (!tenders.isEmpty()) builder.append(", tenders=").append(tenders);
+    if (!deposits.isEmpty()) builder.append(", deposits=").append(deposits);
     if (version != null) builder.append(", version=").append(version);
     if (total_tip_money != null) builder.append(", total_tip_money=").append(total_tip_money);
     if (net_amounts != null) builder.append(", net_amounts=").append(net_amounts);
@@ -669,6 +681,7 @@ public final class Order extends Message<Order, Order.Builder> {
     public String deposits_fully_paid_at;
 
     public List<Tender> tenders;
+    public List<Deposit> deposits;
 
     public Integer version;
 
@@ -708,6 +721,7 @@ public final class Order extends Message<Order, Order.Builder> {
       comps = Internal.newMutableList();
       voids = Internal.newMutableList();
       tenders = Internal.newMutableList();
+      deposits = Internal.newMutableList();
       payment_groups = Internal.newMutableList();
       line_item_groups = Internal.newMutableList();
     }
@@ -880,6 +894,12 @@ public final class Order extends Message<Order, Order.Builder> {
     public Builder tenders(List<Tender> tenders) {
       Internal.checkElementsNotNull(tenders);
       this.tenders = tenders;
+      return this;
+    }
+
+    public Builder deposits(List<Deposit> deposits) {
+      Internal.checkElementsNotNull(deposits);
+      this.deposits = deposits;
       return this;
     }
 
@@ -4432,17 +4452,25 @@ public final class Order extends Message<Order, Order.Builder> {
 
       private static final long serialVersionUID = 0L;
 
-      public AppliedDeposit() {
-        this(ByteString.EMPTY);
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      )
+      public final String deposit_uid;
+
+      public AppliedDeposit(String deposit_uid) {
+        this(deposit_uid, ByteString.EMPTY);
       }
 
-      public AppliedDeposit(ByteString unknownFields) {
+      public AppliedDeposit(String deposit_uid, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
+        this.deposit_uid = deposit_uid;
       }
 
       @Override
       public Builder newBuilder() {
         Builder builder = new Builder();
+        builder.deposit_uid = deposit_uid;
         builder.addUnknownFields(unknownFields());
         return builder;
       }
@@ -4452,27 +4480,42 @@ public final class Order extends Message<Order, Order.Builder> {
         if (other == this) return true;
         if (!(other instanceof AppliedDeposit)) return false;
         AppliedDeposit o = (AppliedDeposit) other;
-        return unknownFields().equals(o.unknownFields());
+        return unknownFields().equals(o.unknownFields())
+          && Internal.equals(deposit_uid, o.deposit_uid);
       }
 
       @Override
       public int hashCode() {
-        return unknownFields().hashCode();
+        int result = super.hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (deposit_uid != null ? deposit_uid.hashCode() : 0);
+          super.hashCode = result;
+        }
+        return result;
       }
 
       @Override
       public String toString() {
         StringBuilder builder = new StringBuilder();
+        if (deposit_uid != null) builder.append(", deposit_uid=").append(Internal.sanitize(deposit_uid));
         return builder.replace(0, 2, "AppliedDeposit{").append('}').toString();
       }
 
       public static final class Builder extends Message.Builder<AppliedDeposit, Builder> {
+        public String deposit_uid;
+
         public Builder() {
+        }
+
+        public Builder deposit_uid(String deposit_uid) {
+          this.deposit_uid = deposit_uid;
+          return this;
         }
 
         @Override
         public AppliedDeposit build() {
-          return new AppliedDeposit(super.buildUnknownFields());
+          return new AppliedDeposit(deposit_uid, super.buildUnknownFields());
         }
       }
 
@@ -4484,18 +4527,21 @@ public final class Order extends Message<Order, Order.Builder> {
         @Override
         public int encodedSize(AppliedDeposit value) {
           int result = 0;
+          result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.deposit_uid);
           result += value.unknownFields().size();
           return result;
         }
 
         @Override
         public void encode(ProtoWriter writer, AppliedDeposit value) throws IOException {
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.deposit_uid);
           writer.writeBytes(value.unknownFields());
         }
 
         @Override
         public void encode(ReverseProtoWriter writer, AppliedDeposit value) throws IOException {
           writer.writeBytes(value.unknownFields());
+          ProtoAdapter.STRING.encodeWithTag(writer, 1, value.deposit_uid);
         }
 
         @Override
@@ -4504,6 +4550,7 @@ public final class Order extends Message<Order, Order.Builder> {
           long token = reader.beginMessage();
           for (int tag; (tag = reader.nextTag()) != -1;) {
             switch (tag) {
+              case 1: builder.deposit_uid(ProtoAdapter.STRING.decode(reader)); break;
               default: {
                 reader.readUnknownField(tag);
               }
@@ -6308,6 +6355,7 @@ public final class Order extends Message<Order, Order.Builder> {
       result += ProtoAdapter.STRING.encodedSizeWithTag(30, value.closed_at);
       result += ProtoAdapter.STRING.encodedSizeWithTag(90, value.deposits_fully_paid_at);
       result += Tender.ADAPTER.asRepeated().encodedSizeWithTag(31, value.tenders);
+      result += Deposit.ADAPTER.asRepeated().encodedSizeWithTag(91, value.deposits);
       result += ProtoAdapter.INT32.encodedSizeWithTag(32, value.version);
       result += Money.ADAPTER.encodedSizeWithTag(33, value.total_tip_money);
       result += MoneyAmounts.ADAPTER.encodedSizeWithTag(34, value.net_amounts);
@@ -6359,6 +6407,7 @@ public final class Order extends Message<Order, Order.Builder> {
       ProtoAdapter.STRING.encodeWithTag(writer, 30, value.closed_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 90, value.deposits_fully_paid_at);
       Tender.ADAPTER.asRepeated().encodeWithTag(writer, 31, value.tenders);
+      Deposit.ADAPTER.asRepeated().encodeWithTag(writer, 91, value.deposits);
       ProtoAdapter.INT32.encodeWithTag(writer, 32, value.version);
       Money.ADAPTER.encodeWithTag(writer, 33, value.total_tip_money);
       MoneyAmounts.ADAPTER.encodeWithTag(writer, 34, value.net_amounts);
@@ -6392,6 +6441,7 @@ public final class Order extends Message<Order, Order.Builder> {
       Money.ADAPTER.encodeWithTag(writer, 33, value.total_tip_money);
       ProtoAdapter.INT32.encodeWithTag(writer, 32, value.version);
       Tender.ADAPTER.asRepeated().encodeWithTag(writer, 31, value.tenders);
+      Deposit.ADAPTER.asRepeated().encodeWithTag(writer, 91, value.deposits);
       ProtoAdapter.STRING.encodeWithTag(writer, 30, value.closed_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 90, value.deposits_fully_paid_at);
       ProtoAdapter.STRING.encodeWithTag(writer, 29, value.updated_at);
@@ -6479,6 +6529,7 @@ public final class Order extends Message<Order, Order.Builder> {
           case 30: builder.closed_at(ProtoAdapter.STRING.decode(reader)); break;
           case 90: builder.deposits_fully_paid_at(ProtoAdapter.STRING.decode(reader)); break;
           case 31: builder.tenders.add(Tender.ADAPTER.decode(reader)); break;
+          case 91: builder.deposits.add(Deposit.ADAPTER.decode(reader)); break;
           case 32: builder.version(ProtoAdapter.INT32.decode(reader)); break;
           case 33: builder.total_tip_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.total_tip_money)); break;
           case 34: builder.net_amounts(Internal.decodeMessageOrMerge(MoneyAmounts.ADAPTER, reader, builder.net_amounts)); break;
@@ -6519,6 +6570,7 @@ public final class Order extends Message<Order, Order.Builder> {
       if (builder.total_money != null) builder.total_money = Money.ADAPTER.redact(builder.total_money);
       if (builder.ext_order_client_details != null) builder.ext_order_client_details = OrderClientDetails.ADAPTER.redact(builder.ext_order_client_details);
       Internal.redactElements(builder.tenders, Tender.ADAPTER);
+      Internal.redactElements(builder.deposits, Deposit.ADAPTER);
       if (builder.total_tip_money != null) builder.total_tip_money = Money.ADAPTER.redact(builder.total_tip_money);
       if (builder.net_amounts != null) builder.net_amounts = MoneyAmounts.ADAPTER.redact(builder.net_amounts);
       if (builder.total_tax_money != null) builder.total_tax_money = Money.ADAPTER.redact(builder.total_tax_money);

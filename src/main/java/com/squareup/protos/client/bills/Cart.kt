@@ -2452,10 +2452,18 @@ public class Cart(
     }
 
     public class AppointmentsDetails(
+      @field:WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING",
+        schemaIndex = 0,
+      )
+      @JvmField
+      public val appointment_id: String? = null,
       unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<AppointmentsDetails, AppointmentsDetails.Builder>(ADAPTER, unknownFields) {
       override fun newBuilder(): Builder {
         val builder = Builder()
+        builder.appointment_id = appointment_id
         builder.addUnknownFields(unknownFields)
         return builder
       }
@@ -2464,25 +2472,49 @@ public class Cart(
         if (other === this) return true
         if (other !is AppointmentsDetails) return false
         if (unknownFields != other.unknownFields) return false
+        if (appointment_id != other.appointment_id) return false
         return true
       }
 
-      override fun hashCode(): Int = unknownFields.hashCode()
+      override fun hashCode(): Int {
+        var result = super.hashCode
+        if (result == 0) {
+          result = unknownFields.hashCode()
+          result = result * 37 + (appointment_id?.hashCode() ?: 0)
+          super.hashCode = result
+        }
+        return result
+      }
 
-      override fun toString(): String = "AppointmentsDetails{}"
+      override fun toString(): String {
+        val result = mutableListOf<String>()
+        if (appointment_id != null) result += """appointment_id=${sanitize(appointment_id)}"""
+        return result.joinToString(prefix = "AppointmentsDetails{", separator = ", ", postfix = "}")
+      }
 
-      public fun copy(unknownFields: ByteString = this.unknownFields): AppointmentsDetails = AppointmentsDetails(unknownFields)
+      public fun copy(
+        appointment_id: String? = this.appointment_id,
+        unknownFields: ByteString = this.unknownFields,
+      ): AppointmentsDetails = AppointmentsDetails(appointment_id, unknownFields)
 
       public class Builder : Message.Builder<AppointmentsDetails, Builder>() {
+        @JvmField
+        public var appointment_id: String? = null
+
+        public fun appointment_id(appointment_id: String?): Builder {
+          this.appointment_id = appointment_id
+          return this
+        }
+
         override fun build(): AppointmentsDetails = AppointmentsDetails(
+          appointment_id = appointment_id,
           unknownFields = buildUnknownFields()
         )
       }
 
       public companion object {
         @JvmField
-        public val ADAPTER: ProtoAdapter<AppointmentsDetails> =
-            object : ProtoAdapter<AppointmentsDetails>(
+        public val ADAPTER: ProtoAdapter<AppointmentsDetails> = object : ProtoAdapter<AppointmentsDetails>(
           FieldEncoding.LENGTH_DELIMITED,
           AppointmentsDetails::class,
           "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.AppointmentsDetails",
@@ -2490,19 +2522,32 @@ public class Cart(
           null,
           "squareup/client/bills/cart.proto"
         ) {
-          override fun encodedSize(`value`: AppointmentsDetails): Int = value.unknownFields.size
+          override fun encodedSize(`value`: AppointmentsDetails): Int {
+            var size = value.unknownFields.size
+            size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.appointment_id)
+            return size
+          }
 
           override fun encode(writer: ProtoWriter, `value`: AppointmentsDetails) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.appointment_id)
             writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, `value`: AppointmentsDetails) {
             writer.writeBytes(value.unknownFields)
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.appointment_id)
           }
 
           override fun decode(reader: ProtoReader): AppointmentsDetails {
-            val unknownFields = reader.forEachTag(reader::readUnknownField)
+            var appointment_id: String? = null
+            val unknownFields = reader.forEachTag { tag ->
+              when (tag) {
+                1 -> appointment_id = ProtoAdapter.STRING.decode(reader)
+                else -> reader.readUnknownField(tag)
+              }
+            }
             return AppointmentsDetails(
+              appointment_id = appointment_id,
               unknownFields = unknownFields
             )
           }
@@ -2513,8 +2558,7 @@ public class Cart(
         }
 
         @JvmField
-        public val CREATOR: Parcelable.Creator<AppointmentsDetails> =
-            AndroidMessage.newCreator(ADAPTER)
+        public val CREATOR: Parcelable.Creator<AppointmentsDetails> = AndroidMessage.newCreator(ADAPTER)
 
         private const val serialVersionUID: Long = 0L
 
@@ -2522,6 +2566,7 @@ public class Cart(
         public inline fun build(body: Builder.() -> Unit): AppointmentsDetails = Builder().apply(body).build()
       }
     }
+
 
     public class CoursingOptions(
       unknownFields: ByteString = ByteString.EMPTY,

@@ -16,8 +16,8 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Only its type is used here: the message is carried whole, and what it holds is kept in its
- * unknown fields, so it encodes back unchanged.
+ * The appointment booking that an order was made for; what else it holds is kept in its unknown
+ * fields, so it encodes back unchanged.
  */
 public final class ApptsOrderExtension extends AndroidMessage<ApptsOrderExtension, ApptsOrderExtension.Builder> {
   public static final ProtoAdapter<ApptsOrderExtension> ADAPTER = new ProtoAdapter_ApptsOrderExtension();
@@ -26,17 +26,25 @@ public final class ApptsOrderExtension extends AndroidMessage<ApptsOrderExtensio
 
   private static final long serialVersionUID = 0L;
 
-  public ApptsOrderExtension() {
-    this(ByteString.EMPTY);
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.omg.order_extensions.appts.Booking#ADAPTER"
+  )
+  public final Booking booking;
+
+  public ApptsOrderExtension(Booking booking) {
+    this(booking, ByteString.EMPTY);
   }
 
-  public ApptsOrderExtension(ByteString unknownFields) {
+  public ApptsOrderExtension(Booking booking, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.booking = booking;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.booking = booking;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -46,7 +54,8 @@ public final class ApptsOrderExtension extends AndroidMessage<ApptsOrderExtensio
     if (other == this) return true;
     if (!(other instanceof ApptsOrderExtension)) return false;
     ApptsOrderExtension o = (ApptsOrderExtension) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+      && Internal.equals(booking, o.booking);
   }
 
   @Override
@@ -54,6 +63,7 @@ public final class ApptsOrderExtension extends AndroidMessage<ApptsOrderExtensio
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (booking != null ? booking.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -62,16 +72,24 @@ public final class ApptsOrderExtension extends AndroidMessage<ApptsOrderExtensio
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (booking != null) builder.append(", booking=").append(booking);
     return builder.replace(0, 2, "ApptsOrderExtension{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<ApptsOrderExtension, Builder> {
+    public Booking booking;
+
     public Builder() {
+    }
+
+    public Builder booking(Booking booking) {
+      this.booking = booking;
+      return this;
     }
 
     @Override
     public ApptsOrderExtension build() {
-      return new ApptsOrderExtension(super.buildUnknownFields());
+      return new ApptsOrderExtension(booking, super.buildUnknownFields());
     }
   }
 
@@ -83,12 +101,14 @@ public final class ApptsOrderExtension extends AndroidMessage<ApptsOrderExtensio
     @Override
     public int encodedSize(ApptsOrderExtension value) {
       int size = 0;
+      size += Booking.ADAPTER.encodedSizeWithTag(1, value.booking);
       size += value.unknownFields().size();
       return size;
     }
 
     @Override
     public void encode(ProtoWriter writer, ApptsOrderExtension value) throws IOException {
+      Booking.ADAPTER.encodeWithTag(writer, 1, value.booking);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -98,6 +118,7 @@ public final class ApptsOrderExtension extends AndroidMessage<ApptsOrderExtensio
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.booking(Booking.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }
@@ -110,6 +131,7 @@ public final class ApptsOrderExtension extends AndroidMessage<ApptsOrderExtensio
     @Override
     public ApptsOrderExtension redact(ApptsOrderExtension value) {
       Builder builder = value.newBuilder();
+      if (builder.booking != null) builder.booking = Booking.ADAPTER.redact(builder.booking);
       builder.clearUnknownFields();
       return builder.build();
     }

@@ -8,14 +8,13 @@ import com.squareup.sdk.orders.api.models.Order
 import com.squareup.tickets.OpenTicket
 
 /** Builds an [OpenTicket] that represents the [Order]. */
-internal fun createOpenTicket(
-  cart: Cart,
+internal fun Cart.createOpenTicket(
   order: Order
 ): OpenTicket {
   // The ticket id pairs the order's effectiveId with its serverId, and the vector clock starts
   // empty.
   val ticket = Ticket.Builder()
-      .cart(cart)
+      .cart(this)
       .ticket_id_pair(
           IdPair.Builder()
               .client_id(order.effectiveId)

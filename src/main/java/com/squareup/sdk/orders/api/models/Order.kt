@@ -13,6 +13,10 @@ interface Order : OrdersSdkModel<com.squareup.orders.model.Order> {
   val effectiveId: String?
   val lineItems: List<LineItem>
   val fulfillments: List<Fulfillment>
+  val deposits: List<Deposit>
+
+  /** The order as the server last had it; null for an order that it has not had yet. */
+  fun toOriginalProto(): com.squareup.orders.model.Order?
 
   enum class State(val protoEnum: com.squareup.orders.model.Order.State) {
     DO_NOT_USE(com.squareup.orders.model.Order.State.DO_NOT_USE),
@@ -43,6 +47,9 @@ internal class OrderAdapter(
   override val effectiveId: String? get() = backingProto.id ?: backingProto.api_reference_ids?.client_id
   override val lineItems: List<LineItem> get() = backingProto.line_items.map { LineItemAdapter(it) }
   override val fulfillments: List<Fulfillment> get() = backingProto.fulfillments.map { FulfillmentAdapter(it) }
+  override val deposits: List<Deposit> get() = backingProto.deposits.map { DepositAdapter(it) }
+
+  override fun toOriginalProto(): com.squareup.orders.model.Order? = originalProto
 
   override fun toProto(): com.squareup.orders.model.Order = backingProto
 }

@@ -22,7 +22,10 @@ interface OrderCustomer : OrdersSdkModel<com.squareup.protos.client.orders.Order
 interface AppliedTax : OrdersSdkModel<ProtoOrder.LineItem.AppliedTax>
 interface AppliedDiscount : OrdersSdkModel<ProtoOrder.LineItem.AppliedDiscount>
 interface AppliedServiceCharge : OrdersSdkModel<ProtoOrder.LineItem.AppliedServiceCharge>
-interface AppliedDeposit : OrdersSdkModel<ProtoOrder.LineItem.AppliedDeposit>
+/** Points a line item at the order's deposit that paid for it. */
+interface AppliedDeposit : OrdersSdkModel<ProtoOrder.LineItem.AppliedDeposit> {
+  val depositUid: String?
+}
 interface ChannelAttribution : OrdersSdkModel<ProtoOrder.LineItem.ChannelAttribution>
 interface LineItemPricingBlocklists : OrdersSdkModel<ProtoOrder.LineItem.PricingBlocklists>
 interface ReturnedQuantity : OrdersSdkModel<ProtoOrder.LineItem.ReturnedQuantity>
@@ -31,12 +34,27 @@ interface LineItemApiReferenceIds : OrdersSdkModel<ProtoOrder.LineItem.ApiRefere
 internal class AppliedTaxAdapter(private val p: ProtoOrder.LineItem.AppliedTax) : AppliedTax { override fun toProto() = p }
 internal class AppliedDiscountAdapter(private val p: ProtoOrder.LineItem.AppliedDiscount) : AppliedDiscount { override fun toProto() = p }
 internal class AppliedServiceChargeAdapter(private val p: ProtoOrder.LineItem.AppliedServiceCharge) : AppliedServiceCharge { override fun toProto() = p }
-internal class AppliedDepositAdapter(private val p: ProtoOrder.LineItem.AppliedDeposit) : AppliedDeposit { override fun toProto() = p }
+internal class AppliedDepositAdapter(private val p: ProtoOrder.LineItem.AppliedDeposit) : AppliedDeposit {
+  override val depositUid: String? get() = p.deposit_uid
+  override fun toProto() = p
+}
 internal class ChannelAttributionAdapter(private val p: ProtoOrder.LineItem.ChannelAttribution) : ChannelAttribution { override fun toProto() = p }
 internal class LineItemPricingBlocklistsAdapter(private val p: ProtoOrder.LineItem.PricingBlocklists) : LineItemPricingBlocklists { override fun toProto() = p }
 internal class ReturnedQuantityAdapter(private val p: ProtoOrder.LineItem.ReturnedQuantity) : ReturnedQuantity { override fun toProto() = p }
 internal class LineItemApiReferenceIdsAdapter(private val p: ProtoOrder.LineItem.ApiReferenceIds) : LineItemApiReferenceIds { override fun toProto() = p }
 internal class MoneyAdapter(private val p: com.squareup.protos.connect.v2.common.Money) : Money { override fun toProto() = p }
+
+/** A deposit paid towards the order before its checkout. */
+interface Deposit : OrdersSdkModel<com.squareup.orders.model.Deposit> {
+  val uid: String?
+  val depositTotalAmount: Money?
+}
+
+internal class DepositAdapter(private val p: com.squareup.orders.model.Deposit) : Deposit {
+  override val uid: String? get() = p.uid
+  override val depositTotalAmount: Money? get() = p.deposit_total_amount?.let { MoneyAdapter(it) }
+  override fun toProto() = p
+}
 
 /** A modifier of a line item, such as an extra shot, with its price for one item. */
 interface Modifier : OrdersSdkModel<ProtoOrder.LineItem.Modifier> {

@@ -1,16 +1,32 @@
 package com.squareup.sdk.orders.converter.transactions
 
+import com.squareup.analytics.Analytics
+import com.squareup.eventstream.v1.EventStreamEvent
+import com.squareup.eventstream.v2.AppEvent
 import com.squareup.orders.model.Order as ProtoOrder
+import com.squareup.payment.Order as PaymentOrder
 import com.squareup.payment.Transaction
+import com.squareup.permissions.EmployeeManagement
+import com.squareup.permissions.PasscodeEmployeeManagement
+import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.rolodex.Contact
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.protos.connect.v2.common.Money as MoneyV2
-import com.squareup.sdk.orders.api.models.Order
+import com.squareup.resource.selection.AppointmentItemConfigurationInfo
 import com.squareup.sdk.orders.api.models.OrderFactoryImpl
+import com.squareup.sdk.orders.converter.CartToOrderConverterViaBillProto
+import com.squareup.sdk.orders.converter.OrderToCartConverterViaOrderProto
+import com.squareup.sdk.orders.converter.catalog.CatalogTransformations
+import com.squareup.sdk.orders.converter.customer.CustomerTransformations
 import com.squareup.settings.server.Features
+import com.squareup.tickets.OpenTicket
 import com.squareup.time.RealCurrentTime
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -21,42 +37,89 @@ class RealTransactionAmountsTest {
     override fun isEnabled(feature: Features.Feature) = feature in enabled
     override fun latest(feature: Features.Feature) = MutableStateFlow(feature in enabled)
   }
-  private var loaded: Order? = null
-  private val converted = object : ConvertedTransaction {
-    override suspend fun setOrder(order: Order, setOpenTicket: Boolean, contact: Contact?) { loaded = order }
-    override fun getOrder(setOpenTicketExtension: Boolean, startingOrder: Order?) = loaded!!
-    override fun getOriginalOrder() = loaded ?: error("no order")
-    override fun resetTransaction(publishChanges: Boolean) { loaded = null }
-    override fun hasLoadedOrder() = loaded != null
+
+  private val analyticsThatDropsEvents = object : Analytics {
+    override fun logEvent(event: EventStreamEvent) = Unit
+    override fun logEvent(event: AppEvent) = Unit
   }
+
+  /** The sale: it holds the cart loaded into it, and its total is that cart's. */
   private val transaction = object : Transaction {
-    override val grandTotal: Money = Money(1000L, CurrencyCode.USD)
+    var cart = Cart.Builder().build()
+    override val grandTotal: Money get() = cart.amounts!!.total_money!!
     override val orderAmountDue: Money = Money(900L, CurrencyCode.USD)
+    override val order: PaymentOrder get() = unused()
+    override val isTakingPaymentFromAppointment = false
+    override fun buildCartProtoForTicket() = cart
+    override fun transactionReset(): Observable<Boolean> = Observable.never()
+    override fun reset(reason: String, publishChanges: Boolean) { cart = Cart.Builder().build() }
+    override fun resetAndCreateOrderFromCart(cart: Cart, contact: Contact?, onOrderCreated: Consumer<PaymentOrder>) {
+      this.cart = cart
+    }
+    override fun setCustomer(
+      contact: Contact?,
+      buyerInfo: Cart.FeatureDetails.BuyerInfo?,
+      instrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>?
+    ) = Unit
+    override fun setTicket(ticket: OpenTicket) = Unit
+    override fun startAppointmentsTransaction(
+      appointmentDetails: Cart.FeatureDetails.AppointmentsDetails,
+      appointmentItemConfigurationInfo: AppointmentItemConfigurationInfo,
+      customer: Contact?
+    ) = Unit
   }
+
+  private val sameCart = object : CatalogTransformations, CustomerTransformations {
+    override suspend fun minimallyPopulateCatalogObjects(cart: Cart, populateAllItemizationVariationsAndModifiers: Boolean) = cart
+    override suspend fun populateCustomerInfo(cart: Cart) = cart
+  }
+  private val orderFactory = OrderFactoryImpl(RealCurrentTime())
+  private val converted = RealConvertedTransaction_Factory.newInstance(
+    transaction,
+    OrderToCartConverterViaOrderProto(sameCart, sameCart),
+    CartToOrderConverterViaBillProto(orderFactory, analyticsThatDropsEvents, features),
+    CurrencyCode.USD,
+    unused<EmployeeManagement>(),
+    RealCurrentTime(),
+    unused<PasscodeEmployeeManagement>(),
+    orderFactory,
+  )
   private val amounts = RealTransactionAmounts(converted, features)
 
-  @Test fun dueIsTheTotalLessWhatTheLoadedOrderPaid() {
+  @Test fun aLoadedOrderIsDueItsTotalLessWhatItsTendersPaid() {
+    val usd = { cents: Long -> MoneyV2.Builder().amount(cents).currency(CurrencyCode.USD).build() }
+    val order = orderFactory.createFromProto(
+      ProtoOrder.Builder()
+        .line_items(listOf(
+          ProtoOrder.LineItem.Builder().uid("tea").name("Tea").quantity("1").base_price_money(usd(400)).build(),
+          ProtoOrder.LineItem.Builder().uid("cake").name("Cake").quantity("2").base_price_money(usd(300)).build()))
+        .total_money(usd(1000))
+        .tenders(listOf(ProtoOrder.Tender.Builder().id("deposit").amount_money(usd(300)).build()))
+        .deposits_fully_paid_at("2026-12-01T10:00:00Z")
+        .build()
+    )
+    runBlocking { converted.setOrder(order, setOpenTicket = false, contact = null) }
+
+    assertEquals(Money(1000L, CurrencyCode.USD), transaction.grandTotal)
+    assertEquals(listOf("tea", "cake"), converted.getOrder(false, null).toProto().line_items.map { it.uid })
+
     assertEquals(1000L, amounts.getAmountDue(transaction).amount)
+    assertNull(amounts.getDepositsAmount())
     enabled += Features.Feature.PAYMENT_CONFIG_EXPERIMENT
     assertEquals(900L, amounts.getAmountDue(transaction).amount)
 
     enabled += Features.Feature.CAN_USE_ORDERS_CHECKOUT_FOR_PARTIAL_PAYMENTS
-    // No order loaded: partial payments don't apply.
-    assertEquals(900L, amounts.getAmountDue(transaction).amount)
-
-    val usd = { cents: Long -> MoneyV2.Builder().amount(cents).currency(CurrencyCode.USD).build() }
-    loaded = OrderFactoryImpl(RealCurrentTime()).createFromProto(
-      ProtoOrder.Builder()
-        .total_money(usd(1000))
-        .tenders(listOf(ProtoOrder.Tender.Builder().id("deposit").amount_money(usd(300)).build()))
-        .build()
-    )
     assertEquals(Money(700L, CurrencyCode.USD), amounts.getAmountDue(transaction))
-    assertNull(amounts.getDepositsAmount())
-
-    loaded = OrderFactoryImpl(RealCurrentTime()).createFromProto(
-      loaded!!.toProto().newBuilder().deposits_fully_paid_at("2026-12-01T10:00:00Z").build()
-    )
     assertEquals(Money(300L, CurrencyCode.USD), amounts.getDepositsAmount())
+
+    // Once reset, no order is loaded, and the experiment's amount due applies again.
+    converted.resetTransaction(publishChanges = false)
+    assertEquals(900L, amounts.getAmountDue(transaction).amount)
   }
+
+  /** A collaborator that this job never calls. */
+  private inline fun <reified T> unused(): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+      error("${T::class.simpleName}.${method.name} is not used here")
+    } as T
 }

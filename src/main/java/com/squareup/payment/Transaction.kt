@@ -1,5 +1,6 @@
 package com.squareup.payment
 
+import com.squareup.checkout.Tax
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.rolodex.Contact
 import com.squareup.protos.common.Money
@@ -20,6 +21,9 @@ interface Transaction {
   val orderAmountDue: Money
 
   val order: Order
+
+  /** The taxes that the next order may apply, by catalog id. */
+  val nextAvailableTaxes: Map<String, Tax>
 
   val isTakingPaymentFromAppointment: Boolean
 

@@ -49,6 +49,7 @@ class RealTransactionAmountsTest {
     override val grandTotal: Money get() = cart.amounts!!.total_money!!
     override val orderAmountDue: Money = Money(900L, CurrencyCode.USD)
     override val order: PaymentOrder get() = unused()
+    override val nextAvailableTaxes = emptyMap<String, com.squareup.checkout.Tax>()
     override val isTakingPaymentFromAppointment = false
     override fun buildCartProtoForTicket() = cart
     override fun transactionReset(): Observable<Boolean> = Observable.never()

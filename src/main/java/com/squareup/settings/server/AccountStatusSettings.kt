@@ -1,5 +1,7 @@
 package com.squareup.settings.server
 
+import com.squareup.server.account.status.AccountStatusResponse
+import com.squareup.server.account.status.Preferences
 import io.reactivex.Observable
 
 /** The account's settings, as the latest account status gives them. */
@@ -19,5 +21,11 @@ interface AccountStatusSettings {
 
   interface Subscriptions {
     fun hasActiveEmployeeManagementSubscription(): Boolean
+  }
+
+  companion object {
+    /** The preferences of [response]; an account status without them has all at their defaults. */
+    fun getPreferences(response: AccountStatusResponse): Preferences =
+      response.preferences ?: Preferences.Builder().build()
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.Preferences
 import com.squareup.settings.server.AccountStatusSettings
 
-private suspend fun firstTableTouchOn(
+internal suspend fun firstTableTouchOn(
   flagEnabled: Boolean,
   response: AccountStatusResponse
 ): Boolean {

@@ -3,7 +3,7 @@ package com.squareup.rstsettings
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.settings.server.AccountStatusSettings
 
-private suspend fun trueHoldsEnabled(
+internal suspend fun trueHoldsEnabled(
   flagEnabled: Boolean,
   response: AccountStatusResponse
 ): Boolean {

@@ -13,7 +13,7 @@ import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
  */
 class DeviceSettingsModule_ProvideAdIdCacheFactory(private val preferences: Provider<RxSharedPreferences>) :
   Factory<Preference<String>> {
-  override operator fun get(): Preference<String> {
+  override fun get(): Preference<String> {
     return provideAdIdCache(preferences.get())
   }
 

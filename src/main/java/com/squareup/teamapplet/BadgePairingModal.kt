@@ -42,4 +42,10 @@ public fun Map<MainAndModal, LayerRendering>.toLegacyLayeredScreenForBadgePairin
 }
 
 private val LayerRendering.belongsToTeamApplet: Boolean
-    get() = this is LayerScreenRendering && this !is BadgePairingModal
+    get() = this is LayerScreenRendering<*> && this !is BadgePairingModal
+
+/**
+ * The modal that pairs a badge with a team member: a team applet screen, shown in a card or a
+ * sheet rather than in the body.
+ */
+abstract class BadgePairingModal : LayerScreenRendering<BadgePairingModal>

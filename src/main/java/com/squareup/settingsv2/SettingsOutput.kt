@@ -1,0 +1,6 @@
+package com.squareup.settingsv2
+
+/**
+ * What the settings applet emits when it is done.
+ */
+class SettingsOutput

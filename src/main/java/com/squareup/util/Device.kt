@@ -6,6 +6,9 @@ package com.squareup.util
 interface Device {
   /** Whether the screen is large enough to count as a tablet's. */
   val isTablet: Boolean
+
+  /** Whether the device is a phone, or a tablet smaller than 10 inches held upright. */
+  val isPhoneOrPortraitLessThan10Inches: Boolean
 }
 
 /**
@@ -14,4 +17,10 @@ interface Device {
 class AndroidDevice(private val resources: android.content.res.Resources) : Device {
   override val isTablet: Boolean
     get() = resources.configuration.smallestScreenWidthDp >= 600
+
+  // A 10-inch tablet's smallest width is 720dp or more.
+  override val isPhoneOrPortraitLessThan10Inches: Boolean
+    get() = !isTablet || resources.configuration.let {
+      it.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT && it.smallestScreenWidthDp < 720
+    }
 }

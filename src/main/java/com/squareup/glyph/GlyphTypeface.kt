@@ -1,0 +1,8 @@
+package com.squareup.glyph
+
+/** The icon font of the Marin design: each [Glyph] is one of its icons. */
+object GlyphTypeface {
+  enum class Glyph {
+    X
+  }
+}

@@ -1,0 +1,53 @@
+package com.squareup.marin.widgets
+
+import com.squareup.glyph.GlyphTypeface
+
+/** The action bar of a Marin screen: it shows the [Config] that it was last given. */
+class MarinActionBar {
+  /** What is shown now; null until a config is set. */
+  var shownConfig: Config? = null
+    private set
+
+  fun setConfig(config: Config) {
+    shownConfig = config
+  }
+
+  /** The buttons of the bar: a button is shown when it has an action. */
+  class Config(
+    val primaryButtonText: String?,
+    val onPrimaryButton: (() -> Unit)?,
+    val isSecondaryButtonShown: Boolean,
+    val upButtonGlyph: GlyphTypeface.Glyph?,
+    val upButtonText: String?,
+    val onUpButton: (() -> Unit)?
+  ) {
+    /** Starts with no button shown. */
+    class Builder {
+      private var primaryButtonText: String? = null
+      private var onPrimaryButton: (() -> Unit)? = null
+      private var isSecondaryButtonShown = false
+      private var upButtonGlyph: GlyphTypeface.Glyph? = null
+      private var upButtonText: String? = null
+      private var onUpButton: (() -> Unit)? = null
+
+      fun hidePrimaryButton() = apply { onPrimaryButton = null }
+
+      fun hideSecondaryButton() = apply { isSecondaryButtonShown = false }
+
+      fun setPrimaryButtonText(text: String) = apply { primaryButtonText = text }
+
+      fun showPrimaryButton(onClick: () -> Unit) = apply { onPrimaryButton = onClick }
+
+      fun setUpButtonGlyphAndText(glyph: GlyphTypeface.Glyph, text: String) = apply {
+        upButtonGlyph = glyph
+        upButtonText = text
+      }
+
+      fun showUpButton(onClick: () -> Unit) = apply { onUpButton = onClick }
+
+      fun build() = Config(
+        primaryButtonText, onPrimaryButton, isSecondaryButtonShown, upButtonGlyph, upButtonText, onUpButton
+      )
+    }
+  }
+}

@@ -1,4 +1,8 @@
 package com.squareup.tickets
 
-/** The open-tickets settings of the signed-in account. */
-interface OpenTicketsSettings
+/**
+ * The seller's open-tickets settings.
+ */
+interface OpenTicketsSettings {
+  fun isOpenTicketsEnabled(): Boolean
+}

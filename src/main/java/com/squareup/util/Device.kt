@@ -1,11 +1,19 @@
 package com.squareup.util
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * What the code asks about the device it runs on.
  */
 interface Device {
   /** Whether the screen is large enough to count as a tablet's. */
   val isTablet: Boolean
+
+  /** The screen's size class, as it changes (a window can be resized). */
+  val screenSize: StateFlow<ScreenSize>
+
+  data class ScreenSize(val isTablet: Boolean)
 
   /** Whether the device is a phone, or a tablet smaller than 10 inches held upright. */
   val isPhoneOrPortraitLessThan10Inches: Boolean
@@ -17,6 +25,9 @@ interface Device {
 class AndroidDevice(private val resources: android.content.res.Resources) : Device {
   override val isTablet: Boolean
     get() = resources.configuration.smallestScreenWidthDp >= 600
+
+  override val screenSize: StateFlow<Device.ScreenSize>
+    get() = MutableStateFlow(Device.ScreenSize(isTablet))
 
   // A 10-inch tablet's smallest width is 720dp or more.
   override val isPhoneOrPortraitLessThan10Inches: Boolean

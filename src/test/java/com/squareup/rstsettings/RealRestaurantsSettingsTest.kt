@@ -23,7 +23,7 @@ class RealRestaurantsSettingsTest {
     override fun latest(feature: Feature): StateFlow<Boolean> = MutableStateFlow(isEnabled(feature))
   }
   private val settings = RealRestaurantsSettings_Factory.create(
-    { features }, { object : OpenTicketsSettings {} },
+    { features }, { object : OpenTicketsSettings { override fun isOpenTicketsEnabled() = true } },
     { object : AccountStatusResponseProvider { override val settings = status } },
     { openOrders }
   ).get()

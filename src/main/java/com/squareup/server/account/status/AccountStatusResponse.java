@@ -15,7 +15,8 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * The account status: the signed-in employee, if an employee signed in, and the preferences.
+ * The account status: the signed-in employee, if an employee signed in, the preferences and the
+ * features that the account may use.
  */
 public final class AccountStatusResponse extends Message<AccountStatusResponse, AccountStatusResponse.Builder> {
   public static final ProtoAdapter<AccountStatusResponse> ADAPTER = new ProtoAdapter_AccountStatusResponse();
@@ -34,14 +35,23 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
   )
   public final Preferences preferences;
 
-  public AccountStatusResponse(EmployeesEntity employees, Preferences preferences) {
-    this(employees, preferences, ByteString.EMPTY);
+  @WireField(
+      tag = 3,
+      adapter = "com.squareup.server.account.status.AccountFeatures#ADAPTER"
+  )
+  public final AccountFeatures features;
+
+  public AccountStatusResponse(EmployeesEntity employees, Preferences preferences,
+      AccountFeatures features) {
+    this(employees, preferences, features, ByteString.EMPTY);
   }
 
-  public AccountStatusResponse(EmployeesEntity employees, Preferences preferences, ByteString unknownFields) {
+  public AccountStatusResponse(EmployeesEntity employees, Preferences preferences,
+      AccountFeatures features, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.employees = employees;
     this.preferences = preferences;
+    this.features = features;
   }
 
   @Override
@@ -49,6 +59,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
     Builder builder = new Builder();
     builder.employees = employees;
     builder.preferences = preferences;
+    builder.features = features;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -60,7 +71,8 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
     AccountStatusResponse o = (AccountStatusResponse) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(employees, o.employees)
-        && Internal.equals(preferences, o.preferences);
+        && Internal.equals(preferences, o.preferences)
+        && Internal.equals(features, o.features);
   }
 
   @Override
@@ -70,6 +82,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
       result = unknownFields().hashCode();
       result = result * 37 + (employees != null ? employees.hashCode() : 0);
       result = result * 37 + (preferences != null ? preferences.hashCode() : 0);
+      result = result * 37 + (features != null ? features.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -80,6 +93,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
     StringBuilder builder = new StringBuilder();
     if (employees != null) builder.append(", employees=").append(employees);
     if (preferences != null) builder.append(", preferences=").append(preferences);
+    if (features != null) builder.append(", features=").append(features);
     return builder.replace(0, 2, "AccountStatusResponse{").append('}').toString();
   }
 
@@ -87,6 +101,8 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
     public EmployeesEntity employees;
 
     public Preferences preferences;
+
+    public AccountFeatures features;
 
     public Builder() {
     }
@@ -101,9 +117,14 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
       return this;
     }
 
+    public Builder features(AccountFeatures features) {
+      this.features = features;
+      return this;
+    }
+
     @Override
     public AccountStatusResponse build() {
-      return new AccountStatusResponse(employees, preferences, super.buildUnknownFields());
+      return new AccountStatusResponse(employees, preferences, features, super.buildUnknownFields());
     }
   }
 
@@ -116,6 +137,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
     public int encodedSize(AccountStatusResponse value) {
       return EmployeesEntity.ADAPTER.encodedSizeWithTag(1, value.employees)
           + Preferences.ADAPTER.encodedSizeWithTag(2, value.preferences)
+          + AccountFeatures.ADAPTER.encodedSizeWithTag(3, value.features)
           + value.unknownFields().size();
     }
 
@@ -123,12 +145,14 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
     public void encode(ProtoWriter writer, AccountStatusResponse value) throws IOException {
       EmployeesEntity.ADAPTER.encodeWithTag(writer, 1, value.employees);
       Preferences.ADAPTER.encodeWithTag(writer, 2, value.preferences);
+      AccountFeatures.ADAPTER.encodeWithTag(writer, 3, value.features);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, AccountStatusResponse value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      AccountFeatures.ADAPTER.encodeWithTag(writer, 3, value.features);
       Preferences.ADAPTER.encodeWithTag(writer, 2, value.preferences);
       EmployeesEntity.ADAPTER.encodeWithTag(writer, 1, value.employees);
     }
@@ -141,6 +165,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
         switch (tag) {
           case 1: builder.employees(EmployeesEntity.ADAPTER.decode(reader)); break;
           case 2: builder.preferences(Preferences.ADAPTER.decode(reader)); break;
+          case 3: builder.features(AccountFeatures.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
             break;
@@ -156,6 +181,7 @@ public final class AccountStatusResponse extends Message<AccountStatusResponse, 
       Builder builder = value.newBuilder();
       if (builder.employees != null) builder.employees = EmployeesEntity.ADAPTER.redact(builder.employees);
       if (builder.preferences != null) builder.preferences = Preferences.ADAPTER.redact(builder.preferences);
+      if (builder.features != null) builder.features = AccountFeatures.ADAPTER.redact(builder.features);
       builder.clearUnknownFields();
       return builder.build();
     }

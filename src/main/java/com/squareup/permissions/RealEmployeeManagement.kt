@@ -340,7 +340,7 @@ public class RealEmployeeManagement @Inject constructor(
   override fun shouldShowClockInButton(): Boolean {
     return when (employeeManagementModeDecider.mode().value) {
       // The timecard setting is consulted only outside passcode mode.
-      EMPLOYEE_SIGN_IN, OWNER_SIGN_IN -> employeeManagementSettings.isTimecardEnabled
+      EMPLOYEE_SIGN_IN, OWNER_SIGN_IN -> employeeManagementSettings.isTimecardEnabled()
       PASSCODE_EMPLOYEE_MANAGEMENT -> false
     }
   }

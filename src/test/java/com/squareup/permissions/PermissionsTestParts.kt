@@ -13,6 +13,7 @@ import com.squareup.settings.server.Features
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.thread.executor.MainThread
 import com.squareup.ui.UserInteraction
+import com.squareup.util.allMethodsThrowUnsupportedOperation
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -48,7 +49,10 @@ class PermissionsTestParts(
     }
     override fun settingsAvailableRx2(): Observable<AccountStatusSettings> = Observable.just(this)
   }
-  val employeeManagementSettings = object : EmployeeManagementSettings {
+  // Only the members that the permissions code reads are answered; the others are not used here.
+  val employeeManagementSettings = object : EmployeeManagementSettings by allMethodsThrowUnsupportedOperation(
+    EmployeeManagementSettings::class.java, "not used by the permissions tests"
+  ) {
     override fun isPasscodeEmployeeManagementEnabled() = passcodeSetting
     override fun isTimecardEnabled() = timeTracking.value!!
     override fun isTimecardEnabledAsync(): Observable<Boolean> = timeTracking

@@ -79,7 +79,7 @@ class RealEmployeeManagementTest {
     settings.enableOrDisableTimeTracking(true)
 
     assertTrue(settings.state().blockingFirst().timeTrackingEnabled)
-    assertTrue(parts.employeeManagementSettings.isTimecardEnabled)
+    assertTrue(parts.employeeManagementSettings.isTimecardEnabled())
     root.destroy()
     settings.enableOrDisableTimeTracking(false)
     assertTrue(settings.state().blockingFirst().timeTrackingEnabled)

@@ -10,6 +10,8 @@ import com.squareup.dagger.SingleIn
 import com.squareup.protos.addons.data.FirstPartyAddon.SHIFTS
 import com.squareup.protos.addons.data.FirstPartyAddon.TEAM_MANAGEMENT
 import com.squareup.server.account.status.PreferencesRequest
+import com.squareup.settings.server.EmployeeManagementSettings.FieldName
+import com.squareup.settings.server.EmployeeManagementSettings.PasscodeAccess
 import com.squareup.settings.server.Features.Feature.CAN_SEE_PAYROLL_UPSELL
 import com.squareup.settings.server.Features.Feature.EMPLOYEE_MANAGEMENT
 import com.squareup.settings.server.Features.Feature.PAPER_SIGNATURE_EMPLOYEE_FILTERING
@@ -84,7 +86,7 @@ class RealEmployeeManagementSettings @Inject constructor(
           val (trackTeamMemberTime: Boolean, timeTrackingEnabled: Boolean) = settings
           // Destructuring follows the component order of TeamManagementSettings. Both components
           // are Boolean, so reordering its properties would silently swap these two values.
-          if (addOnEnabled && !addOnInstallationState.isInstalledAvailableOrIncluded && !trackTeamMemberTime) {
+          if (addOnEnabled && !addOnInstallationState.isInstalledAvailableOrIncluded() && !trackTeamMemberTime) {
             false
           } else {
             timeTrackingEnabled
@@ -170,7 +172,7 @@ class RealEmployeeManagementSettings @Inject constructor(
 
   private fun verifySettingWithAddOnEnablement(enablementSetting: Boolean): Boolean {
     // Each read is a one-time snapshot of the current values, not a subscription.
-    val addOnSwitchesEnabled = addOnsTracker.addOnFeatureEnabled().value
+    val addOnSwitchesEnabled = addOnsTracker.addOnFeatureEnabled().value == true
     val addOnSubscriptionEnabled = features.latest(TEAM_MANAGEMENT_ADD_ON).value
 
     val addOnEnabled = addOnsTracker.isInstalledAndAvailable(

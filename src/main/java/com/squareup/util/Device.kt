@@ -14,6 +14,9 @@ interface Device {
   val screenSize: StateFlow<ScreenSize>
 
   data class ScreenSize(val isTablet: Boolean)
+
+  /** Whether the device is a phone, or a tablet smaller than 10 inches held upright. */
+  val isPhoneOrPortraitLessThan10Inches: Boolean
 }
 
 /**
@@ -25,4 +28,10 @@ class AndroidDevice(private val resources: android.content.res.Resources) : Devi
 
   override val screenSize: StateFlow<Device.ScreenSize>
     get() = MutableStateFlow(Device.ScreenSize(isTablet))
+
+  // A 10-inch tablet's smallest width is 720dp or more.
+  override val isPhoneOrPortraitLessThan10Inches: Boolean
+    get() = !isTablet || resources.configuration.let {
+      it.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT && it.smallestScreenWidthDp < 720
+    }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the POS backend's employee calls (a server this machine cannot reach); see the class comment.
 package com.squareup.server.employees
 
 import com.squareup.receiving.ReceivedResponse

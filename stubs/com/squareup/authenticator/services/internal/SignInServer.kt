@@ -1,3 +1,4 @@
+// Stand-in for the sign-in service (a server this machine cannot reach); see the class comment.
 package com.squareup.authenticator.services.internal
 
 import com.squareup.authenticator.services.LogoutService

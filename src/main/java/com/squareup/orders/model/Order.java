@@ -2579,17 +2579,28 @@ public final class Order extends Message<Order, Order.Builder> {
 
     private static final long serialVersionUID = 0L;
 
-    public Source() {
-      this(ByteString.EMPTY);
+    /**
+     * The name of the channel that created the order, such as an online store.
+     */
+    @WireField(
+        tag = 1,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    public Source(String name) {
+      this(name, ByteString.EMPTY);
     }
 
-    public Source(ByteString unknownFields) {
+    public Source(String name, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
+      this.name = name;
     }
 
     @Override
     public Builder newBuilder() {
       Builder builder = new Builder();
+      builder.name = name;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -2599,27 +2610,42 @@ public final class Order extends Message<Order, Order.Builder> {
       if (other == this) return true;
       if (!(other instanceof Source)) return false;
       Source o = (Source) other;
-      return unknownFields().equals(o.unknownFields());
+      return unknownFields().equals(o.unknownFields())
+          && Internal.equals(name, o.name);
     }
 
     @Override
     public int hashCode() {
-      return unknownFields().hashCode();
+      int result = super.hashCode;
+      if (result == 0) {
+        result = unknownFields().hashCode();
+        result = result * 37 + (name != null ? name.hashCode() : 0);
+        super.hashCode = result;
+      }
+      return result;
     }
 
     @Override
     public String toString() {
       StringBuilder builder = new StringBuilder();
+      if (name != null) builder.append(", name=").append(Internal.sanitize(name));
       return builder.replace(0, 2, "Source{").append('}').toString();
     }
 
     public static final class Builder extends Message.Builder<Source, Builder> {
+      public String name;
+
       public Builder() {
+      }
+
+      public Builder name(String name) {
+        this.name = name;
+        return this;
       }
 
       @Override
       public Source build() {
-        return new Source(super.buildUnknownFields());
+        return new Source(name, super.buildUnknownFields());
       }
     }
 
@@ -2631,18 +2657,21 @@ public final class Order extends Message<Order, Order.Builder> {
       @Override
       public int encodedSize(Source value) {
         int result = 0;
+        result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.name);
         result += value.unknownFields().size();
         return result;
       }
 
       @Override
       public void encode(ProtoWriter writer, Source value) throws IOException {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Source value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
       }
 
       @Override
@@ -2651,6 +2680,7 @@ public final class Order extends Message<Order, Order.Builder> {
         long token = reader.beginMessage();
         for (int tag; (tag = reader.nextTag()) != -1;) {
           switch (tag) {
+            case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }

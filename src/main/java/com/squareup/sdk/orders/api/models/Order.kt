@@ -11,6 +11,13 @@ interface Order : OrdersSdkModel<com.squareup.orders.model.Order> {
 
   /** The id that names the order everywhere: the server's id, or else the client ID. */
   val effectiveId: String?
+
+  /** The id that the device gave the order, before the server had it. */
+  val clientId: String?
+  val state: State?
+  val customerId: String?
+  val source: Source?
+  val tenders: List<Tender>
   val lineItems: List<LineItem>
   val fulfillments: List<Fulfillment>
   val deposits: List<Deposit>
@@ -45,6 +52,11 @@ internal class OrderAdapter(
 ) : Order {
   override val serverId: String? get() = backingProto.id
   override val effectiveId: String? get() = backingProto.id ?: backingProto.api_reference_ids?.client_id
+  override val clientId: String? get() = backingProto.api_reference_ids?.client_id
+  override val state: Order.State? get() = backingProto.state?.let { s -> Order.State.entries.first { it.protoEnum == s } }
+  override val customerId: String? get() = backingProto.customer_id
+  override val source: Source? get() = backingProto.source?.let { SourceAdapter(it) }
+  override val tenders: List<Tender> get() = backingProto.tenders.map { TenderAdapter(it) }
   override val lineItems: List<LineItem> get() = backingProto.line_items.map { LineItemAdapter(it) }
   override val fulfillments: List<Fulfillment> get() = backingProto.fulfillments.map { FulfillmentAdapter(it) }
   override val deposits: List<Deposit> get() = backingProto.deposits.map { DepositAdapter(it) }

@@ -9,7 +9,10 @@ interface Discount : OrdersSdkModel<ProtoOrder.Discount>
 interface ServiceCharge : OrdersSdkModel<ProtoOrder.ServiceCharge>
 interface Reward : OrdersSdkModel<ProtoOrder.Reward>
 interface CreditRedemption : OrdersSdkModel<ProtoOrder.CreditRedemption>
-interface Source : OrdersSdkModel<ProtoOrder.Source>
+/** Where the order came from, such as an online store, by its [name]. */
+interface Source : OrdersSdkModel<ProtoOrder.Source> {
+  val name: String?
+}
 interface Comp : OrdersSdkModel<ProtoOrder.Comp>
 interface Void : OrdersSdkModel<ProtoOrder.Void>
 interface MoneyAmounts : OrdersSdkModel<ProtoOrder.MoneyAmounts>
@@ -42,6 +45,11 @@ internal class ChannelAttributionAdapter(private val p: ProtoOrder.LineItem.Chan
 internal class LineItemPricingBlocklistsAdapter(private val p: ProtoOrder.LineItem.PricingBlocklists) : LineItemPricingBlocklists { override fun toProto() = p }
 internal class ReturnedQuantityAdapter(private val p: ProtoOrder.LineItem.ReturnedQuantity) : ReturnedQuantity { override fun toProto() = p }
 internal class LineItemApiReferenceIdsAdapter(private val p: ProtoOrder.LineItem.ApiReferenceIds) : LineItemApiReferenceIds { override fun toProto() = p }
+internal class SourceAdapter(private val p: ProtoOrder.Source) : Source {
+  override val name: String? get() = p.name
+  override fun toProto() = p
+}
+internal class TenderAdapter(private val p: ProtoOrder.Tender) : Tender { override fun toProto() = p }
 internal class MoneyAdapter(private val p: com.squareup.protos.connect.v2.common.Money) : Money { override fun toProto() = p }
 
 /** A deposit paid towards the order before its checkout. */

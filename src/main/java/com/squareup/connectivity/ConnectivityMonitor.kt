@@ -1,0 +1,8 @@
+package com.squareup.connectivity
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** Watches the device's connection; [internetState] holds the current state. */
+interface ConnectivityMonitor {
+  fun internetState(): StateFlow<InternetState>
+}

@@ -101,7 +101,7 @@ interface OrderHubAnalytics {
   fun logMergePaymentOrderToOrderConversionLostData(
     destinationOrderId: String,
     destinationOrderClientId: String,
-    billToOrderLostData: MutableList<String>
+    billToOrderLostData: List<String>
   )
 
   /**
@@ -201,14 +201,10 @@ interface OrderHubAnalytics {
 
   fun logOrderListPaginationPageSizeIncreased(pageSize: Int)
 
-  /**
-   * analyticsError is nullable, so an error state can be logged without a specific
-   * OrderHubAnalyticsError.
-   */
   fun logOrderListUpdatedWithErrorState(
     tabName: String,
     infoViewName: String,
-    analyticsError: OrderHubAnalyticsError?
+    analyticsError: OrderHubAnalyticsError
   )
 
   fun logCustomerEdited(order: Order)
@@ -312,7 +308,7 @@ interface OrderHubAnalytics {
   fun logShippingAddressTapped(order: Order)
 
   fun logTipSettled(
-    order: Order,
+    order: Order?,
     tipAmount: String,
     isCustom: Boolean,
     isQuick: Boolean
@@ -380,7 +376,7 @@ interface OrderHubAnalytics {
 
   fun logOrderDetailsClosedButtonClicked(order: Order)
 
-  fun logProcessedPrintEvents(printEvents: MutableList<OrderPrintingEvent>)
+  fun logProcessedPrintEvents(printEvents: List<OrderPrintingEvent>)
 
   fun logSkipInitialSync(
     nextCursor: String

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 
 /** An event logged when an order and its version is associated to a device. */
 @VisibleForTesting
-internal data class OrderSyncedToDevice(
+data class OrderSyncedToDevice(
   val order_id: String,
   val order_version: Int
 )

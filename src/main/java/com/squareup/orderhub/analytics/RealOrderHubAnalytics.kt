@@ -1671,7 +1671,7 @@ class RealOrderHubAnalytics @Inject constructor(
     return fulfillments
         .asSequence()
         .filter { fulfillment -> fulfillment.uid in fulfillmentIds }
-        .map { fulfillment -> FulfillmentInfo.create(fulfillment, this) }
+        .map { fulfillment -> FulfillmentInfo.create(fulfillment, lineItems) }
         .toList()
   }
 

@@ -3,7 +3,7 @@ package com.squareup.orderhub.analytics
 /**
  * Each flag is independent, so several may be true at once.
  */
-internal data class StopReasons(
+data class StopReasons(
   val featureFlagOn: Boolean,
   val hasAutoPrinters: Boolean,
   val exitScope: Boolean,

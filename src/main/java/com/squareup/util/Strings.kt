@@ -12,4 +12,7 @@ object Strings {
   @JvmStatic fun nullToEmpty(text: String?): String = text ?: ""
 
   @JvmStatic fun nullIfBlank(text: String?): String? = if (isBlank(text)) null else text
+
+  /** The text with each non-breaking space (U+00A0) made a plain space. */
+  @JvmStatic fun replaceNBSPWithSimpleSpace(text: String): String = text.replace('\u00A0', ' ')
 }

@@ -1,0 +1,12 @@
+package com.squareup.util
+
+/** Argument and state checks that throw when they fail. */
+object Preconditions {
+  /** Returns [value], or throws IllegalArgumentException naming [name] when it is blank. */
+  @JvmStatic fun nonBlank(value: String?, name: String): String {
+    require(!value.isNullOrBlank()) { "$name must not be blank" }
+    return value!!
+  }
+
+  @JvmStatic fun checkState(state: Boolean) = check(state)
+}

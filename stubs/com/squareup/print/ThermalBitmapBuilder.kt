@@ -7,8 +7,9 @@ import android.graphics.Paint
 
 /**
  * Stand-in for the thermal printer's bitmap renderer (a renderer is not rebuilt here): a plain one
- * that keeps each printed line as text in [rows], a blank line for a space and dashes for a
- * divider, and draws them in black on white. A line holds [charsPerLine] characters.
+ * that keeps each printed line as text in [rows], a blank line for a space, dashes for a divider
+ * and struck-through text between "~~", and draws them in black on white. A line holds
+ * [charsPerLine] characters; two columns that don't fit on it go on two lines.
  */
 class ThermalBitmapBuilder(private val charsPerLine: Int = 48) {
   enum class SpaceSize { TINY }
@@ -16,6 +17,49 @@ class ThermalBitmapBuilder(private val charsPerLine: Int = 48) {
   val rows = mutableListOf<String>()
 
   fun stubHeaderSingleLine(text: String?) = fullWidthText(text)
+
+  fun ticketHeaderSingleLine(text: String?) = fullWidthText(text)
+
+  fun ticketHeaderCustomerSingleLine(text: String?) = fullWidthText(text)
+
+  fun ticketHeaderOrderSource(text: String?) = fullWidthText(text)
+
+  fun itemAddedBlock(text: String?) = fullWidthText(text)
+
+  fun reprintBlock(text: String?) = fullWidthText(text)
+
+  fun appendSectionHeader(text: String?) = fullWidthText(text)
+
+  fun singleColumn(text: String?) = fullWidthText(text)
+
+  fun fullWidthMediumText(text: String?) = fullWidthText(text)
+
+  fun fullWidthCenteredMediumText(text: String?) {
+    val t = text.orEmpty()
+    rows += " ".repeat(((charsPerLine - t.length) / 2).coerceAtLeast(0)) + t
+  }
+
+  fun diningOptionText(text: String?, isCanceled: Boolean) =
+    if (isCanceled) strikethroughText(text) else fullWidthCenteredMediumText(text)
+
+  fun strikethroughText(text: String?) = fullWidthText("~~${text.orEmpty()}~~")
+
+  fun iconWithText(iconRes: Int, text: String?) = fullWidthText(text)
+
+  fun twoColumnsOrCollapseMediumText(left: String?, right: String?) =
+    if (canFitIntoTwoColumnsOnSingleLine(left, right)) {
+      twoColumnsLeftExpandingText(left, right)
+    } else {
+      fullWidthText(left)
+      fullWidthText(right)
+    }
+
+  fun twoColumnsOrCollapseBigMediumText(left: String?, right: String?) =
+    twoColumnsOrCollapseMediumText(left, right)
+
+  fun ticketTopPadding(isCompactTicket: Boolean) {
+    if (!isCompactTicket) largeSpace()
+  }
 
   fun fullWidthText(text: String?) {
     rows += text.orEmpty()
@@ -38,6 +82,12 @@ class ThermalBitmapBuilder(private val charsPerLine: Int = 48) {
   fun tinySpace() = space(SpaceSize.TINY)
 
   fun largeSpace() = space(SpaceSize.TINY)
+
+  fun smallSpace() = space(SpaceSize.TINY)
+
+  fun mediumSpace() = space(SpaceSize.TINY)
+
+  fun thinDivider() = lightDivider()
 
   fun mediumDivider() {
     rows += "=".repeat(charsPerLine)

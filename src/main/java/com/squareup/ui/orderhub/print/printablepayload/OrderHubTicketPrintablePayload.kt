@@ -110,9 +110,9 @@ class OrderHubTicketPrintablePayload(
   val isCompactTicket: Boolean = false
 ) : PrintablePayload() {
 
-  override fun getAnalyticsPrintJobType(): String = "ticket"
+  override val analyticsPrintJobType: String get() = "ticket"
 
-  override fun getAnalyticsName(): RegisterActionName = RegisterActionName.PRINT_TICKET_PAPER
+  override val analyticsName: RegisterActionName get() = RegisterActionName.PRINT_TICKET_PAPER
 
   /**
    * The builder is asserted non-null with !!, so a null builder throws before anything is drawn.
@@ -169,7 +169,7 @@ class OrderHubTicketPrintablePayload(
             ?.takeIf { it.isNotBlank() }
             ?.let {
               renderer.thinDivider()
-              renderer.renderNoContactDeliveryLabel(capturedValue = it)
+              renderer.renderNoContactDeliveryLabel(label = it)
               renderer.thinDivider()
             }
 
@@ -177,10 +177,10 @@ class OrderHubTicketPrintablePayload(
         // address label on its own does not trigger it.
         if (hasRecipientData(section)) {
           renderer.renderRecipientInformation(
-              addressLabel = section.recipientAddressLabel,
-              name = section.recipientName,
-              address = section.recipientAddress,
-              email = section.recipientPhoneNumber
+              recipientAddressLabel = section.recipientAddressLabel,
+              recipientName = section.recipientName,
+              recipientAddress = section.recipientAddress,
+              recipientPhoneNumber = section.recipientPhoneNumber
           )
         }
 
@@ -190,8 +190,8 @@ class OrderHubTicketPrintablePayload(
             ?.takeIf { it.isNotBlank() }
             ?.let {
               renderer.mediumSpace()
-              renderer.renderDropoffLabel(headerLabel = section.dropoffLabel)
-              renderer.renderDropoffNotes(dropoffNotes = section.dropoffNotes)
+              renderer.renderDropoffLabel(dropoffLabel = section.dropoffLabel)
+              renderer.renderDropoffNotes(dropoffNotes = it)
             }
 
         // Fulfillment header
@@ -251,7 +251,7 @@ class OrderHubTicketPrintablePayload(
     if (!deviceName.isNullOrBlank() || !printerStation.isNullOrBlank()) {
       renderer.space8()
       renderer.renderPrinterStationAndDeviceName(
-          stationName = printerStation ?: "",
+          printerStationName = printerStation ?: "",
           deviceName = deviceName ?: ""
       )
     }
@@ -289,7 +289,7 @@ class OrderHubTicketPrintablePayload(
    * simple name.
    */
   private fun TenderSection.toTenderSection(): com.squareup.print.ticket.printablepayload.TenderSection =
-    com.squareup.print.ticket.printablepayload.TenderSection(tenderInformation = receiptString)
+    com.squareup.print.ticket.printablepayload.TenderSection(receiptString)
 }
 
 /**

@@ -28,7 +28,7 @@ internal fun List<Order.LineItem.Modifier>?.toOmModifiers(): List<OrderModifier>
           name = name,
           quantity = modifier.quantity,
           catalogObjectId = modifier.catalog_object_id,
-          metadata = listOf(), // modifier metadata is not sent
+          conversationalModes = listOf(), // conversational modes are not sent
         )
       }
     }

@@ -1,6 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.fulfillment.Fulfillment as ProtoFulfillment
+import com.squareup.sdk.orders.api.models.utils.OrdersSdkFactory
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 /** How an order reaches its buyer (pickup, shipment, delivery ...), and how far it has come. */
@@ -48,3 +49,6 @@ internal class FulfillmentAdapter(private val backingProto: ProtoFulfillment) : 
 /** The person who receives a [Fulfillment]. */
 interface FulfillmentRecipient :
   OrdersSdkModel<com.squareup.orders.fulfillment.FulfillmentRecipient>
+
+interface FulfillmentRecipientFactory :
+  OrdersSdkFactory<FulfillmentRecipient, com.squareup.orders.fulfillment.FulfillmentRecipient>

@@ -1,6 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.model.Order as ProtoOrder
+import com.squareup.sdk.orders.api.models.utils.OrdersSdkFactory
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 // The parts of an order that it carries whole: each wraps its proto.
@@ -19,6 +20,7 @@ interface MoneyAmounts : OrdersSdkModel<ProtoOrder.MoneyAmounts>
 interface OrderClientDetails : OrdersSdkModel<ProtoOrder.OrderClientDetails>
 interface Tender : OrdersSdkModel<ProtoOrder.Tender>
 interface Money : OrdersSdkModel<com.squareup.protos.connect.v2.common.Money>
+interface MoneyFactory : OrdersSdkFactory<Money, com.squareup.protos.connect.v2.common.Money>
 interface OrderCustomer : OrdersSdkModel<com.squareup.protos.client.orders.OrderCustomer>
 
 // The parts of a line item that it carries whole: each wraps its proto.

@@ -1,6 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
 import com.squareup.orders.model.Order as ProtoOrder
+import com.squareup.sdk.orders.api.models.utils.OrdersSdkFactory
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 // The parts of an order that it carries whole: each wraps its proto.
@@ -9,13 +10,17 @@ interface Discount : OrdersSdkModel<ProtoOrder.Discount>
 interface ServiceCharge : OrdersSdkModel<ProtoOrder.ServiceCharge>
 interface Reward : OrdersSdkModel<ProtoOrder.Reward>
 interface CreditRedemption : OrdersSdkModel<ProtoOrder.CreditRedemption>
-interface Source : OrdersSdkModel<ProtoOrder.Source>
+/** Where the order came from, such as an online store, by its [name]. */
+interface Source : OrdersSdkModel<ProtoOrder.Source> {
+  val name: String?
+}
 interface Comp : OrdersSdkModel<ProtoOrder.Comp>
 interface Void : OrdersSdkModel<ProtoOrder.Void>
 interface MoneyAmounts : OrdersSdkModel<ProtoOrder.MoneyAmounts>
 interface OrderClientDetails : OrdersSdkModel<ProtoOrder.OrderClientDetails>
 interface Tender : OrdersSdkModel<ProtoOrder.Tender>
 interface Money : OrdersSdkModel<com.squareup.protos.connect.v2.common.Money>
+interface MoneyFactory : OrdersSdkFactory<Money, com.squareup.protos.connect.v2.common.Money>
 interface OrderCustomer : OrdersSdkModel<com.squareup.protos.client.orders.OrderCustomer>
 
 // The parts of a line item that it carries whole: each wraps its proto.
@@ -42,6 +47,11 @@ internal class ChannelAttributionAdapter(private val p: ProtoOrder.LineItem.Chan
 internal class LineItemPricingBlocklistsAdapter(private val p: ProtoOrder.LineItem.PricingBlocklists) : LineItemPricingBlocklists { override fun toProto() = p }
 internal class ReturnedQuantityAdapter(private val p: ProtoOrder.LineItem.ReturnedQuantity) : ReturnedQuantity { override fun toProto() = p }
 internal class LineItemApiReferenceIdsAdapter(private val p: ProtoOrder.LineItem.ApiReferenceIds) : LineItemApiReferenceIds { override fun toProto() = p }
+internal class SourceAdapter(private val p: ProtoOrder.Source) : Source {
+  override val name: String? get() = p.name
+  override fun toProto() = p
+}
+internal class TenderAdapter(private val p: ProtoOrder.Tender) : Tender { override fun toProto() = p }
 internal class MoneyAdapter(private val p: com.squareup.protos.connect.v2.common.Money) : Money { override fun toProto() = p }
 
 /** A deposit paid towards the order before its checkout. */

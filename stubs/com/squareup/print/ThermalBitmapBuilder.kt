@@ -1,3 +1,4 @@
+// Stand-in for the printer's bitmap renderer (part of a device's print path); see the class comment.
 package com.squareup.print
 
 import android.graphics.Bitmap

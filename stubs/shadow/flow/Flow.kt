@@ -1,5 +1,40 @@
 // Stands in for flow.Flow (Flow, the screen history library), relocated under shadow: it holds the
-// served flow 1.0.0-alpha3 instance that it stands for.
+// served flow 1.0.0-alpha3 instance that it stands for and hands each call on to it.
 package shadow.flow
 
-class Flow(val delegate: flow.Flow)
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+typealias Dispatcher = flow.Dispatcher
+typealias History = flow.History
+typealias Traversal = flow.Traversal
+typealias TraversalCallback = flow.TraversalCallback
+
+class Flow(val delegate: flow.Flow) {
+  private val canGoBack = MutableStateFlow(delegate.history.size() > 1)
+  private val installed = HashMap<Dispatcher, Dispatcher>()
+
+  /** True while the history holds more than one key; updated with each traversal. */
+  fun canGoBack(): StateFlow<Boolean> = canGoBack
+
+  fun goBack(): Boolean = delegate.goBack()
+
+  /** [dispatcher] takes the traversals from now on, starting with the current history. */
+  fun setDispatcher(dispatcher: Dispatcher) {
+    val tracking = Dispatcher { traversal, callback ->
+      canGoBack.value = traversal.destination.size() > 1
+      dispatcher.dispatch(traversal, callback)
+    }
+    installed[dispatcher] = tracking
+    delegate.setDispatcher(tracking)
+  }
+
+  fun removeDispatcher(dispatcher: Dispatcher) {
+    installed.remove(dispatcher)?.let(delegate::removeDispatcher)
+  }
+
+  /** Traverses to the current history again, so that the next dispatcher starts from it. */
+  fun reboot() {
+    delegate.setHistory(delegate.history, flow.Direction.REPLACE)
+  }
+}

@@ -2,7 +2,13 @@
 // served mortar 0.19 scope that it wraps.
 package shadow.mortar
 
+import android.content.Context
+
 class MortarScope(val delegate: mortar.MortarScope) {
+  fun hasService(name: String): Boolean = delegate.hasService(name)
+
+  fun <T> getService(name: String): T = delegate.getService(name)
+
   /** Registers [scoped] with the wrapped scope; it is told when the scope is entered and left. */
   fun register(scoped: Scoped) {
     val outer = this
@@ -11,5 +17,16 @@ class MortarScope(val delegate: mortar.MortarScope) {
 
       override fun onExitScope() = scoped.onExitScope()
     })
+  }
+
+  class Builder(val delegate: mortar.MortarScope.Builder) {
+    fun withService(name: String, service: Any): Builder = apply { delegate.withService(name, service) }
+  }
+
+  companion object {
+    /** The scope that [context] belongs to, or null when it has none. */
+    @JvmStatic
+    fun getScope(context: Context): MortarScope? =
+      (context.getSystemService(mortar.MortarScope::class.java.name) as mortar.MortarScope?)?.let(::MortarScope)
   }
 }

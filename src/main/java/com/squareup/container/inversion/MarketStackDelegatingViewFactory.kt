@@ -2,7 +2,7 @@ package com.squareup.container.inversion
 
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
-import com.squareup.workflow1.ui.container.BodyAndOverlaysScreen
+import com.squareup.workflow1.ui.navigation.BodyAndOverlaysScreen
 
 /**
  * Delegates to a [MarketStackWrappingViewFactory] built around [wrappedFactory].

@@ -18,18 +18,18 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
-import com.squareup.workflow1.ui.container.BackStackScreen
-import com.squareup.workflow1.ui.container.BodyAndOverlaysScreen
+import com.squareup.workflow1.ui.navigation.BackStackScreen
+import com.squareup.workflow1.ui.navigation.BodyAndOverlaysScreen
 
 /**
  * A [MarketStackScreen] is a "Market-design-flavored" version of
- * a [BodyAndOverlaysScreen][com.squareup.workflow1.ui.container.BodyAndOverlaysScreen],
+ * a [BodyAndOverlaysScreen][com.squareup.workflow1.ui.navigation.BodyAndOverlaysScreen],
  * where the displayed overlay layer may vary depending on device hardware. See
  * [MarketOverlay] for more details about how each overlay gets displayed.
  *
  *
  * This [AndroidScreen] will delegate to the relevant `ViewFactory` (and its views) depending
- * on hardware. Tablets get a full-screen [BodyAndOverlaysScreen][com.squareup.workflow1.ui.container.BodyAndOverlaysScreen]
+ * on hardware. Tablets get a full-screen [BodyAndOverlaysScreen][com.squareup.workflow1.ui.navigation.BodyAndOverlaysScreen]
  * that synthesizes overlay "cards" and their associated scrim layers. Phones will
  * convert the [overlays] to [BodyAndOverlaysScreen.overlays] that are each their own
  * platform screen.

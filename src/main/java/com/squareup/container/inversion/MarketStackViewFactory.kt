@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewHolder
 import com.squareup.workflow1.ui.ViewEnvironment
-import com.squareup.workflow1.ui.container.BodyAndOverlaysScreen
+import com.squareup.workflow1.ui.navigation.BodyAndOverlaysScreen
 import com.squareup.workflow1.ui.toViewFactory
 
 /**
@@ -55,7 +55,7 @@ internal class MarketStackViewFactory<B : Screen, O : Screen>(
             // The dispatcher is installed on the stack view itself and, on the next line, as the
             // dispatcher its child views use.
             HandlesBack.Helper.setBackHandler(stackViewHolder.view, dispatcher)
-            setBackHandlerDispatcherForChildren(stackViewHolder.view, dispatcher)
+            stackViewHolder.view.setBackHandlerDispatcherForChildren(dispatcher)
           }
         }
 }

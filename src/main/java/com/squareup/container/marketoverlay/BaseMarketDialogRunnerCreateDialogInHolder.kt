@@ -10,7 +10,7 @@ import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import com.squareup.container.getLogString
 import com.squareup.container.inversion.PosDialogHelpers
-import com.squareup.container.inversion.getFlowRunnerOrNull
+import com.squareup.container.inversion.flowRunnerOrNull
 import com.squareup.container.reportUserInteraction
 import com.squareup.pos.backhandler.JetpackBackHandlerAdapter
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
@@ -22,8 +22,8 @@ import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.WorkflowViewStub
-import com.squareup.workflow1.ui.container.Overlay
-import com.squareup.workflow1.ui.container.OverlayDialogHolder
+import com.squareup.workflow1.ui.navigation.Overlay
+import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 import logcat.logcat
 import shadow.mortar.MortarScope
 
@@ -48,7 +48,7 @@ fun <C : Screen, M : MarketOverlay<out C>> BaseMarketDialogRunner.createDialogIn
   // Only used for MarketDialogRunner types.
   val stub = if (this is MarketDialogRunner) {
     WorkflowViewStub(context).apply {
-      this@createDialogInHolder.setContentView(this)
+      this@createDialogInHolder.contentView = this
 
       // Back handling -- a dispatcher of its own for this overlay.
       val dispatcher = RealPosBackHandlerDispatcher()
@@ -88,8 +88,7 @@ fun <C : Screen, M : MarketOverlay<out C>> BaseMarketDialogRunner.createDialogIn
   return OverlayDialogHolder(
     initialEnvironment,
     dialog,
-    { rect -> setCoverAreaLocation(rect) },
-    null
+    { rect -> setCoverAreaLocation(rect) }
   ) { overlay, env ->
     onShow(overlay, env)
 
@@ -137,7 +136,7 @@ fun MortarScope?.initializeDialogBackPressHandling(
 
   // Dispatcher priority is inverse of registration order. See OnBackPressedDispatcher docs.
 
-  val flow = if (withFlowGoBackDefault && this != null) getFlowRunnerOrNull() else null
+  val flow = if (withFlowGoBackDefault && this != null) flowRunnerOrNull else null
   if (flow != null) {
     // Fall back on flow's go-back behavior.
     flow.linkToOnBackPressedDispatcher(

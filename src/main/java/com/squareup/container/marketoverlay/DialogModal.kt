@@ -2,15 +2,15 @@ package com.squareup.container.marketoverlay
 
 import com.squareup.ui.market.modal.runnerForDialog
 import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.container.AndroidOverlay
-import com.squareup.workflow1.ui.container.ModalOverlay
-import com.squareup.workflow1.ui.container.Overlay
-import com.squareup.workflow1.ui.container.OverlayDialogFactory
+import com.squareup.workflow1.ui.navigation.AndroidOverlay
+import com.squareup.workflow1.ui.navigation.ModalOverlay
+import com.squareup.workflow1.ui.navigation.Overlay
+import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 
 /**
  * An [Overlay] shown as a Market dialog.
  */
-public class DialogModal<out C : Screen>(
+public class DialogModal<C : Screen>(
   content: C,
   override val name: String? = null,
 ) : MarketOverlay<C>(content), AndroidOverlay<DialogModal<C>>, ModalOverlay {
@@ -20,8 +20,7 @@ public class DialogModal<out C : Screen>(
    */
   public override val dialogFactory: OverlayDialogFactory<DialogModal<C>> =
     OverlayDialogFactory<DialogModal<C>> { initialRendering, initialEnvironment, context ->
-      createDialogInHolder(
-        runnerForDialog(marketContext(initialEnvironment, context)),
+      marketContext(initialEnvironment, context).runnerForDialog().createDialogInHolder(
         initialRendering,
         initialEnvironment
       )

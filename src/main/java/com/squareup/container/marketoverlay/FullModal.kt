@@ -3,17 +3,17 @@ package com.squareup.container.marketoverlay
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.market.modal.runnerForFullModal
 import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.container.AndroidOverlay
-import com.squareup.workflow1.ui.container.ModalOverlay
-import com.squareup.workflow1.ui.container.Overlay
-import com.squareup.workflow1.ui.container.OverlayDialogFactory
+import com.squareup.workflow1.ui.navigation.AndroidOverlay
+import com.squareup.workflow1.ui.navigation.ModalOverlay
+import com.squareup.workflow1.ui.navigation.Overlay
+import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 
 /**
  * An [Overlay] shown as a full Market modal.
  *
  * @property marinSupport passed on to the market context the modal's dialog is built with.
  */
-public class FullModal<out C : Screen>(
+public class FullModal<C : Screen>(
   content: C,
   public val marinSupport: Boolean = false,
   override val name: String? = null,
@@ -26,8 +26,7 @@ public class FullModal<out C : Screen>(
    */
   public override val dialogFactory: OverlayDialogFactory<FullModal<C>> =
     OverlayDialogFactory<FullModal<C>> { initialRendering, initialEnvironment, context ->
-      createDialogInHolder(
-        runnerForFullModal(marketContext(initialEnvironment, context, initialRendering.marinSupport)),
+      runnerForFullModal(marketContext(initialEnvironment, context, initialRendering.marinSupport)).createDialogInHolder(
         initialRendering,
         initialEnvironment
       )

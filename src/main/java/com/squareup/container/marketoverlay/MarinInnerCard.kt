@@ -2,16 +2,16 @@ package com.squareup.container.marketoverlay
 
 import com.squareup.sdk.reader.api.R
 import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.container.AndroidOverlay
-import com.squareup.workflow1.ui.container.ModalOverlay
-import com.squareup.workflow1.ui.container.OverlayDialogFactory
-import com.squareup.workflow1.ui.container.toDialogFactory
+import com.squareup.workflow1.ui.navigation.AndroidOverlay
+import com.squareup.workflow1.ui.navigation.ModalOverlay
+import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
+import com.squareup.workflow1.ui.navigation.toDialogFactory
 
 /**
  * A workflow overlay to be displayed on top of content. Accomplished by placing the inner card
  * in the root card container.
  */
-public class MarinInnerCard<out C : Screen>(
+public class MarinInnerCard<C : Screen>(
   body: C,
   override val name: String? = null,
 ) : MarketOverlay<C>(body),

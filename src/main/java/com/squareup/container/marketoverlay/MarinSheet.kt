@@ -2,16 +2,16 @@ package com.squareup.container.marketoverlay
 
 import com.squareup.sdk.reader.api.R
 import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.container.AndroidOverlay
-import com.squareup.workflow1.ui.container.ModalOverlay
-import com.squareup.workflow1.ui.container.OverlayDialogFactory
-import com.squareup.workflow1.ui.container.toDialogFactory
+import com.squareup.workflow1.ui.navigation.AndroidOverlay
+import com.squareup.workflow1.ui.navigation.ModalOverlay
+import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
+import com.squareup.workflow1.ui.navigation.toDialogFactory
 
 /**
  * A workflow overlay that manages a full-height [AndroidOverlay]. It is shown as a [FullModal]
  * placed in the root full sheet container.
  */
-public class MarinSheet<out C : Screen>(
+public class MarinSheet<C : Screen>(
   body: C,
   override val name: String? = null,
 ) : MarketOverlay<C>(body),

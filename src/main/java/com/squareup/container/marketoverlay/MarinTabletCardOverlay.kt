@@ -13,12 +13,12 @@ import com.squareup.workflow.pos.ui.setBackHandlerDispatcher
 import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
-import com.squareup.workflow1.ui.container.AndroidOverlay
-import com.squareup.workflow1.ui.container.ModalOverlay
-import com.squareup.workflow1.ui.container.OverlayDialogFactory
-import com.squareup.workflow1.ui.container.OverlayDialogHolder
-import com.squareup.workflow1.ui.container.ScreenOverlay
-import com.squareup.workflow1.ui.container.asDialogHolderWithContent
+import com.squareup.workflow1.ui.navigation.AndroidOverlay
+import com.squareup.workflow1.ui.navigation.ModalOverlay
+import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
+import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
+import com.squareup.workflow1.ui.navigation.ScreenOverlay
+import com.squareup.workflow1.ui.navigation.asDialogHolderWithContent
 import shadow.mortar.MortarScope
 
 /**
@@ -45,7 +45,7 @@ class MarinTabletCardOverlay<B : Screen>(
       initialRendering: MarinTabletCardOverlay<B>,
       initialEnvironment: ViewEnvironment,
       context: Context
-    ): OverlayDialogHolder {
+    ): OverlayDialogHolder<MarinTabletCardOverlay<B>> {
       val dialog = ComponentDialog(context, R.style.CardDialog).apply {
         reportUserInteraction()
       }
@@ -74,11 +74,10 @@ class MarinTabletCardOverlay<B : Screen>(
         HandlesBack.Helper.setBackHandler(contentWrapper, handler)
         // Back presses on the dialog go through the handler built above, with cancel-on-back
         // turned off.
-        initializeDialogBackPressHandling(
-            MortarScope.getScope(context),
+        MortarScope.getScope(context).initializeDialogBackPressHandling(
             dialog,
             handler,
-            disallowCancelOnBack = true
+            withFlowGoBackDefault = true
         )
 
         // Here's where the view is handed to the dialog.
@@ -89,12 +88,11 @@ class MarinTabletCardOverlay<B : Screen>(
 
         // A dialog without a window fails here with an IllegalArgumentException naming the dialog.
         val window = requireNotNull(dialog.window) { "Dialog $dialog must have a window." }
-        initAsOverlay(
-            window,
+        window.initAsOverlay(
             posDialogHelpers,
             dialog,
             initialRendering,
-            containerViewId = R.id.root_card_container
+            decorViewId = R.id.root_card_container
         )
       }
     }

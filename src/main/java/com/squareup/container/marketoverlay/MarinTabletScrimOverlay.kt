@@ -6,10 +6,10 @@ import android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
 import com.squareup.sdk.reader.api.R
 import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.ViewEnvironment
-import com.squareup.workflow1.ui.container.AndroidOverlay
-import com.squareup.workflow1.ui.container.ModalOverlay
-import com.squareup.workflow1.ui.container.OverlayDialogFactory
-import com.squareup.workflow1.ui.container.OverlayDialogHolder
+import com.squareup.workflow1.ui.navigation.AndroidOverlay
+import com.squareup.workflow1.ui.navigation.ModalOverlay
+import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
+import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 
 /**
  * Describes the space behind a modal screen, rendered as a dialog of
@@ -32,7 +32,7 @@ class MarinTabletScrimOverlay internal constructor(layer: MarinCardLayer) :
         initialRendering: MarinTabletScrimOverlay,
         initialEnvironment: ViewEnvironment,
         context: Context
-      ): OverlayDialogHolder {
+      ): OverlayDialogHolder<MarinTabletScrimOverlay> {
         // The update lambda does nothing because the scrim has no content to refresh.
         return OverlayDialogHolder(
             initialEnvironment,

@@ -9,9 +9,7 @@ import com.squareup.workflow1.ui.ViewEnvironmentKey
 interface MarketMarinSupport {
   fun addMarinTheme(context: Context): Context
 
-  companion object : ViewEnvironmentKey<MarketMarinSupport>(
-      MarketMarinSupport::class
-  ) {
+  companion object : ViewEnvironmentKey<MarketMarinSupport>() {
     /**
      * This is used when the environment holds no entry, and it applies no theme.
      */

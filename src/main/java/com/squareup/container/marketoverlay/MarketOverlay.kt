@@ -4,7 +4,7 @@ import com.squareup.container.Loggable
 import com.squareup.container.getLogString
 import com.squareup.sdk.reader.api.R
 import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.container.ScreenOverlay
+import com.squareup.workflow1.ui.navigation.ScreenOverlay
 
 /**
  * Describes a modal surface of some kind that supplies its own background

@@ -197,7 +197,7 @@ internal class MarketModalDialogRunner private constructor(
 
     override fun updateDialogLocation(dialog: PartialModalDialog) {
       val window = dialog.window!!
-      val screenWindowArea = calculateUsableArea(window.context, false)
+      val screenWindowArea = window.context.calculateUsableArea(false)
       effectiveCoverArea.set(screenWindowArea)
       // An empty coverArea means cover the whole usable screen area.
       if (coverArea.height() > 0 && coverArea.width() > 0) {

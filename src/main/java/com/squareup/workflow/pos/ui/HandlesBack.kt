@@ -1,0 +1,20 @@
+package com.squareup.workflow.pos.ui
+
+import android.view.View
+import java.util.WeakHashMap
+
+/** Handles a back press; true when it was used. */
+fun interface HandlesBack {
+  fun onBackPressed(): Boolean
+
+  object Helper {
+    private val handlers = WeakHashMap<View, HandlesBack>()
+
+    /** [handler] takes the back presses that reach [view]. */
+    fun setBackHandler(view: View, handler: HandlesBack) {
+      handlers[view] = handler
+    }
+
+    fun getBackHandler(view: View): HandlesBack? = handlers[view]
+  }
+}

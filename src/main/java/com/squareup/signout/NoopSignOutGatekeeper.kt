@@ -15,6 +15,6 @@ class NoopSignOutGatekeeper @Inject constructor() :
   StatelessWorkflow<Screen, Nothing, MarketStackScreen<Screen, Screen>?>(), SignOutGatekeeper {
   override fun render(
     renderProps: Screen,
-    context: RenderContext,
+    context: RenderContext<Screen, Nothing>,
   ): MarketStackScreen<Screen, Screen>? = null
 }

@@ -1,0 +1,4 @@
+package com.squareup.teamapplet
+
+/** The Team applet's first screen, which starts its [TeamAppletWorkflowRunner]. */
+class TeamAppletBootstrapScreen

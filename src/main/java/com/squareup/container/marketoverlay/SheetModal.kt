@@ -3,23 +3,16 @@ package com.squareup.container.marketoverlay
 import com.squareup.ui.market.modal.runnerForFullModal
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.navigation.AndroidOverlay
-import com.squareup.workflow1.ui.navigation.ModalOverlay
 import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 
 /** A Market sheet: a full-height modal; dismissing it calls [onBack]. */
 public open class SheetModal<C : Screen>(
   content: C,
   override val name: String? = null,
-  public val onBack: () -> Unit = {}
-) : MarketOverlay<C>(content), CancellableOverlay<C>, AndroidOverlay<SheetModal<C>>, ModalOverlay {
-  override val onCancel: () -> Unit
-    get() = onBack
-
+  onBack: () -> Unit = {}
+) : CancellableMarketOverlay<C>(content, onBack), AndroidOverlay<SheetModal<C>> {
   public override val dialogFactory: OverlayDialogFactory<SheetModal<C>> =
-    OverlayDialogFactory<SheetModal<C>> { initialRendering, initialEnvironment, context ->
-      runnerForFullModal(marketContext(initialEnvironment, context))
-        .createDialogInHolder(initialRendering, initialEnvironment)
-    }
+    marketDialogFactory(::runnerForFullModal)
 
   public override fun <U : Screen> map(transform: (C) -> U): SheetModal<U> =
     SheetModal(transform(content), name, onBack)

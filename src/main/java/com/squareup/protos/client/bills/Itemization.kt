@@ -8,6 +8,8 @@ package com.squareup.protos.client.bills
 import android.os.Parcelable
 import com.squareup.protos.client.IdPair
 import com.squareup.api.items.Item
+import com.squareup.api.items.ItemModifierList
+import com.squareup.api.items.ItemModifierOption
 import com.squareup.api.items.ItemVariation
 import com.squareup.protos.common.Money
 import com.squareup.wire.AndroidMessage
@@ -1113,6 +1115,7 @@ public class Itemization(
 
     public class AvailableOptions(
       item_variation: List<ItemVariation> = emptyList(),
+      modifier_list: List<ModifierList> = emptyList(),
       unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<AvailableOptions, AvailableOptions.Builder>(ADAPTER, unknownFields) {
       @field:WireField(
@@ -1124,9 +1127,19 @@ public class Itemization(
       @JvmField
       public val item_variation: List<ItemVariation> = immutableCopyOf("item_variation", item_variation)
 
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.client.bills.Itemization${'$'}BackingDetails${'$'}AvailableOptions${'$'}ModifierList#ADAPTER",
+        label = WireField.Label.REPEATED,
+        schemaIndex = 1,
+      )
+      @JvmField
+      public val modifier_list: List<ModifierList> = immutableCopyOf("modifier_list", modifier_list)
+
       override fun newBuilder(): Builder {
         val builder = Builder()
         builder.item_variation = item_variation
+        builder.modifier_list = modifier_list
         builder.addUnknownFields(unknownFields)
         return builder
       }
@@ -1136,6 +1149,7 @@ public class Itemization(
         if (other !is AvailableOptions) return false
         if (unknownFields != other.unknownFields) return false
         if (item_variation != other.item_variation) return false
+        if (modifier_list != other.modifier_list) return false
         return true
       }
 
@@ -1144,6 +1158,7 @@ public class Itemization(
         if (result == 0) {
           result = unknownFields.hashCode()
           result = result * 37 + item_variation.hashCode()
+          result = result * 37 + modifier_list.hashCode()
           super.hashCode = result
         }
         return result
@@ -1152,17 +1167,22 @@ public class Itemization(
       override fun toString(): String {
         val result = mutableListOf<String>()
         if (item_variation.isNotEmpty()) result += """item_variation=$item_variation"""
+        if (modifier_list.isNotEmpty()) result += """modifier_list=$modifier_list"""
         return result.joinToString(prefix = "AvailableOptions{", separator = ", ", postfix = "}")
       }
 
       public fun copy(
         item_variation: List<ItemVariation> = this.item_variation,
+        modifier_list: List<ModifierList> = this.modifier_list,
         unknownFields: ByteString = this.unknownFields,
-      ): AvailableOptions = AvailableOptions(item_variation, unknownFields)
+      ): AvailableOptions = AvailableOptions(item_variation, modifier_list, unknownFields)
 
       public class Builder : Message.Builder<AvailableOptions, Builder>() {
         @JvmField
         public var item_variation: List<ItemVariation> = emptyList()
+
+        @JvmField
+        public var modifier_list: List<ModifierList> = emptyList()
 
         public fun item_variation(item_variation: List<ItemVariation>): Builder {
           checkElementsNotNull(item_variation)
@@ -1170,8 +1190,15 @@ public class Itemization(
           return this
         }
 
+        public fun modifier_list(modifier_list: List<ModifierList>): Builder {
+          checkElementsNotNull(modifier_list)
+          this.modifier_list = modifier_list
+          return this
+        }
+
         override fun build(): AvailableOptions = AvailableOptions(
           item_variation = item_variation,
+          modifier_list = modifier_list,
           unknownFields = buildUnknownFields()
         )
       }
@@ -1189,35 +1216,42 @@ public class Itemization(
           override fun encodedSize(`value`: AvailableOptions): Int {
             var size = value.unknownFields.size
             size += ItemVariation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.item_variation)
+            size += ModifierList.ADAPTER.asRepeated().encodedSizeWithTag(2, value.modifier_list)
             return size
           }
 
           override fun encode(writer: ProtoWriter, `value`: AvailableOptions) {
             ItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item_variation)
+            ModifierList.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_list)
             writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, `value`: AvailableOptions) {
             writer.writeBytes(value.unknownFields)
+            ModifierList.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_list)
             ItemVariation.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item_variation)
           }
 
           override fun decode(reader: ProtoReader): AvailableOptions {
             val item_variation = mutableListOf<ItemVariation>()
+            val modifier_list = mutableListOf<ModifierList>()
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
                 1 -> item_variation.add(ItemVariation.ADAPTER.decode(reader))
+                2 -> modifier_list.add(ModifierList.ADAPTER.decode(reader))
                 else -> reader.readUnknownField(tag)
               }
             }
             return AvailableOptions(
               item_variation = item_variation,
+              modifier_list = modifier_list,
               unknownFields = unknownFields
             )
           }
 
           override fun redact(`value`: AvailableOptions): AvailableOptions = value.copy(
             item_variation = value.item_variation.redactElements(ItemVariation.ADAPTER),
+            modifier_list = value.modifier_list.redactElements(ModifierList.ADAPTER),
             unknownFields = ByteString.EMPTY
           )
         }
@@ -1229,6 +1263,153 @@ public class Itemization(
 
         @JvmSynthetic
         public inline fun build(body: Builder.() -> Unit): AvailableOptions = Builder().apply(body).build()
+      }
+
+      /** A modifier list of the item, with its options. */
+      public class ModifierList(
+        @field:WireField(
+          tag = 1,
+          adapter = "com.squareup.api.items.ItemModifierList#ADAPTER",
+          schemaIndex = 0,
+        )
+        @JvmField
+        public val modifier_list: ItemModifierList? = null,
+        modifier_option: List<ItemModifierOption> = emptyList(),
+        unknownFields: ByteString = ByteString.EMPTY,
+      ) : AndroidMessage<ModifierList, ModifierList.Builder>(ADAPTER, unknownFields) {
+        @field:WireField(
+          tag = 2,
+          adapter = "com.squareup.api.items.ItemModifierOption#ADAPTER",
+          label = WireField.Label.REPEATED,
+          schemaIndex = 1,
+        )
+        @JvmField
+        public val modifier_option: List<ItemModifierOption> = immutableCopyOf("modifier_option", modifier_option)
+
+        override fun newBuilder(): Builder {
+          val builder = Builder()
+          builder.modifier_list = modifier_list
+          builder.modifier_option = modifier_option
+          builder.addUnknownFields(unknownFields)
+          return builder
+        }
+
+        override fun equals(other: Any?): Boolean {
+          if (other === this) return true
+          if (other !is ModifierList) return false
+          if (unknownFields != other.unknownFields) return false
+          if (modifier_list != other.modifier_list) return false
+          if (modifier_option != other.modifier_option) return false
+          return true
+        }
+
+        override fun hashCode(): Int {
+          var result = super.hashCode
+          if (result == 0) {
+            result = unknownFields.hashCode()
+            result = result * 37 + (modifier_list?.hashCode() ?: 0)
+            result = result * 37 + modifier_option.hashCode()
+            super.hashCode = result
+          }
+          return result
+        }
+
+        override fun toString(): String {
+          val result = mutableListOf<String>()
+          if (modifier_list != null) result += """modifier_list=$modifier_list"""
+          if (modifier_option.isNotEmpty()) result += """modifier_option=$modifier_option"""
+          return result.joinToString(prefix = "ModifierList{", separator = ", ", postfix = "}")
+        }
+
+        public fun copy(
+          modifier_list: ItemModifierList? = this.modifier_list,
+          modifier_option: List<ItemModifierOption> = this.modifier_option,
+          unknownFields: ByteString = this.unknownFields,
+        ): ModifierList = ModifierList(modifier_list, modifier_option, unknownFields)
+
+        public class Builder : Message.Builder<ModifierList, Builder>() {
+          @JvmField
+          public var modifier_list: ItemModifierList? = null
+
+          @JvmField
+          public var modifier_option: List<ItemModifierOption> = emptyList()
+
+          public fun modifier_list(modifier_list: ItemModifierList?): Builder {
+            this.modifier_list = modifier_list
+            return this
+          }
+
+          public fun modifier_option(modifier_option: List<ItemModifierOption>): Builder {
+            checkElementsNotNull(modifier_option)
+            this.modifier_option = modifier_option
+            return this
+          }
+
+          override fun build(): ModifierList = ModifierList(
+            modifier_list = modifier_list,
+            modifier_option = modifier_option,
+            unknownFields = buildUnknownFields()
+          )
+        }
+
+        public companion object {
+          @JvmField
+          public val ADAPTER: ProtoAdapter<ModifierList> = object : ProtoAdapter<ModifierList>(
+            FieldEncoding.LENGTH_DELIMITED,
+            ModifierList::class,
+            "type.googleapis.com/squareup.client.bills.Itemization.BackingDetails.AvailableOptions.ModifierList",
+            PROTO_2,
+            null,
+            "squareup/client/bills/cart.proto"
+          ) {
+            override fun encodedSize(`value`: ModifierList): Int {
+              var size = value.unknownFields.size
+              size += ItemModifierList.ADAPTER.encodedSizeWithTag(1, value.modifier_list)
+              size += ItemModifierOption.ADAPTER.asRepeated().encodedSizeWithTag(2, value.modifier_option)
+              return size
+            }
+
+            override fun encode(writer: ProtoWriter, `value`: ModifierList) {
+              ItemModifierList.ADAPTER.encodeWithTag(writer, 1, value.modifier_list)
+              ItemModifierOption.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_option)
+              writer.writeBytes(value.unknownFields)
+            }
+
+            override fun encode(writer: ReverseProtoWriter, `value`: ModifierList) {
+              writer.writeBytes(value.unknownFields)
+              ItemModifierOption.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.modifier_option)
+              ItemModifierList.ADAPTER.encodeWithTag(writer, 1, value.modifier_list)
+            }
+
+            override fun decode(reader: ProtoReader): ModifierList {
+              var modifier_list: ItemModifierList? = null
+              val modifier_option = mutableListOf<ItemModifierOption>()
+              val unknownFields = reader.forEachTag { tag ->
+                when (tag) {
+                  1 -> modifier_list = decodeMessageOrMerge(ItemModifierList.ADAPTER, reader, modifier_list)
+                  2 -> modifier_option.add(ItemModifierOption.ADAPTER.decode(reader))
+                  else -> reader.readUnknownField(tag)
+                }
+              }
+              return ModifierList(
+                modifier_list = modifier_list,
+                modifier_option = modifier_option,
+                unknownFields = unknownFields
+              )
+            }
+
+            override fun redact(`value`: ModifierList): ModifierList = value.copy(
+              modifier_list = value.modifier_list?.let(ItemModifierList.ADAPTER::redact),
+              modifier_option = value.modifier_option.redactElements(ItemModifierOption.ADAPTER),
+              unknownFields = ByteString.EMPTY
+            )
+          }
+
+          @JvmField
+          public val CREATOR: Parcelable.Creator<ModifierList> = AndroidMessage.newCreator(ADAPTER)
+
+          private const val serialVersionUID: Long = 0L
+        }
       }
     }
   }

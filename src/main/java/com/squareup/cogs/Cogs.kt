@@ -1,6 +1,7 @@
 package com.squareup.cogs
 
 import com.squareup.shared.catalog.Catalog
+import com.squareup.shared.catalog.CogsMigrationFlags
 import io.reactivex.Single
 
 /**
@@ -11,4 +12,9 @@ interface Cogs {
    * Runs [task] against the local catalog and emits its result.
    */
   fun <T> asSingle(task: (Catalog.Local) -> T): Single<T>
+
+  /** The local catalog, for code that already runs on the catalog's thread. */
+  val fileThreadCatalogLocal: Catalog.Local
+
+  val cogsMigrationFlags: CogsMigrationFlags
 }

@@ -1,13 +1,15 @@
 package com.squareup.voidcomp
 
-import com.squareup.cogs.Cogs
+import android.database.sqlite.SQLiteDatabase
+import com.squareup.cogs.RealCogs
 import com.squareup.openorders.OpenOrdersSettings
 import com.squareup.settings.server.Features
-import com.squareup.shared.catalog.Catalog
+import com.squareup.shared.catalog.CogsMigrationFlags
+import com.squareup.shared.catalog.SqliteCatalogStore
 import com.squareup.shared.catalog.models.CatalogDiscount
 import com.squareup.shared.catalog.models.CatalogVoidReason
+import com.squareup.shared.sql.SQLDatabase
 import com.squareup.tickets.OpenTicketsSettings
-import io.reactivex.Single
 import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,17 +18,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class VoidCompTest {
-  private val catalog = object : Catalog.Local {
-    override fun readCompDiscounts() =
-      listOf(CatalogDiscount("staff", "Staff meal", 2), CatalogDiscount("sorry", "Apology", 1))
-
-    override fun readVoidReasons() = listOf(CatalogVoidReason("Wrong order"))
+  private val database = SQLDatabase(SQLiteDatabase.create(null)).also {
+    SqliteCatalogStore.create(it)
+    SqliteCatalogStore.write(it, "staff", CatalogDiscount("staff", "Staff meal", 2))
+    SqliteCatalogStore.write(it, "sorry", CatalogDiscount("sorry", "Apology", 1))
+    SqliteCatalogStore.write(it, "wrong", CatalogVoidReason("Wrong order"))
   }
-  private val cogs = object : Cogs {
-    override fun <T> asSingle(task: (Catalog.Local) -> T): Single<T> = Single.fromCallable { task(catalog) }
-  }
+  private val cogs = RealCogs(database, CogsMigrationFlags(false))
 
   @Test fun settingsAnswerFromFeaturesSellerSettingsAndLoadedCaches() = runBlocking {
     val features = object : Features {

@@ -1,5 +1,7 @@
 package com.squareup.shared.catalog.models;
 
+import com.squareup.api.items.ItemVariation;
+import com.squareup.api.items.MerchantCatalogObjectReference;
 import com.squareup.shared.catalog.utils.StringUtils;
 import java.util.List;
 
@@ -26,6 +28,12 @@ public final class CatalogItemVariation {
 
   public String getId() {
     return id;
+  }
+
+  /** The variation as a wire message, named by its catalog token. */
+  public ItemVariation object() {
+    return new ItemVariation(id, new MerchantCatalogObjectReference.Builder()
+        .catalog_object_token(id).build());
   }
 
   public String getItemId() {

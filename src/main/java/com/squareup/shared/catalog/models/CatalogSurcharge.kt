@@ -1,6 +1,7 @@
 package com.squareup.shared.catalog.models
 
 import com.squareup.api.items.CalculationPhase
+import com.squareup.api.items.Surcharge
 
 /**
  * A surcharge in the catalog, with the phase in which it is calculated.
@@ -8,6 +9,9 @@ import com.squareup.api.items.CalculationPhase
 class CatalogSurcharge private constructor(
   val calculationPhase: CalculationPhase?
 ) {
+  /** The surcharge as a wire message. */
+  fun `object`() = Surcharge()
+
   class Builder {
     var calculationPhase: CalculationPhase? = null
 

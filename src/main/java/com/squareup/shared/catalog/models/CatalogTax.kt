@@ -1,3 +1,11 @@
 package com.squareup.shared.catalog.models
 
-class CatalogTax
+import com.squareup.api.items.Fee
+
+/**
+ * A tax in the catalog.
+ */
+class CatalogTax {
+  /** The tax as a wire message: the catalog keeps taxes as fees. */
+  fun `object`() = Fee()
+}

@@ -8,7 +8,6 @@ import com.squareup.shared.catalog.models.CatalogItemVariation;
 import com.squareup.shared.catalog.models.CatalogRelation;
 import com.squareup.shared.catalog.models.CatalogVoidReason;
 import com.squareup.shared.sql.SQLDatabase;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,15 +23,9 @@ public final class SqliteCatalogLocal implements Catalog.Local {
     this.database = database;
   }
 
-  /** The discounts that have a place among the comp reasons. */
+  /** The catalog's discounts: each has its place among the comp reasons. */
   @Override public List<CatalogDiscount> readCompDiscounts() {
-    List<CatalogDiscount> comps = new ArrayList<>();
-    for (CatalogDiscount discount : SqliteCatalogStore.readAll(database, CatalogDiscount.class)) {
-      if (discount.getCompOrdinal() > 0) {
-        comps.add(discount);
-      }
-    }
-    return comps;
+    return SqliteCatalogStore.readAll(database, CatalogDiscount.class);
   }
 
   @Override public List<CatalogVoidReason> readVoidReasons() {

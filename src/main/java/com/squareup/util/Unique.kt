@@ -1,0 +1,4 @@
+package com.squareup.util
+
+/** Makes unique ids. */
+interface Unique

@@ -1,5 +1,7 @@
 package com.squareup.container
 
+import com.squareup.workflow.pos.legacy.LayerRendering
+
 /**
  * The layers of the point-of-sale screen, from the bottom up; a workflow renders one screen per
  * layer.
@@ -10,5 +12,10 @@ enum class PosLayering {
   CARD,
   CARD_OVER_SHEET,
   DIALOG,
-  MARKET_DIALOG
+  MARKET_DIALOG;
+
+  companion object {
+    /** No layer at all: what is rendered while the legacy flow is waited for. */
+    fun wait(): Map<PosLayering, LayerRendering> = emptyMap()
+  }
 }

@@ -7,7 +7,7 @@ import com.squareup.workflow.pos.PosViewBuilder
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.container.BackStackScreen
+import com.squareup.workflow1.ui.navigation.BackStackScreen
 
 /**
  * Supplies the workflow that renders a settings page.

@@ -2,6 +2,10 @@ package com.squareup.messages
 
 import android.net.Uri
 import android.os.Parcel
+import com.squareup.container.PosLayering
+import com.squareup.container.marketoverlay.LegacyDialog
+import com.squareup.container.marketoverlay.MarinInnerCard
+import com.squareup.container.marketoverlay.MarinSheet
 import com.squareup.messages.cdp.clicks.ConversationMenuAction
 import com.squareup.messages.cdp.clicks.MessageModalAction
 import com.squareup.messages.cdp.opens.MessagesScreen
@@ -19,16 +23,20 @@ import com.squareup.messages.model.replaceOrInsertUtterances
 import com.squareup.messages.model.toConsentStatusType
 import com.squareup.messages.model.toProtoV3
 import com.squareup.messages.ui.conversation.ConversationProps
+import com.squareup.messages.ui.conversation.ConversationRendering
 import com.squareup.messages.ui.conversation.ConversationSelection
 import com.squareup.messages.ui.conversation.contactMethodAndSellerKey
 import com.squareup.messages.ui.conversation.selectedMedium
 import com.squareup.messages.ui.conversation.transcript
 import com.squareup.protos.messenger.v3.ConsentStatus
+import com.squareup.workflow.pos.legacy.LayerRendering
+import com.squareup.workflow1.ui.Screen
 import com.squareup.protos.messenger.v3.Medium
 import com.squareup.protos.messenger.v3.ContactMethodAndSellerKey as PbContactMethodAndSellerKey
 import com.squareup.messages.model.ConsentStatusType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,6 +96,40 @@ class MessagesTest {
     val delivered = newer.copy(sendStatus = SendStatusType.SENT)
     assertEquals(listOf<UtteranceSummary>(delivered, old), list.replaceOrInsertUtterances(listOf(delivered)))
     assertEquals(listOf(photo), list.getPhotoAttachments())
+  }
+
+  private class Layer(val name: String) : LayerRendering, Screen
+
+  @Test fun conversationRenderingStacksItsLayersOverTheConversation() {
+    val conversation = Layer("conversation")
+    val card = Layer("card")
+    val sheet = Layer("sheet")
+    val dialog = Layer("dialog")
+    val rendering = ConversationRendering(
+      conversation,
+      mapOf(PosLayering.DIALOG to dialog, PosLayering.CARD to card, PosLayering.SHEET to sheet)
+    )
+    assertEquals(
+      mapOf(
+        PosLayering.BODY to conversation, PosLayering.DIALOG to dialog,
+        PosLayering.CARD to card, PosLayering.SHEET to sheet
+      ),
+      rendering.asLayeredScreen(PosLayering.BODY)
+    )
+
+    // Card under sheet under dialog, whatever the order of the map.
+    val stack = rendering.asMarketStack()!!
+    assertSame(conversation, stack.body)
+    assertEquals(
+      listOf(MarinInnerCard::class, MarinSheet::class, LegacyDialog::class),
+      stack.overlays.map { it::class }
+    )
+    assertEquals(listOf<Screen>(card, sheet), stack.overlays.take(2).map { it.content })
+    assertSame(dialog, (stack.overlays[2] as LegacyDialog).dialogLayerRendering)
+
+    val waiting = rendering.copy(isWaitingForLegacyFlow = true)
+    assertNull(waiting.asMarketStack())
+    assertEquals(emptyMap<PosLayering, LayerRendering>(), waiting.asLayeredScreen(PosLayering.BODY))
   }
 
   @Test fun cdpEventsCarryTheMessageIds() {

@@ -1,0 +1,6 @@
+package com.squareup.settingsv2
+
+/**
+ * What a settings page's workflow emits.
+ */
+class SettingsPageOutput

@@ -24,7 +24,7 @@ import com.squareup.ui.model.resources.ResourceDimen
 public fun DimenModel.toComposePx(
   density: Density,
   resources: Resources
-): Float = density.toPx(toComposeDp(density, resources))
+): Float = with(density) { toComposeDp(density, resources).toPx() }
 
 @Composable fun DimenModel.roundToComposePx(): Int =
   roundToComposePx(LocalDensity.current, LocalContext.current.resources)
@@ -36,7 +36,7 @@ public fun DimenModel.toComposePx(
 public fun DimenModel.roundToComposePx(
   density: Density,
   resources: Resources
-): Int = density.roundToPx(toComposeDp(density, resources))
+): Int = with(density) { toComposeDp(density, resources).roundToPx() }
 
 /**
  * Converts to Compose [Dp] units.
@@ -53,13 +53,13 @@ public fun DimenModel.toComposeDp(
 ): Dp =
   when (this) {
     is FixedDimen -> when (unit) {
-      FixedDimen.Unit.PX -> density.toDp(value)
+      FixedDimen.Unit.PX -> with(density) { value.toDp() }
       FixedDimen.Unit.DP -> value.dp
       // SP becomes Dp through the font scale held by density, so the same SP value gives a larger
       // Dp when the font scale is larger.
-      FixedDimen.Unit.SP -> density.toDp(value.sp)
+      FixedDimen.Unit.SP -> with(density) { value.sp.toDp() }
     }
-    is ResourceDimen -> density.toDp(resources.getDimension(id))
+    is ResourceDimen -> with(density) { resources.getDimension(id).toDp() }
   }
 
 /**
@@ -76,10 +76,10 @@ public fun DimenModel.toComposeSp(
 ): TextUnit =
   when (this) {
     is FixedDimen -> when (unit) {
-      FixedDimen.Unit.PX -> density.toSp(value)
+      FixedDimen.Unit.PX -> with(density) { value.toSp() }
       // Converted through the font scale, so the SP keeps the Dp's physical size.
-      FixedDimen.Unit.DP -> density.toSp(value.dp)
+      FixedDimen.Unit.DP -> with(density) { value.dp.toSp() }
       FixedDimen.Unit.SP -> value.sp
     }
-    is ResourceDimen -> density.toSp(resources.getDimension(id))
+    is ResourceDimen -> with(density) { resources.getDimension(id).toSp() }
   }

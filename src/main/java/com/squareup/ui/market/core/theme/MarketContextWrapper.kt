@@ -1,6 +1,7 @@
 package com.squareup.ui.market.core.theme
 
 import android.content.Context
+import android.content.ContextWrapper
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.environment.resolveOn
 import kotlin.reflect.KClass
@@ -97,4 +98,20 @@ inline fun <reified S : Stylesheet<*, *>> Context.stylesheetOrNull(): S? {
 @Suppress("UNCHECKED_CAST")
 fun <S : Stylesheet<*, *>> Context.stylesheetOrNull(clazz: KClass<S>): S? {
   return (getSystemService(PREFIX_MARKET_STYLESHEET + clazz.java.canonicalName)) as S?
+}
+
+/**
+ * A [Context] that answers the system services "MARKET_CONTEXT" with [marketContext], and
+ * [PREFIX_MARKET_STYLESHEET] plus a stylesheet's canonical name with that stylesheet from it.
+ */
+class MarketContextWrapper(
+  base: Context,
+  private val marketContext: MarketContext
+) : ContextWrapper(base) {
+  override fun getSystemService(name: String): Any? = when {
+    name == "MARKET_CONTEXT" -> marketContext
+    name.startsWith(PREFIX_MARKET_STYLESHEET) ->
+      marketContext.stylesheetOrNull(name.removePrefix(PREFIX_MARKET_STYLESHEET))
+    else -> super.getSystemService(name)
+  }
 }

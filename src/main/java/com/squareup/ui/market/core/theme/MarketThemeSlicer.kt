@@ -19,7 +19,7 @@ import kotlin.reflect.KClass
  * for it at runtime
  */
 @OpenForTesting
-internal class MarketThemeSlicer<Colors, Dimensions, S : Stylesheet<Colors, Dimensions>>(
+internal class MarketThemeSlicer<Colors : Any, Dimensions : Any, S : Stylesheet<Colors, Dimensions>>(
   private val stylesheetKClazz: KClass<S>,
 ) {
   /**
@@ -112,3 +112,9 @@ internal class MarketThemeSlicer<Colors, Dimensions, S : Stylesheet<Colors, Dime
     }
   }
 }
+
+/** The key of a stylesheet made: its theme and the traits it was sliced for. */
+private data class CacheKey(
+  val theme: MarketTheme<*, *, *>,
+  val traits: ResolvedMarketTraits,
+)

@@ -1,0 +1,10 @@
+package com.squareup.market.workflow
+
+import androidx.compose.runtime.Composable
+import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.ViewEnvironment
+
+/** A screen that draws itself with Compose, inside the Market themes it provides. */
+interface MarketComposeRendering : Screen {
+  @Composable fun Content(viewEnvironment: ViewEnvironment)
+}

@@ -1,0 +1,7 @@
+package com.squareup.ui.market.core.components.properties
+
+/** Properties of a Market button. */
+object Button {
+  /** How much a button stands out among the others. */
+  enum class Rank { PRIMARY }
+}

@@ -1,0 +1,4 @@
+package com.squareup.ui.market.core.theme
+
+/** Marks Market API that may still change. */
+annotation class ExperimentalMarketApi

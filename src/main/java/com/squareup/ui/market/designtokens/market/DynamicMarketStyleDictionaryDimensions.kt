@@ -1,0 +1,17 @@
+package com.squareup.ui.market.designtokens.market
+
+import com.squareup.ui.market.core.theme.environment.ResolvedMarketTraits
+
+/** The Market dimensions for the given traits (the same for every trait that is resolved so far). */
+class DynamicMarketStyleDictionaryDimensions(
+  @Suppress("UNUSED_PARAMETER") traits: ResolvedMarketTraits
+) : MarketStyleDictionary.Dimensions {
+  override val spacing100 = 8
+  override val spacing150 = 12
+  override val spacing200 = 16
+  override val display10TextSize = 32
+  override val heading30TextSize = 24
+  override val paragraph30TextSize = 16
+  override val borderWidth = 1
+  override val cornerRadius = 6
+}

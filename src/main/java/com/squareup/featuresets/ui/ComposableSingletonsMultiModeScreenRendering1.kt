@@ -14,10 +14,8 @@ internal val multiModeScreenRenderingPreviewContent: @Composable () -> Unit = {
       R.drawable.market_american_express_multicolor,
       R.string.order_validation_modified_title,
       ResourceString(R.string.send_reader_subheading),
-      primaryButtonTextRes = R.string.next,
-      showContent = false,
-      defaultBorderless = false,
-      onPrimaryButtonClick = {}
+      buttonText = R.string.next,
+      onButtonTap = {}
     ),
     {}
   )

@@ -1,5 +1,7 @@
 package com.squareup.featuresets.ui
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.components.rowStyle
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.font.MarketFontSize
@@ -44,3 +46,6 @@ internal fun MarketStylesheet.marketRowStyling(): MarketRowStyle {
     )
   )
 }
+
+/** The loading circle is as large as a touch target. */
+internal fun loadingIconSizeDp(): Dp = 48.dp

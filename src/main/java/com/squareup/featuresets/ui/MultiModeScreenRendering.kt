@@ -30,6 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.squareup.featuresets.extensions.fadingEdges
+import com.squareup.sdk.reader.api.R
 import com.squareup.ui.market.components.MarketButton
 import com.squareup.ui.market.components.MarketIconButton
 import com.squareup.ui.market.components.MarketLabel
@@ -378,7 +379,7 @@ private fun getContentHorizontalPadding(deviceScreenSizeInfo: DeviceScreenSizeIn
  * isExtraLargeTablet is checked first in getContentHorizontalPadding, so the preview uses the
  * 252dp side inset.
  */
-private val previewDeviceScreenSizeInfo =
+internal val previewDeviceScreenSizeInfo =
   DeviceScreenSizeInfo(
     isPhone = true,
     isPortrait = false,

@@ -1,17 +1,31 @@
 package com.squareup.ui.model.resources
 
 import android.content.Context
+import android.util.TypedValue
 import kotlin.math.roundToInt
 
-/** A dimension in density-independent pixels, turned into pixels on a context. */
-data class DimenModel(val dp: Float) {
+/** A dimension that is resolved on a density and resources when it is used. */
+sealed class DimenModel {
+  /** The size in pixels on [context], unrounded. */
+  private fun toPx(context: Context): Float = when (this) {
+    is FixedDimen -> TypedValue.applyDimension(
+      when (unit) {
+        FixedDimen.Unit.PX -> TypedValue.COMPLEX_UNIT_PX
+        FixedDimen.Unit.DP -> TypedValue.COMPLEX_UNIT_DIP
+        FixedDimen.Unit.SP -> TypedValue.COMPLEX_UNIT_SP
+      },
+      value, context.resources.displayMetrics
+    )
+    is ResourceDimen -> context.resources.getDimension(id)
+  }
+
   /** The size in whole pixels, rounded. */
-  fun toSize(context: Context): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+  fun toSize(context: Context): Int = toPx(context).roundToInt()
 
   /** The offset in whole pixels, truncated. */
-  fun toOffset(context: Context): Int = (dp * context.resources.displayMetrics.density).toInt()
+  fun toOffset(context: Context): Int = toPx(context).toInt()
 }
 
 /** This many Market dp. */
 val Int.mdp: DimenModel
-  get() = DimenModel(toFloat())
+  get() = FixedDimen(toFloat(), FixedDimen.Unit.DP)

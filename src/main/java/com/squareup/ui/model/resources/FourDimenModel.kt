@@ -2,20 +2,28 @@ package com.squareup.ui.model.resources
 
 import android.view.View
 
-/** One dimension for each side; a side left null counts as zero. */
+/** One dimension for each side. */
 data class FourDimenModel(
-  val start: DimenModel? = null,
-  val top: DimenModel? = null,
-  val end: DimenModel? = null,
-  val bottom: DimenModel? = null,
-)
+  val start: DimenModel,
+  val top: DimenModel,
+  val end: DimenModel,
+  val bottom: DimenModel,
+) {
+  companion object {
+    /** [horizontal] at the start and end, [vertical] at the top and bottom. */
+    fun of(
+      horizontal: DimenModel,
+      vertical: DimenModel
+    ): FourDimenModel = FourDimenModel(horizontal, vertical, horizontal, vertical)
+  }
+}
 
 /** Pads this view by [padding], resolved on its context. */
 fun View.setPadding(padding: FourDimenModel) {
   setPaddingRelative(
-    padding.start?.toOffset(context) ?: 0,
-    padding.top?.toOffset(context) ?: 0,
-    padding.end?.toOffset(context) ?: 0,
-    padding.bottom?.toOffset(context) ?: 0
+    padding.start.toOffset(context),
+    padding.top.toOffset(context),
+    padding.end.toOffset(context),
+    padding.bottom.toOffset(context)
   )
 }

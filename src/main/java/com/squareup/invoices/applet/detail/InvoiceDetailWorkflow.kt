@@ -13,7 +13,7 @@ import com.squareup.widgets.warning.Warning
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.ui.Screen
-import com.squareup.workflow1.ui.container.BackStackScreen
+import com.squareup.workflow1.ui.navigation.BackStackScreen
 import kotlinx.parcelize.Parcelize
 
 interface InvoiceDetailWorkflow : Workflow<InvoiceDetailWorkflow.Props, InvoiceDetailWorkflow.Output, InvoiceDetailWorkflow.Rendering> {

@@ -15,7 +15,7 @@ class NoOpEditAcceptedTendersWorkflow @Inject constructor() :
 
   override fun render(
     props: EditAcceptedTendersProps,
-    context: RenderContext
+    context: RenderContext<EditAcceptedTendersProps, EditAcceptedTendersOutput>
   ): EditAcceptedTendersWorkflow.Rendering {
     // Any render throws IllegalStateException, so nothing may render this as a child.
     error("This workflow should never be started.")

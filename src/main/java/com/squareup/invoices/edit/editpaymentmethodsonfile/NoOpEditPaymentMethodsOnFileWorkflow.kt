@@ -15,7 +15,7 @@ class NoOpEditPaymentMethodsOnFileWorkflow @Inject constructor() :
 
   override fun render(
     props: EditPaymentMethodsOnFileProps,
-    context: RenderContext
+    context: RenderContext<EditPaymentMethodsOnFileProps, EditPaymentMethodsOnFileOutput>
   ): EditPaymentMethodsOnFileWorkflow.Rendering {
     // Any render throws IllegalStateException, so this workflow must never be rendered.
     error("This workflow should never be started.")

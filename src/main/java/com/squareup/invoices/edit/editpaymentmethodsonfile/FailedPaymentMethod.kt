@@ -1,0 +1,4 @@
+package com.squareup.invoices.edit.editpaymentmethodsonfile
+
+/** A payment method on file that a charge failed with. No file reads a member of it. */
+interface FailedPaymentMethod

@@ -1,0 +1,210 @@
+package com.squareup.invoices
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.invoices.edit.editacceptedtenders.EditAcceptedTendersWorkflow
+import com.squareup.invoices.edit.editacceptedtenders.NoOpEditAcceptedTendersWorkflow
+import com.squareup.invoices.edit.editpaymentmethodsonfile.EditPaymentMethodsOnFileWorkflow
+import com.squareup.invoices.edit.editpaymentmethodsonfile.NoOpEditPaymentMethodsOnFileWorkflow
+import com.squareup.invoices.edit.payments.BankAccountsResponse
+import com.squareup.invoices.edit.payments.InstrumentsResponse
+import com.squareup.invoices.edit.payments.PaymentMethodsOnFile
+import com.squareup.invoices.edit.recurring.EditRecurringOutput
+import com.squareup.invoices.edit.send.SendInvoiceOutput
+import com.squareup.invoices.edit.service.SaveDraftResponse
+import com.squareup.invoices.edit.service.toFailureMessage
+import com.squareup.invoicing.analytics.cdp.InvoicesPlusUpsellType
+import com.squareup.invoicing.edit.workflows.autoreminders.AutomaticRemindersWorkflow
+import com.squareup.invoicing.edit.workflows.autoreminders.InvoiceRemindersListInfo.ConfigsInfo
+import com.squareup.invoicing.edit.workflows.deliverymethod.InvoicingDeliveryMethod
+import com.squareup.invoicing.edit.workflows.details.EditDetailsWorkflow
+import com.squareup.invoicing.edit.workflows.details.EditInvoiceDetailsInfo
+import com.squareup.invoicing.edit.workflows.details.EditInvoiceDetailsInput
+import com.squareup.invoicing.edit.workflows.fileattachments.FileAttachmentsWorkflow
+import com.squareup.invoicing.edit.workflows.fileattachments.StartAttachmentInfo
+import com.squareup.invoicing.edit.workflows.latefee.LateFeeCalculation
+import com.squareup.protos.client.IdPair
+import com.squareup.protos.client.Status
+import com.squareup.protos.client.estimate.Estimate
+import com.squareup.protos.client.instruments.InstrumentSummary
+import com.squareup.protos.client.invoice.DeleteDraftRecurringSeriesResponse
+import com.squareup.protos.client.invoice.DeleteDraftResponse
+import com.squareup.protos.client.invoice.GetPdfPreviewResponse
+import com.squareup.protos.client.invoice.Invoice
+import com.squareup.protos.client.invoice.InvoiceDisplayDetails
+import com.squareup.protos.client.invoice.RecurringSeries
+import com.squareup.protos.client.invoice.RecurringSeriesDisplayDetails
+import com.squareup.protos.client.invoice.SaveDraftInvoiceResponse
+import com.squareup.protos.client.invoice.SaveDraftRecurringSeriesResponse
+import com.squareup.protos.client.invoice.ScheduleRecurringSeriesResponse
+import com.squareup.protos.client.invoice.SendOrScheduleInvoiceResponse
+import com.squareup.protos.common.CurrencyCode
+import com.squareup.protos.common.Money
+import com.squareup.protos.connect.v2.BankAccount
+import com.squareup.receiving.FailureMessage
+import com.squareup.receiving.FailureMessageFactory
+import com.squareup.receiving.ReceivedResponse.Error.NetworkError
+import com.squareup.receiving.ReceivedResponse.Okay.Rejected
+import com.squareup.receiving.SuccessOrFailure.HandleSuccess
+import com.squareup.receiving.SuccessOrFailure.ShowFailure
+import com.squareup.shared.ical.rrule.RecurrenceRuleConverter
+import com.squareup.util.AndroidRes
+import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.wire.FieldEncoding
+import java.util.Date
+import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import okio.ByteString.Companion.encodeUtf8
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class InvoicesTest {
+  private val invoice = Invoice(IdPair("inv-1", "client-1"))
+  private val template = Invoice(IdPair("series-1", null))
+  private val series = RecurringSeriesDisplayDetails(RecurringSeries(template))
+
+  @Test fun draftsAndSendingGiveTheSavedInvoiceOrTheirFailureMessage() {
+    val single = SaveDraftResponse.SingleInvoice(
+      HandleSuccess(SaveDraftInvoiceResponse(invoice = InvoiceDisplayDetails(invoice)))
+    )
+    val recurring = SaveDraftResponse.Recurring(
+      HandleSuccess(SaveDraftRecurringSeriesResponse(recurring_invoice = series))
+    )
+    assertTrue(single.isSuccess && recurring.isSuccess)
+    assertEquals(invoice, single.invoice)
+    assertEquals(template, recurring.invoice)
+    val failed = SaveDraftResponse.Recurring(ShowFailure(NetworkError))
+    assertFalse(failed.isSuccess)
+    assertThrows(IllegalStateException::class.java) { failed.invoice }
+
+    val sent = SendOrScheduleInvoiceResponse(invoice = InvoiceDisplayDetails(invoice))
+    assertEquals(invoice, SendInvoiceOutput.Sent.SingleInvoice(false, HandleSuccess(sent)).invoice)
+    val scheduled = ScheduleRecurringSeriesResponse(recurring_invoice = series)
+    assertEquals(template, SendInvoiceOutput.Sent.Recurring(HandleSuccess(scheduled)).invoice)
+    assertNull(SendInvoiceOutput.Sent.Recurring(ShowFailure(Rejected(scheduled))).invoice)
+
+    val factory = FailureMessageFactory(AndroidRes(RuntimeEnvironment.getApplication().resources))
+    val status = Status("Not saved", "The invoice has no customer.")
+    listOf(
+      SaveDraftInvoiceResponse(status), SaveDraftRecurringSeriesResponse(status),
+      SendOrScheduleInvoiceResponse(status), ScheduleRecurringSeriesResponse(status),
+      DeleteDraftResponse(status), DeleteDraftRecurringSeriesResponse(status),
+      GetPdfPreviewResponse(status)
+    ).forEach {
+      assertEquals(
+        FailureMessage("Not saved", "The invoice has no customer."),
+        ShowFailure(Rejected(it)).toFailureMessage(factory)
+      )
+    }
+    assertEquals(FailureMessage("Failed", ""), ShowFailure(NetworkError).toFailureMessage(factory))
+    assertThrows(IllegalStateException::class.java) {
+      ShowFailure(Rejected(invoice)).toFailureMessage(factory)
+    }
+  }
+
+  @Test fun recurrenceTurnsARuleIntoAnOutputAndBack() {
+    val rule = RecurrenceRuleConverter()
+      .parseRecurrenceRule("FREQ=MONTHLY;INTERVAL=1", TimeZone.getTimeZone("UTC"), Date(0))
+    assertSame(EditRecurringOutput.OneTime, EditRecurringOutput.rRuleToOutput(null))
+    val output = EditRecurringOutput.rRuleToOutput(rule)
+    assertEquals(EditRecurringOutput.Recurring(rule), output)
+    assertSame(rule, EditRecurringOutput.rRuleFromOutput(output))
+    assertNull(EditRecurringOutput.rRuleFromOutput(EditRecurringOutput.OneTime))
+  }
+
+  @Test fun paymentMethodsOnFileAndAcceptedTenders() {
+    val card = { token: String ->
+      InstrumentSummary.Builder().addUnknownField(1, FieldEncoding.LENGTH_DELIMITED, token.encodeUtf8())
+        .build()
+    }
+    val methods = PaymentMethodsOnFile(
+      InstrumentsResponse(listOf(card("card-1"), card("card-2"))),
+      BankAccountsResponse(listOf(BankAccount()))
+    )
+    assertEquals(methods, methods.parcelled())
+
+    val tenders = EditAcceptedTendersWorkflow.IGNORED_PROPS
+    with(tenders.acceptedTenderTypes) {
+      assertEquals(
+        listOf(false, false, false, false, false),
+        listOf(gift_card, credit_or_debit_card, bank_transfer, buy_now_pay_later, cashapp_pay)
+      )
+    }
+    assertFalse(
+      tenders.disallowEnablingBankTransfer || tenders.disallowEnablingBuyNowPayLater ||
+        tenders.disableCashAppPay
+    )
+    val onFile = EditPaymentMethodsOnFileWorkflow.IGNORED_PROPS
+    assertTrue(onFile.cardOnFileInstruments.isEmpty() && onFile.bankAccountsOnFile.isEmpty())
+    assertTrue(onFile.failedPaymentMethods.isEmpty() && onFile.instrumentToken == null)
+    assertTrue(onFile.canAddCardOnFile)
+
+    assertRefusesToRender(NoOpEditAcceptedTendersWorkflow(), tenders)
+    assertRefusesToRender(NoOpEditPaymentMethodsOnFileWorkflow(), onFile)
+  }
+
+  @Test fun deliveryLateFeesRemindersDetailsAndAttachments() {
+    InvoicingDeliveryMethod.values().forEach {
+      assertEquals(it, InvoicingDeliveryMethod.from(it.toInvoiceDeliveryMethod()))
+      assertEquals(it, InvoicingDeliveryMethod.from(it.toEstimateDeliveryMethod()))
+    }
+    assertEquals(
+      Estimate.DeliveryMethod.SHARE_LINK,
+      InvoicingDeliveryMethod.SHARE_MANUALLY.toEstimateDeliveryMethod()
+    )
+    assertEquals(InvoicingDeliveryMethod.UNKNOWN, InvoicingDeliveryMethod.from(null))
+    assertThrows(IllegalStateException::class.java) {
+      InvoicingDeliveryMethod.from(Estimate.DeliveryMethod.UNSELECTED)
+    }
+
+    val fee = LateFeeCalculation(Money(1250L, CurrencyCode.USD))
+    assertEquals(fee, fee.parcelled())
+    assertEquals(LateFeeCalculation(null), LateFeeCalculation(null).parcelled())
+
+    with(AutomaticRemindersWorkflow.IGNORED_PROPS) {
+      assertEquals(ConfigsInfo(emptyList()), remindersListInfo)
+      assertEquals(ConfigsInfo(emptyList()), defaultList)
+      assertTrue(requiredReminders.isEmpty() && !isPaymentRequestInSchedule)
+    }
+    assertEquals(
+      EditInvoiceDetailsInput(EditInvoiceDetailsInfo("", "", ""), false, false),
+      EditDetailsWorkflow.IGNORED_PROPS
+    )
+    assertEquals(StartAttachmentInfo.ReadOnly("", "", "", "", ""), FileAttachmentsWorkflow.IGNORED_PROPS)
+    assertEquals(
+      "invoices_plus_upsell_modal_paymentschedule",
+      InvoicesPlusUpsellType.PaymentSchedule.campaignName
+    )
+    assertEquals(5, InvoicesPlusUpsellType.values().map { it.campaignName }.toSet().size)
+  }
+
+  private fun <P> assertRefusesToRender(workflow: Workflow<P, *, *>, props: P) {
+    val scope = CoroutineScope(Dispatchers.Unconfined)
+    val error = assertThrows(IllegalStateException::class.java) {
+      renderWorkflowIn(workflow, scope, MutableStateFlow(props)) {}
+    }
+    assertEquals("This workflow should never be started.", error.message)
+    scope.cancel()
+  }
+
+  private fun <T : Parcelable> T.parcelled(): T {
+    val parcel = Parcel.obtain()
+    parcel.writeParcelable(this, 0)
+    parcel.setDataPosition(0)
+    @Suppress("DEPRECATION")
+    return parcel.readParcelable<T>(javaClass.classLoader)!!.also { parcel.recycle() }
+  }
+}

@@ -1,8 +1,12 @@
 package com.galvedor.mda.ralleren;
 
 import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+
+import com.ralleren.driver.obd.elm327.Elm327Adapter;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -11,13 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
@@ -27,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app under Robolectric, its host here (README): creates MainApplication and
  * MainActivity, delivers the given method calls as the Dart side would
  * ("method key=value key=value method2 ..."), then prints what the app sent to Flutter and the
- * log files it wrote.
+ * log files it wrote. With -Dstart.elm327=address@speed (km/h) the ELM327 stand-in is paired at that
+ * address, as OBDII_BluetoothTest pairs it, for "connect".
  */
 public class AppStart {
     public static void main(String[] args) {
@@ -47,6 +55,10 @@ public class AppStart {
             // Android creates the manifest's providers when the app starts; Robolectric leaves that to the caller.
             Robolectric.setupContentProvider(com.meltaro.sdk.utilities.MeltaroContentProvider.class, "com.ralleren.driver.meltarocontentprovider");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            String elm327 = System.getProperty("start.elm327", "");
+            if (!elm327.isEmpty()) {
+                pairElm327(elm327.split("@")[0], Integer.parseInt(elm327.split("@")[1]));
+            }
             DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
             List<String> answers = new ArrayList<>();
             List<DartExecutor.Reply> replies = new ArrayList<>();
@@ -84,15 +96,27 @@ public class AppStart {
             }
         }
 
+        /** A paired device whose socket has the ELM327 stand-in at its far end, at the given speed. */
+        private static void pairElm327(String address, int kmh) throws Exception {
+            BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+            shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+            ShadowBluetoothSocket link = shadowOf(device.createRfcommSocketToServiceRecord(
+                    UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")));
+            Elm327Adapter adapter = new Elm327Adapter(link.getOutputStreamSink(), link.getInputStreamFeeder());
+            adapter.setSpeed(kmh);
+            adapter.start();
+        }
+
         /**
-         * Lets a call's work finish as on a device: runs the main thread, starts the services that
-         * were asked for, and stops once nothing new reaches Flutter for a second.
+         * Lets a call's work finish as on a device: runs the main thread, its clock following the
+         * time that passes, starts the services that were asked for, and stops once nothing new
+         * reaches Flutter for two seconds and nothing waits on the main thread (at the latest after ten).
          */
         private static void settle(MainActivity activity, DartExecutor dart, List<DartExecutor.Reply> replies) throws Exception {
             long quietSince = System.currentTimeMillis();
             int seen = -1;
             for (long end = quietSince + 10_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 for (Intent start; (start = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
                     Class<? extends Service> service = Class.forName(start.getComponent().getClassName()).asSubclass(Service.class);
                     Robolectric.buildService(service, start).create().startCommand(0, 1);
@@ -100,7 +124,8 @@ public class AppStart {
                 if (dart.sentToDart.size() != seen) {
                     seen = dart.sentToDart.size();
                     quietSince = System.currentTimeMillis();
-                } else if (System.currentTimeMillis() - quietSince > 1000 && replies.stream().allMatch(r -> r.answered)) {
+                } else if (System.currentTimeMillis() - quietSince > 2000 && replies.stream().allMatch(r -> r.answered)
+                        && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
                     return;
                 }
             }

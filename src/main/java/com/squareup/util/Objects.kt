@@ -14,8 +14,16 @@ object Objects {
         throw UnsupportedOperationException(message)
       }
     )
+
+  /** The same for the interface [T], each method throwing with [errorMessage]. */
+  inline fun <reified T : Any> allMethodsThrowUnsupportedOperation(errorMessage: String? = null): T =
+    allMethodsThrowUnsupportedOperation(T::class.java, errorMessage)
 }
 
 /** [Objects.allMethodsThrowUnsupportedOperation], as the callers that import it by name call it. */
 fun <T> allMethodsThrowUnsupportedOperation(type: Class<T>, message: String?): T =
   Objects.allMethodsThrowUnsupportedOperation(type, message)
+
+/** [Objects.allMethodsThrowUnsupportedOperation] for the interface [T]. */
+inline fun <reified T : Any> allMethodsThrowUnsupportedOperation(errorMessage: String? = null): T =
+  Objects.allMethodsThrowUnsupportedOperation(T::class.java, errorMessage)

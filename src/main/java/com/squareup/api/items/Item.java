@@ -89,7 +89,33 @@ public final class Item extends AndroidMessage<Item, Item.Builder> {
   public enum Type implements WireEnum {
     REGULAR(0),
 
-    CUSTOM_AMOUNT(1);
+    CUSTOM_AMOUNT(1),
+
+    LEGACY_SQUARE_ONLINE_SERVICE(2),
+
+    CLASS_TICKET(3),
+
+    APPOINTMENTS_SERVICE(4),
+
+    LEGACY_SQUARE_ONLINE_MEMBERSHIP(5),
+
+    FOOD_AND_BEV(6),
+
+    GIFT_CARD(7),
+
+    EVENT(8),
+
+    DIGITAL(9),
+
+    DONATION(10),
+
+    MEMBERSHIP(11),
+
+    CREDIT_PACKAGE(12),
+
+    OTHER(13),
+
+    COMBO(14);
 
     private final int value;
 
@@ -104,6 +130,19 @@ public final class Item extends AndroidMessage<Item, Item.Builder> {
       switch (value) {
         case 0: return REGULAR;
         case 1: return CUSTOM_AMOUNT;
+        case 2: return LEGACY_SQUARE_ONLINE_SERVICE;
+        case 3: return CLASS_TICKET;
+        case 4: return APPOINTMENTS_SERVICE;
+        case 5: return LEGACY_SQUARE_ONLINE_MEMBERSHIP;
+        case 6: return FOOD_AND_BEV;
+        case 7: return GIFT_CARD;
+        case 8: return EVENT;
+        case 9: return DIGITAL;
+        case 10: return DONATION;
+        case 11: return MEMBERSHIP;
+        case 12: return CREDIT_PACKAGE;
+        case 13: return OTHER;
+        case 14: return COMBO;
         default: return null;
       }
     }

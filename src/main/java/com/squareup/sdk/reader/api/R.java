@@ -5048,6 +5048,7 @@ public final class R {
     public static int market_search_label=0x7f121561;
     public static int new_sale=0x7f121562;
     public static int next=0x7f121563;
+    public static int notification_channel_background_processing=0x7f121640;
     public static int online_checkout_make_into_reusable_link=0x7f121564;
     public static int online_checkout_make_link_reusable_card_body=0x7f121565;
     public static int online_checkout_make_link_reusable_card_title=0x7f121566;

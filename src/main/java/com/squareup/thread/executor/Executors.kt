@@ -1,0 +1,34 @@
+package com.squareup.thread.executor
+
+import android.os.Handler
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ThreadFactory
+
+object Executors {
+  /**
+   * A [SerialExecutor] on [handler]'s looper. Tasks are taken only while [running]; one that is
+   * posted to a stopped executor is dropped.
+   */
+  @JvmStatic
+  fun stoppableHandlerExecutor(handler: Handler, running: Boolean): SerialExecutor =
+    object : SerialExecutor {
+      override fun execute(command: Runnable) {
+        if (running) handler.post(command)
+      }
+
+      override fun executeDelayed(runnable: Runnable, delayMillis: Long) {
+        if (running) handler.postDelayed(runnable, delayMillis)
+      }
+
+      override fun cancel(runnable: Runnable) = handler.removeCallbacks(runnable)
+    }
+
+  /** One thread, named [name], that runs the tasks in turn. */
+  @JvmStatic
+  fun newSingleThreadExecutor(name: String): ExecutorService =
+    java.util.concurrent.Executors.newSingleThreadExecutor { Thread(it, name) }
+
+  @JvmStatic
+  fun newCachedThreadPool(threadFactory: ThreadFactory): ExecutorService =
+    java.util.concurrent.Executors.newCachedThreadPool(threadFactory)
+}

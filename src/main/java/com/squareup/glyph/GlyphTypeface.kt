@@ -3,6 +3,8 @@ package com.squareup.glyph
 /** The icon font of the Marin design: each [Glyph] is one of its icons. */
 object GlyphTypeface {
   enum class Glyph {
-    X
+    X,
+    CREDIT_CARD,
+    GIFT_CARD
   }
 }

@@ -1,0 +1,7 @@
+package com.squareup.sdk.reader2.core
+
+/**
+ * One error that the server reported. No member is read yet: a Square account payment only carries
+ * its list.
+ */
+class ErrorDetails

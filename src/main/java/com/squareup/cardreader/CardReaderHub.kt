@@ -1,0 +1,6 @@
+package com.squareup.cardreader
+
+/** The card readers that are connected now. */
+interface CardReaderHub {
+  val cardReaders: Collection<CardReader>
+}

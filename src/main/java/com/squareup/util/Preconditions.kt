@@ -8,5 +8,8 @@ object Preconditions {
     return value!!
   }
 
+  /** Returns [value], or throws NullPointerException naming [name] when it is null. */
+  @JvmStatic fun <T> nonNull(value: T?, name: String): T = value ?: throw NullPointerException("$name must not be null")
+
   @JvmStatic fun checkState(state: Boolean) = check(state)
 }

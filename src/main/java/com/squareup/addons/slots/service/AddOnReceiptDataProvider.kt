@@ -11,7 +11,7 @@ interface AddOnReceiptDataProvider {
    */
   suspend fun storeLoyaltyTextForOrder(orderId: String, receiptData: GetReceiptResponse)
 
-  fun getCustomReceiptForOrderId(orderId: String): String
+  fun getCustomReceiptForOrderId(orderId: String): String?
 
-  fun getLatestOrderReceipt(): String
+  fun getLatestOrderReceipt(): String?
 }

@@ -40,11 +40,11 @@ public class DiningOptionLineItem(
   public val dining_option_line_item_id_pair: IdPair? = null,
   @field:WireField(
     tag = 2,
-    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+    adapter = "com.squareup.protos.client.bills.ApplicationScope#ADAPTER",
     schemaIndex = 1,
   )
   @JvmField
-  public val application_scope: String? = null,
+  public val application_scope: ApplicationScope? = null,
   @field:WireField(
     tag = 3,
     adapter = "com.squareup.protos.client.bills.DiningOptionLineItem${'$'}BackingDetails#ADAPTER",
@@ -88,14 +88,14 @@ public class DiningOptionLineItem(
   override fun toString(): String {
     val result = mutableListOf<String>()
     if (dining_option_line_item_id_pair != null) result += """dining_option_line_item_id_pair=$dining_option_line_item_id_pair"""
-    if (application_scope != null) result += """application_scope=${sanitize(application_scope)}"""
+    if (application_scope != null) result += """application_scope=$application_scope"""
     if (backing_details != null) result += """backing_details=$backing_details"""
     return result.joinToString(prefix = "DiningOptionLineItem{", separator = ", ", postfix = "}")
   }
 
   public fun copy(
     dining_option_line_item_id_pair: IdPair? = this.dining_option_line_item_id_pair,
-    application_scope: String? = this.application_scope,
+    application_scope: ApplicationScope? = this.application_scope,
     backing_details: BackingDetails? = this.backing_details,
     unknownFields: ByteString = this.unknownFields,
   ): DiningOptionLineItem = DiningOptionLineItem(dining_option_line_item_id_pair, application_scope, backing_details, unknownFields)
@@ -105,7 +105,7 @@ public class DiningOptionLineItem(
     public var dining_option_line_item_id_pair: IdPair? = null
 
     @JvmField
-    public var application_scope: String? = null
+    public var application_scope: ApplicationScope? = null
 
     @JvmField
     public var backing_details: BackingDetails? = null
@@ -115,7 +115,7 @@ public class DiningOptionLineItem(
       return this
     }
 
-    public fun application_scope(application_scope: String?): Builder {
+    public fun application_scope(application_scope: ApplicationScope?): Builder {
       this.application_scope = application_scope
       return this
     }
@@ -147,14 +147,14 @@ public class DiningOptionLineItem(
       override fun encodedSize(`value`: DiningOptionLineItem): Int {
         var size = value.unknownFields.size
         size += IdPair.ADAPTER.encodedSizeWithTag(1, value.dining_option_line_item_id_pair)
-        size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.application_scope)
+        size += ApplicationScope.ADAPTER.encodedSizeWithTag(2, value.application_scope)
         size += BackingDetails.ADAPTER.encodedSizeWithTag(3, value.backing_details)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: DiningOptionLineItem) {
         IdPair.ADAPTER.encodeWithTag(writer, 1, value.dining_option_line_item_id_pair)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.application_scope)
+        ApplicationScope.ADAPTER.encodeWithTag(writer, 2, value.application_scope)
         BackingDetails.ADAPTER.encodeWithTag(writer, 3, value.backing_details)
         writer.writeBytes(value.unknownFields)
       }
@@ -162,18 +162,22 @@ public class DiningOptionLineItem(
       override fun encode(writer: ReverseProtoWriter, `value`: DiningOptionLineItem) {
         writer.writeBytes(value.unknownFields)
         BackingDetails.ADAPTER.encodeWithTag(writer, 3, value.backing_details)
-        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.application_scope)
+        ApplicationScope.ADAPTER.encodeWithTag(writer, 2, value.application_scope)
         IdPair.ADAPTER.encodeWithTag(writer, 1, value.dining_option_line_item_id_pair)
       }
 
       override fun decode(reader: ProtoReader): DiningOptionLineItem {
         var dining_option_line_item_id_pair: IdPair? = null
-        var application_scope: String? = null
+        var application_scope: ApplicationScope? = null
         var backing_details: BackingDetails? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> dining_option_line_item_id_pair = decodeMessageOrMerge(IdPair.ADAPTER, reader, dining_option_line_item_id_pair)
-            2 -> application_scope = ProtoAdapter.STRING.decode(reader)
+            2 -> try {
+              application_scope = ApplicationScope.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             3 -> backing_details = decodeMessageOrMerge(BackingDetails.ADAPTER, reader, backing_details)
             else -> reader.readUnknownField(tag)
           }

@@ -1,0 +1,10 @@
+package com.squareup.api
+
+/** Why a checkout that an API client started ended without a payment. */
+enum class ApiErrorResult {
+  BUYER_FLOW_CANCELED_HUMAN_INITIATED,
+  BUYER_FLOW_CANCELED_CLIENT_INITIATED_TIMEOUT,
+  BUYER_FLOW_CANCELED_CLIENT_INITIATED_APP_TERMINATION,
+  BUYER_FLOW_CANCELED_READER_INITIATED,
+  BUYER_FLOW_CANCELED_UNEXPECTED,
+}

@@ -1,0 +1,4 @@
+package com.squareup.checkoutflow.datamodels
+
+/** The loyalty part of the checkout service's answer to a payment. */
+class CheckoutResponseLoyaltyDetails

@@ -1,0 +1,6 @@
+package com.squareup.coursemanagementsettings
+
+/** Whether the seller may split orders into courses that are fired one after another. */
+interface CourseManagementSettings {
+  val canUseCourseManagement: Boolean
+}

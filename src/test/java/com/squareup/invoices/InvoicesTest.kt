@@ -4,12 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.invoices.edit.editacceptedtenders.EditAcceptedTendersWorkflow
 import com.squareup.invoices.edit.editacceptedtenders.NoOpEditAcceptedTendersWorkflow
+import com.squareup.invoices.edit.editpaymentconditions.NoOpEditPaymentConditionsWorkflow
 import com.squareup.invoices.edit.editpaymentmethodsonfile.EditPaymentMethodsOnFileWorkflow
 import com.squareup.invoices.edit.editpaymentmethodsonfile.NoOpEditPaymentMethodsOnFileWorkflow
 import com.squareup.invoices.edit.payments.BankAccountsResponse
 import com.squareup.invoices.edit.payments.InstrumentsResponse
 import com.squareup.invoices.edit.payments.PaymentMethodsOnFile
 import com.squareup.invoices.edit.recurring.EditRecurringOutput
+import com.squareup.invoices.edit.send.NoOpPromptAndSendInvoiceWorkflow
+import com.squareup.invoices.edit.send.NoOpSendInvoiceSendInvoiceWorkflow
 import com.squareup.invoices.edit.send.SendInvoiceOutput
 import com.squareup.invoices.edit.service.SaveDraftResponse
 import com.squareup.invoices.edit.service.toFailureMessage
@@ -23,6 +26,8 @@ import com.squareup.invoicing.edit.workflows.details.EditInvoiceDetailsInput
 import com.squareup.invoicing.edit.workflows.fileattachments.FileAttachmentsWorkflow
 import com.squareup.invoicing.edit.workflows.fileattachments.StartAttachmentInfo
 import com.squareup.invoicing.edit.workflows.latefee.LateFeeCalculation
+import com.squareup.invoicing.edit.workflows.paymentschedule.EditPaymentScheduleWorkflow
+import com.squareup.invoicing.edit.workflows.paymentschedule.ReminderState
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.Status
 import com.squareup.protos.client.estimate.Estimate
@@ -32,12 +37,14 @@ import com.squareup.protos.client.invoice.DeleteDraftResponse
 import com.squareup.protos.client.invoice.GetPdfPreviewResponse
 import com.squareup.protos.client.invoice.Invoice
 import com.squareup.protos.client.invoice.InvoiceDisplayDetails
+import com.squareup.protos.client.invoice.PaymentRequest
 import com.squareup.protos.client.invoice.RecurringSeries
 import com.squareup.protos.client.invoice.RecurringSeriesDisplayDetails
 import com.squareup.protos.client.invoice.SaveDraftInvoiceResponse
 import com.squareup.protos.client.invoice.SaveDraftRecurringSeriesResponse
 import com.squareup.protos.client.invoice.ScheduleRecurringSeriesResponse
 import com.squareup.protos.client.invoice.SendOrScheduleInvoiceResponse
+import com.squareup.protos.client.invoice.UnitMetadataDisplayDetails.InvoicesSubscriptionPlan.InvoicesPlusState
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.protos.connect.v2.BankAccount
@@ -125,6 +132,20 @@ class InvoicesTest {
     assertNull(EditRecurringOutput.rRuleFromOutput(EditRecurringOutput.OneTime))
   }
 
+  @Test fun paymentScheduleIgnoredPropsAreANewScheduleWhoseFormatterAndPickerThrow() {
+    with(EditPaymentScheduleWorkflow.IGNORED_PROPS) {
+      assertTrue(isNew && paymentRequests.isEmpty() && defaultConfigs.isEmpty())
+      assertEquals(ReminderState.ENABLED, reminderState)
+      assertEquals(InvoicesPlusState.ACTIVE, invoicesPlusState)
+      assertThrows(UnsupportedOperationException::class.java) {
+        with(dateFormatter) { PaymentRequest().formatDueDate(includeLabel = true) }
+      }
+      assertThrows(UnsupportedOperationException::class.java) {
+        datePickerWorkflow.asStatefulWorkflow()
+      }
+    }
+  }
+
   @Test fun paymentMethodsOnFileAndAcceptedTenders() {
     val card = { token: String ->
       InstrumentSummary.Builder().addUnknownField(1, FieldEncoding.LENGTH_DELIMITED, token.encodeUtf8())
@@ -154,6 +175,12 @@ class InvoicesTest {
 
     assertRefusesToRender(NoOpEditAcceptedTendersWorkflow(), tenders)
     assertRefusesToRender(NoOpEditPaymentMethodsOnFileWorkflow(), onFile)
+    listOf(
+      NoOpEditPaymentConditionsWorkflow, NoOpSendInvoiceSendInvoiceWorkflow,
+      NoOpPromptAndSendInvoiceWorkflow
+    ).forEach {
+      assertThrows(UnsupportedOperationException::class.java) { it.asStatefulWorkflow() }
+    }
   }
 
   @Test fun deliveryLateFeesRemindersDetailsAndAttachments() {

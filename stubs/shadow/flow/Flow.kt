@@ -14,6 +14,11 @@ class Flow(val delegate: flow.Flow) {
   private val canGoBack = MutableStateFlow(delegate.history.size() > 1)
   private val installed = HashMap<Dispatcher, Dispatcher>()
 
+  val history: History get() = delegate.history
+
+  /** Goes to [key]: back to it when the history holds it, else forward to it. */
+  fun set(key: Any) = delegate.set(key)
+
   /** True while the history holds more than one key; updated with each traversal. */
   fun canGoBack(): StateFlow<Boolean> = canGoBack
 

@@ -9,6 +9,8 @@ class MortarScope(val delegate: mortar.MortarScope) {
 
   fun <T> getService(name: String): T = delegate.getService(name)
 
+  fun buildChild(): Builder = Builder(delegate.buildChild())
+
   /** Registers [scoped] with the wrapped scope; it is told when the scope is entered and left. */
   fun register(scoped: Scoped) {
     val outer = this

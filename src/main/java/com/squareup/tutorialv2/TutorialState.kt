@@ -1,0 +1,4 @@
+package com.squareup.tutorialv2
+
+/** What the running tutorial shows. */
+interface TutorialState

@@ -8,8 +8,12 @@ class MarinActionBar {
   var shownConfig: Config? = null
     private set
 
+  /** Told of each config that is set: the [ActionBarView] that shows this bar. */
+  internal var onConfig: (Config) -> Unit = {}
+
   fun setConfig(config: Config) {
     shownConfig = config
+    onConfig(config)
   }
 
   /** The buttons of the bar: a button is shown when it has an action. */

@@ -2,6 +2,13 @@ package com.squareup.invoices
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.invoices.applet.detail.InvoiceDetailWorkflow.Props
+import com.squareup.invoices.applet.detail.InvoiceLoadingStrategy
+import com.squareup.invoices.edit.EditInvoiceContext
+import com.squareup.invoices.edit.EditInvoiceExtraData
+import com.squareup.invoices.edit.EditInvoiceWorkflow
+import com.squareup.invoices.edit.EditInvoiceWorkflowRunner
+import com.squareup.invoices.edit.InvoiceCreationContext
 import com.squareup.invoices.edit.editacceptedtenders.EditAcceptedTendersWorkflow
 import com.squareup.invoices.edit.editacceptedtenders.NoOpEditAcceptedTendersWorkflow
 import com.squareup.invoices.edit.editpaymentconditions.NoOpEditPaymentConditionsWorkflow
@@ -16,6 +23,7 @@ import com.squareup.invoices.edit.send.NoOpSendInvoiceSendInvoiceWorkflow
 import com.squareup.invoices.edit.send.SendInvoiceOutput
 import com.squareup.invoices.edit.service.SaveDraftResponse
 import com.squareup.invoices.edit.service.toFailureMessage
+import com.squareup.invoices.format.DisplayDetails
 import com.squareup.invoicing.analytics.cdp.InvoicesPlusUpsellType
 import com.squareup.invoicing.edit.workflows.autoreminders.AutomaticRemindersWorkflow
 import com.squareup.invoicing.edit.workflows.autoreminders.InvoiceRemindersListInfo.ConfigsInfo
@@ -47,7 +55,9 @@ import com.squareup.protos.client.invoice.SendOrScheduleInvoiceResponse
 import com.squareup.protos.client.invoice.UnitMetadataDisplayDetails.InvoicesSubscriptionPlan.InvoicesPlusState
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
+import com.squareup.projects.service.ProjectState
 import com.squareup.protos.connect.v2.BankAccount
+import com.squareup.protos.contracts.v2.common.model.ContractMetadata
 import com.squareup.receiving.FailureMessage
 import com.squareup.receiving.FailureMessageFactory
 import com.squareup.receiving.ReceivedResponse.Error.NetworkError
@@ -55,6 +65,8 @@ import com.squareup.receiving.ReceivedResponse.Okay.Rejected
 import com.squareup.receiving.SuccessOrFailure.HandleSuccess
 import com.squareup.receiving.SuccessOrFailure.ShowFailure
 import com.squareup.shared.ical.rrule.RecurrenceRuleConverter
+import com.squareup.time.RealCurrentTime
+import com.squareup.ui.main.RegisterTreeKey
 import com.squareup.util.AndroidRes
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.renderWorkflowIn
@@ -65,6 +77,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.parcelize.Parcelize
 import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,6 +135,17 @@ class InvoicesTest {
     }
   }
 
+  @Test fun editInvoicePropsSurviveAParcel() {
+    val props = EditInvoiceWorkflow.Props(
+      TestKey("customer-profile"), TestContext("new-invoice"), TestExtraData("contact-7")
+    )
+    assertEquals(props, props.parcelled())
+    assertEquals(
+      "com.squareup.invoices.edit.EditInvoiceWorkflowRunner", EditInvoiceWorkflowRunner.NAME
+    )
+    assertFalse(InvoiceCreationContext(CurrencyCode.USD, RealCurrentTime()).inCheckout)
+  }
+
   @Test fun recurrenceTurnsARuleIntoAnOutputAndBack() {
     val rule = RecurrenceRuleConverter()
       .parseRecurrenceRule("FREQ=MONTHLY;INTERVAL=1", TimeZone.getTimeZone("UTC"), Date(0))
@@ -148,8 +172,8 @@ class InvoicesTest {
 
   @Test fun paymentMethodsOnFileAndAcceptedTenders() {
     val card = { token: String ->
-      InstrumentSummary.Builder().addUnknownField(1, FieldEncoding.LENGTH_DELIMITED, token.encodeUtf8())
-        .build()
+      InstrumentSummary.Builder()
+        .addUnknownField(1, FieldEncoding.LENGTH_DELIMITED, token.encodeUtf8()).build()
     }
     val methods = PaymentMethodsOnFile(
       InstrumentsResponse(listOf(card("card-1"), card("card-2"))),
@@ -210,12 +234,34 @@ class InvoicesTest {
       EditInvoiceDetailsInput(EditInvoiceDetailsInfo("", "", ""), false, false),
       EditDetailsWorkflow.IGNORED_PROPS
     )
-    assertEquals(StartAttachmentInfo.ReadOnly("", "", "", "", ""), FileAttachmentsWorkflow.IGNORED_PROPS)
+    assertEquals(
+      StartAttachmentInfo.ReadOnly("", "", "", "", ""), FileAttachmentsWorkflow.IGNORED_PROPS
+    )
     assertEquals(
       "invoices_plus_upsell_modal_paymentschedule",
       InvoicesPlusUpsellType.PaymentSchedule.campaignName
     )
     assertEquals(5, InvoicesPlusUpsellType.values().map { it.campaignName }.toSet().size)
+  }
+
+  @Test fun invoiceDetailPropsTakeTheirIdFromTheDisplayDetails() {
+    val project = TestProject("project-1")
+    val details = DisplayDetails.SingleInvoice(InvoiceDisplayDetails(invoice))
+    val single = Props.Invoice(false, details, emptyList(), project)
+    assertEquals("inv-1", single.invoiceId)
+    assertFalse(single.isRecurring)
+    assertEquals(single, single.parcelled())
+    val contracts = listOf(ContractMetadata())
+    val recurring = Props.Invoice(true, DisplayDetails.RecurringSeries(series), contracts, project)
+    assertEquals("series-1", recurring.invoiceId)
+    assertTrue(recurring.isRecurring)
+    val unsaved = InvoiceDisplayDetails(Invoice(IdPair(null, "client-2")))
+    assertThrows(IllegalStateException::class.java) {
+      Props.Invoice(false, DisplayDetails.SingleInvoice(unsaved), emptyList(), project).invoiceId
+    }
+
+    val toLoad = Props.InvoiceToLoad(true, "inv-2", true, InvoiceLoadingStrategy.NO_DELAY, "idem-1")
+    assertEquals(toLoad, toLoad.parcelled())
   }
 
   private fun <P> assertRefusesToRender(workflow: Workflow<P, *, *>, props: P) {
@@ -235,3 +281,11 @@ class InvoicesTest {
     return parcel.readParcelable<T>(javaClass.classLoader)!!.also { parcel.recycle() }
   }
 }
+
+@Parcelize internal data class TestKey(val screen: String) : RegisterTreeKey()
+
+@Parcelize internal data class TestContext(val name: String) : EditInvoiceContext
+
+@Parcelize internal data class TestExtraData(val contactToken: String) : EditInvoiceExtraData
+
+@Parcelize internal data class TestProject(val token: String) : ProjectState

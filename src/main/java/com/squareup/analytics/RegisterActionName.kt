@@ -1,7 +1,9 @@
 package com.squareup.analytics
 
-/** The register's named actions, such as printing a kind of paper. */
-enum class RegisterActionName {
-  PRINT_STUB_PAPER,
-  PRINT_TICKET_PAPER,
+/** The register's named actions, such as printing a kind of paper; [value] is the logged name. */
+enum class RegisterActionName(val value: String) {
+  CARD_ON_FILE_ADD_CARD_POST_TRANSACTION("Card on File: Add Card Post Transaction"),
+  CARD_ON_FILE_REMOVE_CARD("Card on File: Remove Card"),
+  PRINT_STUB_PAPER("Print: Stub Paper"),
+  PRINT_TICKET_PAPER("Print: Ticket Paper"),
 }

@@ -76,7 +76,7 @@ class PermissionsTestParts(
       object : EmployeesStore {
         override fun employees() = employees.toList()
       },
-      employeeManagementSettings, object : MainThread {}, accountStatusSettings, passcodesSettings,
+      employeeManagementSettings, allMethodsThrowUnsupportedOperation<MainThread>(), accountStatusSettings, passcodesSettings,
       decider, object : EmployeeCacheUpdater {}, Schedulers.trampoline(), Schedulers.trampoline(),
       features, analytics, logger, object : UserInteraction {}, object : ThreadEnforcer {},
       object : com.squareup.teammanagement.auth.badges.auth.TeamBadgesAuthStateBridge {}

@@ -78,7 +78,7 @@ class PermissionsTestParts(
       },
       employeeManagementSettings, allMethodsThrowUnsupportedOperation<MainThread>(), accountStatusSettings, passcodesSettings,
       decider, object : EmployeeCacheUpdater {}, Schedulers.trampoline(), Schedulers.trampoline(),
-      features, analytics, logger, object : UserInteraction {}, object : ThreadEnforcer {},
+      features, analytics, logger, object : UserInteraction {}, allMethodsThrowUnsupportedOperation<ThreadEnforcer>(),
       object : com.squareup.teammanagement.auth.badges.auth.TeamBadgesAuthStateBridge {}
     )
 }

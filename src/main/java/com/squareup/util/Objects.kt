@@ -3,6 +3,15 @@ package com.squareup.util
 import java.lang.reflect.Proxy
 
 object Objects {
+  @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
+
+  /** One hash of all [values], nulls included. */
+  @JvmStatic fun hashCode(vararg values: Any?): Int = values.contentHashCode()
+
+  /** The class name of [value] without its package, nested classes joined by dots: "Outer.Inner". */
+  @JvmStatic fun getHumanClassName(value: Any): String =
+    value.javaClass.name.substringAfterLast('.').replace('$', '.')
+
   /**
    * An instance of the interface [type] each of whose methods throws
    * [UnsupportedOperationException] with [message]: a binding that no caller may use.

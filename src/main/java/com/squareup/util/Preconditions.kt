@@ -12,4 +12,6 @@ object Preconditions {
   @JvmStatic fun <T> nonNull(value: T?, name: String): T = value ?: throw NullPointerException("$name must not be null")
 
   @JvmStatic fun checkState(state: Boolean) = check(state)
+
+  @JvmStatic fun checkState(state: Boolean, message: String) = check(state) { message }
 }

@@ -13,10 +13,23 @@ interface Device {
   /** The screen's size class, as it changes (a window can be resized). */
   val screenSize: StateFlow<ScreenSize>
 
-  data class ScreenSize(val isTablet: Boolean)
+  /** [screenSize]'s value now. */
+  val currentScreenSize: ScreenSize
+    get() = screenSize.value
+
+  data class ScreenSize(val isTablet: Boolean) {
+    /** Whether the screen shows a list beside its detail, as a tablet's does. */
+    val isMasterDetail: Boolean
+      get() = isTablet
+  }
 
   /** Whether the device is a phone, or a tablet smaller than 10 inches held upright. */
   val isPhoneOrPortraitLessThan10Inches: Boolean
+
+  fun isPhone(): Boolean = !isTablet
+
+  /** Whether the screen is held upright. */
+  fun isPortrait(): Boolean
 }
 
 /**
@@ -34,4 +47,7 @@ class AndroidDevice(private val resources: android.content.res.Resources) : Devi
     get() = !isTablet || resources.configuration.let {
       it.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT && it.smallestScreenWidthDp < 720
     }
+
+  override fun isPortrait(): Boolean =
+    resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT
 }

@@ -1,4 +1,7 @@
 package com.squareup.util
 
 /** Makes unique ids. */
-interface Unique
+interface Unique {
+  /** A new id that no other call gives. */
+  fun generate(): String
+}

@@ -19,6 +19,7 @@ import com.squareup.util.redacted
 import io.reactivex.Observable
 import javax.inject.Provider
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,7 +45,12 @@ class SignOutWorkerTest {
     val otherDevice = signIn()
     val activity = Robolectric.buildActivity(Activity::class.java).get()
     val factory = SignOutWorker_Factory.create(
-      Provider { object : ForegroundActivityProvider { override fun foregroundActivity() = activity } },
+      Provider {
+        object : ForegroundActivityProvider {
+          override fun foregroundActivity() = activity
+          override val isRunning = MutableStateFlow(true)
+        }
+      },
       Provider {
         object : DeviceCodeDeleter {
           override fun deleteDeviceCode() =

@@ -22,6 +22,64 @@ interface Transaction {
 
   val order: Order
 
+  /** What is due, card surcharge left out. */
+  val amountDue: Money
+
+  /** What is due with the card surcharge that a card tender adds. */
+  val amountDueWithCardSurcharge: Money
+
+  val tip: Money
+
+  val autoGratuityAmountDue: Money
+
+  /** The sale's name as tickets and receipts show it; null while it has none. */
+  val displayName: String?
+
+  /** As [displayName], or the default order name when the sale has none. */
+  val displayNameOrDefault: String?
+
+  /** The payment being taken; see [hasPayment]. */
+  val payment: Payment
+
+  val isTakingPaymentFromInvoice: Boolean
+
+  fun hasPayment(): Boolean
+
+  fun requirePayment(): Payment
+
+  /** The payment as a bill payment; null when it is not one. */
+  fun asBillPayment(): BillPayment?
+
+  fun requireBillPayment(): BillPayment
+
+  fun requireTippingPayment(): AcceptsTips
+
+  fun hasSplitTenderBillPayment(): Boolean
+
+  fun hasInvoicePayment(): Boolean
+
+  /** The id of the invoice that the sale pays; throws when it pays none. */
+  fun requireInvoiceId(): String
+
+  fun startSingleTenderBillPaymentWithoutCardSurcharge(): BillPayment
+
+  fun splitTenderSupported(): Boolean
+
+  fun hasCustomer(): Boolean
+
+  fun hasGiftCardItem(): Boolean
+
+  fun hasAutoGratuity(): Boolean
+
+  fun hasNonZeroTip(): Boolean
+
+  fun clearTip()
+
+  fun isOfflineTransactionLimitExceeded(): Boolean
+
+  /** Whether the sale may still be given a name. */
+  fun setCanRenameCart(canStillNameCart: Boolean)
+
   /** The taxes that the next order may apply, by catalog id. */
   val nextAvailableTaxes: Map<String, Tax>
 
@@ -33,7 +91,7 @@ interface Transaction {
   /** Emits each time the sale is reset. */
   fun transactionReset(): Observable<Boolean>
 
-  fun reset(reason: String, publishChanges: Boolean)
+  fun reset(reason: String, publishChanges: Boolean = true)
 
   /** Starts a new sale from [cart]; [onOrderCreated] gets its order. */
   fun resetAndCreateOrderFromCart(cart: Cart, contact: Contact?, onOrderCreated: Consumer<Order>)

@@ -2,5 +2,6 @@ package com.squareup.print
 
 /** Where an order that a ticket prints for was placed. */
 enum class OrderType {
-  ONLINE
+  ONLINE,
+  IN_PERSON
 }

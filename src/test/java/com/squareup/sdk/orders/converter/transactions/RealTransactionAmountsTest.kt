@@ -44,7 +44,7 @@ class RealTransactionAmountsTest {
   }
 
   /** The sale: it holds the cart loaded into it, and its total is that cart's. */
-  private val transaction = object : Transaction {
+  private val transaction = object : Transaction by unused<Transaction>() {
     var cart = Cart.Builder().build()
     override val grandTotal: Money get() = cart.amounts!!.total_money!!
     override val orderAmountDue: Money = Money(900L, CurrencyCode.USD)

@@ -8,6 +8,7 @@ import com.squareup.resource.selection.AppointmentItemConfigurationInfo
 import com.squareup.tickets.OpenTicket
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
+import shadow.com.squareup.Card
 
 /**
  * The sale being rung up, as far as the orders converters use it: its totals, its cart, and how
@@ -42,6 +43,9 @@ interface Transaction {
   val payment: Payment
 
   val isTakingPaymentFromInvoice: Boolean
+
+  /** The card that the sale is being paid with; null before one is read or keyed. */
+  val card: Card?
 
   fun hasPayment(): Boolean
 

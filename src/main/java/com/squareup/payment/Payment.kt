@@ -1,12 +1,12 @@
 package com.squareup.payment
 
+import com.squareup.crm.models.customer.HoldsCustomer
 import com.squareup.protos.client.IdPair
-import com.squareup.protos.client.rolodex.Contact
 import com.squareup.protos.common.Money
 import io.reactivex.Observable
 
 /** A payment of the sale in progress: a bill that tenders pay, or an invoice's payment. */
-interface Payment {
+interface Payment : HoldsCustomer {
   /** The bill's ids; its server id is the payment token once the server has the bill. */
   val billId: IdPair
 
@@ -17,10 +17,6 @@ interface Payment {
 
   /** What the tender being taken comes to. */
   val tenderAmount: Money
-
-  val customerContact: Contact?
-
-  fun hasCustomer(): Boolean
 
   /** Emits each time a customer is attached to or taken off the payment. */
   fun onCustomerChanged(): Observable<Unit>

@@ -1,6 +1,7 @@
 package com.squareup.payment
 
 import com.squareup.checkout.Tax
+import com.squareup.crm.models.customer.HoldsCustomer
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.rolodex.Contact
 import com.squareup.protos.common.Money
@@ -14,7 +15,7 @@ import shadow.com.squareup.Card
  * The sale being rung up, as far as the orders converters use it: its totals, its cart, and how
  * an order's cart, ticket or appointment is loaded into it.
  */
-interface Transaction {
+interface Transaction : HoldsCustomer {
   /** What the sale comes to, tip and all. */
   val grandTotal: Money
 
@@ -69,8 +70,6 @@ interface Transaction {
 
   fun splitTenderSupported(): Boolean
 
-  fun hasCustomer(): Boolean
-
   fun hasGiftCardItem(): Boolean
 
   fun hasAutoGratuity(): Boolean
@@ -100,7 +99,7 @@ interface Transaction {
   /** Starts a new sale from [cart]; [onOrderCreated] gets its order. */
   fun resetAndCreateOrderFromCart(cart: Cart, contact: Contact?, onOrderCreated: Consumer<Order>)
 
-  fun setCustomer(
+  override fun setCustomer(
     contact: Contact?,
     buyerInfo: Cart.FeatureDetails.BuyerInfo?,
     instrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>?

@@ -15,6 +15,9 @@ interface AcceptsTips {
   /** Whether the tip is asked for now (not written on a printed receipt later). */
   fun askForTip(): Boolean
 
+  /** Whether the tip is asked for on a screen of its own, not on the signature screen. */
+  fun useSeparateTippingScreen(): Boolean
+
   /** Whether the buyer writes the tip on the printed receipt. */
   fun tipOnPrintedReceipt(): Boolean
 

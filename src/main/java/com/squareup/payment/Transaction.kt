@@ -1,6 +1,7 @@
 package com.squareup.payment
 
 import com.squareup.checkout.Tax
+import com.squareup.crm.models.customer.HoldsCustomer
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.rolodex.Contact
 import com.squareup.protos.common.Money
@@ -8,12 +9,13 @@ import com.squareup.resource.selection.AppointmentItemConfigurationInfo
 import com.squareup.tickets.OpenTicket
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
+import shadow.com.squareup.Card
 
 /**
  * The sale being rung up, as far as the orders converters use it: its totals, its cart, and how
  * an order's cart, ticket or appointment is loaded into it.
  */
-interface Transaction {
+interface Transaction : HoldsCustomer {
   /** What the sale comes to, tip and all. */
   val grandTotal: Money
 
@@ -21,6 +23,65 @@ interface Transaction {
   val orderAmountDue: Money
 
   val order: Order
+
+  /** What is due, card surcharge left out. */
+  val amountDue: Money
+
+  /** What is due with the card surcharge that a card tender adds. */
+  val amountDueWithCardSurcharge: Money
+
+  val tip: Money
+
+  val autoGratuityAmountDue: Money
+
+  /** The sale's name as tickets and receipts show it; null while it has none. */
+  val displayName: String?
+
+  /** As [displayName], or the default order name when the sale has none. */
+  val displayNameOrDefault: String?
+
+  /** The payment being taken; see [hasPayment]. */
+  val payment: Payment
+
+  val isTakingPaymentFromInvoice: Boolean
+
+  /** The card that the sale is being paid with; null before one is read or keyed. */
+  val card: Card?
+
+  fun hasPayment(): Boolean
+
+  fun requirePayment(): Payment
+
+  /** The payment as a bill payment; null when it is not one. */
+  fun asBillPayment(): BillPayment?
+
+  fun requireBillPayment(): BillPayment
+
+  fun requireTippingPayment(): AcceptsTips
+
+  fun hasSplitTenderBillPayment(): Boolean
+
+  fun hasInvoicePayment(): Boolean
+
+  /** The id of the invoice that the sale pays; throws when it pays none. */
+  fun requireInvoiceId(): String
+
+  fun startSingleTenderBillPaymentWithoutCardSurcharge(): BillPayment
+
+  fun splitTenderSupported(): Boolean
+
+  fun hasGiftCardItem(): Boolean
+
+  fun hasAutoGratuity(): Boolean
+
+  fun hasNonZeroTip(): Boolean
+
+  fun clearTip()
+
+  fun isOfflineTransactionLimitExceeded(): Boolean
+
+  /** Whether the sale may still be given a name. */
+  fun setCanRenameCart(canStillNameCart: Boolean)
 
   /** The taxes that the next order may apply, by catalog id. */
   val nextAvailableTaxes: Map<String, Tax>
@@ -33,12 +94,12 @@ interface Transaction {
   /** Emits each time the sale is reset. */
   fun transactionReset(): Observable<Boolean>
 
-  fun reset(reason: String, publishChanges: Boolean)
+  fun reset(reason: String, publishChanges: Boolean = true)
 
   /** Starts a new sale from [cart]; [onOrderCreated] gets its order. */
   fun resetAndCreateOrderFromCart(cart: Cart, contact: Contact?, onOrderCreated: Consumer<Order>)
 
-  fun setCustomer(
+  override fun setCustomer(
     contact: Contact?,
     buyerInfo: Cart.FeatureDetails.BuyerInfo?,
     instrumentDetails: List<Cart.FeatureDetails.InstrumentDetails>?

@@ -3,6 +3,7 @@ package com.squareup.coupon
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.loyalty.LoyaltyRewardTier
+import kotlinx.parcelize.parcelableCreator
 
 interface AttachedPricingRule : Parcelable {
   val pricingRuleReference: PricingRuleReference
@@ -67,7 +68,7 @@ interface AttachedPricingRule : Parcelable {
         override fun createFromParcel(parcel: Parcel): AttachedLoyaltyReward {
           return AttachedLoyaltyReward(
               loyaltyAccountToken = parcel.readString()!!, 
-              loyaltyRewardTier = LoyaltyRewardTier.CREATOR.createFromParcel(parcel)
+              loyaltyRewardTier = parcelableCreator<LoyaltyRewardTier>().createFromParcel(parcel)
           )
         }
 

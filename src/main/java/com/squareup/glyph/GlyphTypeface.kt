@@ -5,6 +5,7 @@ object GlyphTypeface {
   enum class Glyph {
     X,
     CREDIT_CARD,
-    GIFT_CARD
+    GIFT_CARD,
+    SAVE_CARD
   }
 }

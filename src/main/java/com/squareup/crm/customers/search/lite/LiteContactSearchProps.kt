@@ -9,6 +9,7 @@ import com.squareup.crm.models.common.toDirectoryEntryFlow
 import com.squareup.crm.models.customer.ContactValidationType
 import com.squareup.ui.model.resources.TextModel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import java.util.UUID
 
 /**
@@ -58,7 +59,7 @@ data class LiteContactSearchProps(
           parcel.readInt() != 0,
           parcel.readParcelable(LiteContactSearchProps::class.java.classLoader)!!,
           parcel.readInt() != 0,
-          SearchPermissionsConfig.CREATOR.createFromParcel(parcel),
+          parcelableCreator<SearchPermissionsConfig>().createFromParcel(parcel),
           parcel.readInt() != 0,
           parcel.readInt() != 0,
           parcel.readInt() != 0,

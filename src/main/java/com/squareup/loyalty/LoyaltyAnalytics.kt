@@ -1,0 +1,4 @@
+package com.squareup.loyalty
+
+/** Logs the loyalty events of the profile and checkout. */
+interface LoyaltyAnalytics

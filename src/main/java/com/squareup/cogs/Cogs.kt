@@ -1,6 +1,8 @@
 package com.squareup.cogs
 
 import com.squareup.shared.catalog.Catalog
+import com.squareup.shared.catalog.CatalogCallback
+import com.squareup.shared.catalog.CatalogTask
 import com.squareup.shared.catalog.CogsMigrationFlags
 import io.reactivex.Single
 
@@ -12,6 +14,9 @@ interface Cogs {
    * Runs [task] against the local catalog and emits its result.
    */
   fun <T> asSingle(task: (Catalog.Local) -> T): Single<T>
+
+  /** Runs [task] on the catalog's thread and hands its result to [callback] on the main thread. */
+  fun <T> execute(task: CatalogTask<T>, callback: CatalogCallback<T>)
 
   /** The local catalog, for code that already runs on the catalog's thread. */
   val fileThreadCatalogLocal: Catalog.Local

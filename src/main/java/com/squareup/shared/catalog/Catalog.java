@@ -1,5 +1,6 @@
 package com.squareup.shared.catalog;
 
+import com.squareup.shared.catalog.models.CatalogDiningOption;
 import com.squareup.shared.catalog.models.CatalogDiscount;
 import com.squareup.shared.catalog.models.CatalogItemModifierList;
 import com.squareup.shared.catalog.models.CatalogItemModifierOption;
@@ -21,6 +22,9 @@ public interface Catalog {
     List<CatalogDiscount> readCompDiscounts();
 
     List<CatalogVoidReason> readVoidReasons();
+
+    /** The seller's dining options, in the order written. */
+    List<CatalogDiningOption> readAllDiningOptions();
 
     /** The object of the type with the token, or null. */
     <T> T findByTokenOrNull(Class<T> type, String token);

@@ -1,5 +1,6 @@
 package com.squareup.shared.catalog;
 
+import com.squareup.shared.catalog.models.CatalogDiningOption;
 import com.squareup.shared.catalog.models.CatalogDiscount;
 import com.squareup.shared.catalog.models.CatalogItemItemModifierListMembership;
 import com.squareup.shared.catalog.models.CatalogItemModifierList;
@@ -30,6 +31,10 @@ public final class SqliteCatalogLocal implements Catalog.Local {
 
   @Override public List<CatalogVoidReason> readVoidReasons() {
     return SqliteCatalogStore.readAll(database, CatalogVoidReason.class);
+  }
+
+  @Override public List<CatalogDiningOption> readAllDiningOptions() {
+    return SqliteCatalogStore.readAll(database, CatalogDiningOption.class);
   }
 
   @Override public <T> T findByTokenOrNull(Class<T> type, String token) {

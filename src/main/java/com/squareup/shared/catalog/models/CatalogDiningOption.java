@@ -1,31 +1,48 @@
 package com.squareup.shared.catalog.models;
 
 import com.squareup.api.items.DiningOption;
+import com.squareup.api.items.MerchantCatalogObjectReference;
 
 /**
- * A dining option of the catalog.
+ * A dining option of the catalog, kept as plain fields so that the catalog store can write it.
  */
 public final class CatalogDiningOption {
-  private final DiningOption diningOption;
+  private final String id;
+  private final String name;
+  private final int ordinal;
+  private final String catalogObjectToken;
+  private final Long catalogVersion;
 
-  public CatalogDiningOption(DiningOption diningOption) {
-    this.diningOption = diningOption;
+  public CatalogDiningOption(String id, String name, int ordinal, String catalogObjectToken,
+      Long catalogVersion) {
+    this.id = id;
+    this.name = name;
+    this.ordinal = ordinal;
+    this.catalogObjectToken = catalogObjectToken;
+    this.catalogVersion = catalogVersion;
   }
 
+  /** The option as the catalog's message; its reference is null when the option has no token. */
   public DiningOption object() {
-    return diningOption;
+    MerchantCatalogObjectReference reference = catalogObjectToken == null ? null
+        : new MerchantCatalogObjectReference.Builder()
+            .catalog_object_token(catalogObjectToken)
+            .version(catalogVersion)
+            .build();
+    return new DiningOption.Builder().id(id).name(name).ordinal(ordinal)
+        .catalog_object_reference(reference)
+        .build();
   }
 
   public String getId() {
-    return diningOption.id;
+    return id;
   }
 
   public String getName() {
-    return diningOption.name;
+    return name;
   }
 
-  /** 0 when the catalog gives none. */
   public int getOrdinal() {
-    return diningOption.ordinal == null ? 0 : diningOption.ordinal;
+    return ordinal;
   }
 }

@@ -12,7 +12,7 @@ object Cards {
    * ("FIRST M LAST"); a name without a slash is only trimmed. Null for a blank name.
    */
   @JvmStatic
-  fun formattedCardOwnerName(res: Res, name: String?): CharSequence? = formatName(name)
+  fun formattedCardOwnerName(res: Res, name: String?): String? = formatName(name)
 
   /** As the [Res] form, as a text model for the buyer's [locale]. */
   @JvmStatic

@@ -354,10 +354,17 @@ public class Itemization(
   }
 
   public class FeatureDetails(
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.IdPair#ADAPTER",
+    )
+    @JvmField
+    public val course_id_pair: IdPair? = null,
     unknownFields: ByteString = ByteString.EMPTY,
   ) : AndroidMessage<FeatureDetails, FeatureDetails.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
+      builder.course_id_pair = course_id_pair
       builder.addUnknownFields(unknownFields)
       return builder
     }
@@ -366,17 +373,42 @@ public class Itemization(
       if (other === this) return true
       if (other !is FeatureDetails) return false
       if (unknownFields != other.unknownFields) return false
+      if (course_id_pair != other.course_id_pair) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields.hashCode()
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (course_id_pair?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
+    }
 
-    override fun toString(): String = "FeatureDetails{}"
+    override fun toString(): String {
+      val result = mutableListOf<String>()
+      if (course_id_pair != null) result += """course_id_pair=$course_id_pair"""
+      return result.joinToString(prefix = "FeatureDetails{", separator = ", ", postfix = "}")
+    }
 
-    public fun copy(unknownFields: ByteString = this.unknownFields): FeatureDetails = FeatureDetails(unknownFields)
+    public fun copy(
+      course_id_pair: IdPair? = this.course_id_pair,
+      unknownFields: ByteString = this.unknownFields,
+    ): FeatureDetails = FeatureDetails(course_id_pair, unknownFields)
 
     public class Builder : Message.Builder<FeatureDetails, Builder>() {
+      @JvmField
+      public var course_id_pair: IdPair? = null
+
+      public fun course_id_pair(course_id_pair: IdPair?): Builder {
+        this.course_id_pair = course_id_pair
+        return this
+      }
+
       override fun build(): FeatureDetails = FeatureDetails(
+        course_id_pair = course_id_pair,
         unknownFields = buildUnknownFields()
       )
     }
@@ -391,24 +423,38 @@ public class Itemization(
         null,
         "squareup/client/bills/cart.proto"
       ) {
-        override fun encodedSize(`value`: FeatureDetails): Int = value.unknownFields.size
+        override fun encodedSize(`value`: FeatureDetails): Int {
+          var size = value.unknownFields.size
+          size += IdPair.ADAPTER.encodedSizeWithTag(1, value.course_id_pair)
+          return size
+        }
 
         override fun encode(writer: ProtoWriter, `value`: FeatureDetails) {
+          IdPair.ADAPTER.encodeWithTag(writer, 1, value.course_id_pair)
           writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, `value`: FeatureDetails) {
           writer.writeBytes(value.unknownFields)
+          IdPair.ADAPTER.encodeWithTag(writer, 1, value.course_id_pair)
         }
 
         override fun decode(reader: ProtoReader): FeatureDetails {
-          val unknownFields = reader.forEachTag(reader::readUnknownField)
+          var course_id_pair: IdPair? = null
+          val unknownFields = reader.forEachTag { tag ->
+            when (tag) {
+              1 -> course_id_pair = decodeMessageOrMerge(IdPair.ADAPTER, reader, course_id_pair)
+              else -> reader.readUnknownField(tag)
+            }
+          }
           return FeatureDetails(
+            course_id_pair = course_id_pair,
             unknownFields = unknownFields
           )
         }
 
         override fun redact(`value`: FeatureDetails): FeatureDetails = value.copy(
+          course_id_pair = value.course_id_pair?.let(IdPair.ADAPTER::redact),
           unknownFields = ByteString.EMPTY
         )
       }

@@ -4,6 +4,7 @@ package com.squareup.analytics
 enum class RegisterActionName(val value: String) {
   CARD_ON_FILE_ADD_CARD_POST_TRANSACTION("Card on File: Add Card Post Transaction"),
   CARD_ON_FILE_REMOVE_CARD("Card on File: Remove Card"),
+  CUSTOMER_PROFILE_ADD_TO_SALE("Customer Profile: Add to Sale"),
   PRINT_STUB_PAPER("Print: Stub Paper"),
   PRINT_TICKET_PAPER("Print: Ticket Paper"),
 }

@@ -19,3 +19,6 @@ fun <T> redacted(value: T): Secret<T> = Secret(value)
 interface SecretReader {
   fun <T> Secret<T>.exposed(): T = value
 }
+
+/** True when there is no secret, or its text is empty. */
+fun Secret<String>?.isNullOrEmpty(): Boolean = this == null || value.isEmpty()

@@ -47,6 +47,7 @@ class PermissionsTestParts(
     override val subscriptions = object : AccountStatusSettings.Subscriptions {
       override fun hasActiveEmployeeManagementSubscription() = true
     }
+    override val onboardingSettings: AccountStatusSettings.OnboardingSettings get() = throw UnsupportedOperationException()
     override fun settingsAvailableRx2(): Observable<AccountStatusSettings> = Observable.just(this)
   }
   // Only the members that the permissions code reads are answered; the others are not used here.

@@ -12,11 +12,18 @@ interface AccountStatusSettings {
 
   val subscriptions: Subscriptions
 
+  /** How far the merchant's onboarding has come. */
+  val onboardingSettings: OnboardingSettings
+
   /** Emits these settings each time a new account status is available. */
   fun settingsAvailableRx2(): Observable<AccountStatusSettings>
 
   interface MerchantRegisterSettings {
     fun useTeamPermissions(): Boolean
+  }
+
+  interface OnboardingSettings {
+    fun acceptsCards(): Boolean
   }
 
   interface Subscriptions {

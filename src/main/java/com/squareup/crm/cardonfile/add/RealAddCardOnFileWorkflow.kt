@@ -82,20 +82,19 @@ class RealAddCardOnFileWorkflow @Inject constructor(
   override fun render(
     renderProps: AddCardOnFileProps,
     renderState: AddCardOnFileState,
-    context: RenderContext
+    context: RenderContext<AddCardOnFileProps, AddCardOnFileState, AddCardOnFileOutput>
   ): AddCardOnFileRendering {
     return when (renderState) {
       is AddCardOnFileState.ChoosingCustomer -> {
         val chooseCustomerRendering = context.renderChild(
           contactSearchWorkflow,
           LiteContactSearchProps(
-            actionBarTitle = ResourceString(R.string.cof_seller_choose_customer),
-            scopeType = renderProps.maybeCrmScopeType,
-            contactCreationAllowed = renderProps.allowCustomerCreation,
-            contactValidationType = ContactValidationType.REQUIRE_AT_LEAST_ONE_FIELD,
+            title = ResourceString(R.string.cof_seller_choose_customer),
+            maybeCrmScopeType = renderProps.maybeCrmScopeType,
+            canCreateContact = renderProps.allowCustomerCreation,
+            newCustomerValidationType = ContactValidationType.REQUIRE_AT_LEAST_ONE_FIELD,
             defaultSearchState = LiteContactSearchProps.DefaultSearchState.RECENT_CONTACTS,
-            initialQuery = getCustomerName(renderProps),
-            allowSearch = true,
+            initialSearchQuery = getCustomerName(renderProps),
             shouldHandleBuyerFacingRendering = renderProps.shouldHandleBuyerFacingRendering,
           ),
           key = CONTACT_SEARCH_WORKFLOW_KEY,
@@ -109,7 +108,7 @@ class RealAddCardOnFileWorkflow @Inject constructor(
           )
         } else {
           AddCardOnFileRendering.X2Rendering(
-            contactSearchRendering = chooseCustomerRendering,
+            liteContactSearchRendering = chooseCustomerRendering,
             editCustomerRendering = chooseCustomerRendering.editCustomerRendering?.asConstituentRendering()
           )
         }

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.mortar.MortarScope
 
-internal class CustomerHouseAccountActionWorkflowRunner @Inject constructor(
+class CustomerHouseAccountActionWorkflowRunner @Inject constructor(
   editCustomerViewBuilder: EditCustomerViewBuilder,
   override val workflow1: CustomerHouseAccountActionWorkflow,
   private val container: PosContainer,

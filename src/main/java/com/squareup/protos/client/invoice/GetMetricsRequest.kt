@@ -17,21 +17,39 @@ import java.util.Objects
  * Asks for metrics of invoices. Only the fields that the code reads or sets; the rest is kept
  * in its unknown fields, so that it encodes back unchanged.
  */
-class GetMetricsRequest(unknownFields: ByteString = ByteString.EMPTY) :
-  AndroidMessage<GetMetricsRequest, GetMetricsRequest.Builder>(ADAPTER, unknownFields) {
+class GetMetricsRequest(
+  @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+  @JvmField val contact_token: String? = null,
+  @field:WireField(
+    tag = 2, adapter = "com.squareup.protos.client.invoice.GetMetricsRequest${'$'}MetricQuery#ADAPTER",
+    label = WireField.Label.REPEATED
+  )
+  @JvmField val metric_query: List<MetricQuery> = emptyList(),
+  unknownFields: ByteString = ByteString.EMPTY
+) : AndroidMessage<GetMetricsRequest, GetMetricsRequest.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder = Builder().also {
+    it.contact_token = contact_token
+    it.metric_query = metric_query
     it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean = other is GetMetricsRequest &&
-    unknownFields == other.unknownFields
+    unknownFields == other.unknownFields && contact_token == other.contact_token &&
+    metric_query == other.metric_query
 
-  override fun hashCode(): Int = unknownFields.hashCode()
+  override fun hashCode(): Int = Objects.hash(unknownFields, contact_token, metric_query)
 
-  override fun toString(): String = "GetMetricsRequest{}"
+  override fun toString(): String = "GetMetricsRequest{metric_query=$metric_query}"
 
   class Builder : Message.Builder<GetMetricsRequest, Builder>() {
-    override fun build(): GetMetricsRequest = GetMetricsRequest(buildUnknownFields())
+    @JvmField var contact_token: String? = null
+    @JvmField var metric_query: List<MetricQuery> = emptyList()
+
+    fun contact_token(contact_token: String?): Builder = apply { this.contact_token = contact_token }
+
+    fun metric_query(metric_query: List<MetricQuery>): Builder = apply { this.metric_query = metric_query }
+
+    override fun build(): GetMetricsRequest = GetMetricsRequest(contact_token, metric_query, buildUnknownFields())
   }
 
   companion object {
@@ -41,15 +59,31 @@ class GetMetricsRequest(unknownFields: ByteString = ByteString.EMPTY) :
       "type.googleapis.com/squareup.client.invoice.GetMetricsRequest",
       Syntax.PROTO_2, null, "squareup/client/invoice/invoice_service.proto"
     ) {
-      override fun encodedSize(value: GetMetricsRequest): Int = value.unknownFields.size
+      override fun encodedSize(value: GetMetricsRequest): Int = value.unknownFields.size +
+        ProtoAdapter.STRING.encodedSizeWithTag(1, value.contact_token) +
+        MetricQuery.ADAPTER.asRepeated().encodedSizeWithTag(2, value.metric_query)
 
-      override fun encode(writer: ProtoWriter, value: GetMetricsRequest) =
+      override fun encode(writer: ProtoWriter, value: GetMetricsRequest) {
+        ProtoAdapter.STRING.encodeWithTag(writer, 1, value.contact_token)
+        MetricQuery.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.metric_query)
         writer.writeBytes(value.unknownFields)
+      }
 
-      override fun decode(reader: ProtoReader): GetMetricsRequest =
-        GetMetricsRequest(reader.forEachTag(reader::readUnknownField))
+      override fun decode(reader: ProtoReader): GetMetricsRequest {
+        var contactToken: String? = null
+        val queries = mutableListOf<MetricQuery>()
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> contactToken = ProtoAdapter.STRING.decode(reader)
+            2 -> queries += MetricQuery.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return GetMetricsRequest(contactToken, queries, unknownFields)
+      }
 
-      override fun redact(value: GetMetricsRequest): GetMetricsRequest = GetMetricsRequest()
+      override fun redact(value: GetMetricsRequest): GetMetricsRequest =
+        GetMetricsRequest(value.contact_token, value.metric_query.map(MetricQuery.ADAPTER::redact))
     }
 
     @JvmField val CREATOR: Parcelable.Creator<GetMetricsRequest> = AndroidMessage.newCreator(ADAPTER)

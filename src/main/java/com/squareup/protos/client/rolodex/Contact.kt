@@ -46,6 +46,19 @@ public class Contact(
   )
   @JvmField
   public val phone_token: String? = null,
+  @field:WireField(
+    tag = 14,
+    adapter = "com.squareup.protos.client.rolodex.Note#ADAPTER",
+    label = WireField.Label.REPEATED,
+  )
+  @JvmField
+  public val note: List<Note> = emptyList(),
+  @field:WireField(
+    tag = 30,
+    adapter = "com.squareup.wire.ProtoAdapter#STRING",
+  )
+  @JvmField
+  public val loyalty_account_token: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Contact, Contact.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -54,6 +67,8 @@ public class Contact(
     builder.display_name = display_name
     builder.profile = profile
     builder.phone_token = phone_token
+    builder.note = note
+    builder.loyalty_account_token = loyalty_account_token
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -66,6 +81,8 @@ public class Contact(
     if (display_name != other.display_name) return false
     if (profile != other.profile) return false
     if (phone_token != other.phone_token) return false
+    if (note != other.note) return false
+    if (loyalty_account_token != other.loyalty_account_token) return false
     return true
   }
 
@@ -77,6 +94,8 @@ public class Contact(
       result = result * 37 + (display_name?.hashCode() ?: 0)
       result = result * 37 + (profile?.hashCode() ?: 0)
       result = result * 37 + (phone_token?.hashCode() ?: 0)
+      result = result * 37 + note.hashCode()
+      result = result * 37 + (loyalty_account_token?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -96,8 +115,10 @@ public class Contact(
     display_name: String? = this.display_name,
     profile: CustomerProfile? = this.profile,
     phone_token: String? = this.phone_token,
+    note: List<Note> = this.note,
+    loyalty_account_token: String? = this.loyalty_account_token,
     unknownFields: ByteString = this.unknownFields,
-  ): Contact = Contact(contact_token, display_name, profile, phone_token, unknownFields)
+  ): Contact = Contact(contact_token, display_name, profile, phone_token, note, loyalty_account_token, unknownFields)
 
   public class Builder : Message.Builder<Contact, Builder>() {
     @JvmField
@@ -111,6 +132,12 @@ public class Contact(
 
     @JvmField
     public var phone_token: String? = null
+
+    @JvmField
+    public var note: List<Note> = emptyList()
+
+    @JvmField
+    public var loyalty_account_token: String? = null
 
     public fun contact_token(contact_token: String?): Builder {
       this.contact_token = contact_token
@@ -132,11 +159,23 @@ public class Contact(
       return this
     }
 
+    public fun note(note: List<Note>): Builder {
+      this.note = note
+      return this
+    }
+
+    public fun loyalty_account_token(loyalty_account_token: String?): Builder {
+      this.loyalty_account_token = loyalty_account_token
+      return this
+    }
+
     override fun build(): Contact = Contact(
       contact_token = contact_token,
       display_name = display_name,
       profile = profile,
       phone_token = phone_token,
+      note = note,
+      loyalty_account_token = loyalty_account_token,
       unknownFields = buildUnknownFields()
     )
   }
@@ -157,6 +196,8 @@ public class Contact(
         size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.display_name)
         size += CustomerProfile.ADAPTER.encodedSizeWithTag(5, value.profile)
         size += ProtoAdapter.STRING.encodedSizeWithTag(21, value.phone_token)
+        size += Note.ADAPTER.asRepeated().encodedSizeWithTag(14, value.note)
+        size += ProtoAdapter.STRING.encodedSizeWithTag(30, value.loyalty_account_token)
         return size
       }
 
@@ -165,11 +206,15 @@ public class Contact(
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.display_name)
         CustomerProfile.ADAPTER.encodeWithTag(writer, 5, value.profile)
         ProtoAdapter.STRING.encodeWithTag(writer, 21, value.phone_token)
+        Note.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.note)
+        ProtoAdapter.STRING.encodeWithTag(writer, 30, value.loyalty_account_token)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Contact) {
         writer.writeBytes(value.unknownFields)
+        ProtoAdapter.STRING.encodeWithTag(writer, 30, value.loyalty_account_token)
+        Note.ADAPTER.asRepeated().encodeWithTag(writer, 14, value.note)
         ProtoAdapter.STRING.encodeWithTag(writer, 21, value.phone_token)
         CustomerProfile.ADAPTER.encodeWithTag(writer, 5, value.profile)
         ProtoAdapter.STRING.encodeWithTag(writer, 3, value.display_name)
@@ -181,12 +226,16 @@ public class Contact(
         var display_name: String? = null
         var profile: CustomerProfile? = null
         var phone_token: String? = null
+        val note = mutableListOf<Note>()
+        var loyalty_account_token: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> contact_token = ProtoAdapter.STRING.decode(reader)
             3 -> display_name = ProtoAdapter.STRING.decode(reader)
             5 -> profile = decodeMessageOrMerge(CustomerProfile.ADAPTER, reader, profile)
             21 -> phone_token = ProtoAdapter.STRING.decode(reader)
+            14 -> note.add(Note.ADAPTER.decode(reader))
+            30 -> loyalty_account_token = ProtoAdapter.STRING.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -195,12 +244,15 @@ public class Contact(
           display_name = display_name,
           profile = profile,
           phone_token = phone_token,
+          note = note,
+          loyalty_account_token = loyalty_account_token,
           unknownFields = unknownFields
         )
       }
 
       override fun redact(`value`: Contact): Contact = value.copy(
         profile = value.profile?.let(CustomerProfile.ADAPTER::redact),
+        note = value.note.map(Note.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

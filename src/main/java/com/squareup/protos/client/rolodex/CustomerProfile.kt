@@ -19,6 +19,7 @@ import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmSynthetic
 import okio.ByteString
+import com.squareup.protos.common.location.GlobalAddress
 
 public class CustomerProfile(
   @field:WireField(
@@ -33,12 +34,19 @@ public class CustomerProfile(
   )
   @JvmField
   public val phone_number: String? = null,
+  @field:WireField(
+    tag = 9,
+    adapter = "com.squareup.protos.common.location.GlobalAddress#ADAPTER",
+  )
+  @JvmField
+  public val address: GlobalAddress? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<CustomerProfile, CustomerProfile.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.email_address = email_address
     builder.phone_number = phone_number
+    builder.address = address
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -49,6 +57,7 @@ public class CustomerProfile(
     if (unknownFields != other.unknownFields) return false
     if (email_address != other.email_address) return false
     if (phone_number != other.phone_number) return false
+    if (address != other.address) return false
     return true
   }
 
@@ -58,6 +67,7 @@ public class CustomerProfile(
       result = unknownFields.hashCode()
       result = result * 37 + (email_address?.hashCode() ?: 0)
       result = result * 37 + (phone_number?.hashCode() ?: 0)
+      result = result * 37 + (address?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -73,8 +83,9 @@ public class CustomerProfile(
   public fun copy(
     email_address: String? = this.email_address,
     phone_number: String? = this.phone_number,
+    address: GlobalAddress? = this.address,
     unknownFields: ByteString = this.unknownFields,
-  ): CustomerProfile = CustomerProfile(email_address, phone_number, unknownFields)
+  ): CustomerProfile = CustomerProfile(email_address, phone_number, address, unknownFields)
 
   public class Builder : Message.Builder<CustomerProfile, Builder>() {
     @JvmField
@@ -82,6 +93,9 @@ public class CustomerProfile(
 
     @JvmField
     public var phone_number: String? = null
+
+    @JvmField
+    public var address: GlobalAddress? = null
 
     public fun email_address(email_address: String?): Builder {
       this.email_address = email_address
@@ -93,9 +107,15 @@ public class CustomerProfile(
       return this
     }
 
+    public fun address(address: GlobalAddress?): Builder {
+      this.address = address
+      return this
+    }
+
     override fun build(): CustomerProfile = CustomerProfile(
       email_address = email_address,
       phone_number = phone_number,
+      address = address,
       unknownFields = buildUnknownFields()
     )
   }
@@ -114,17 +134,20 @@ public class CustomerProfile(
         var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.email_address)
         size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.phone_number)
+        size += GlobalAddress.ADAPTER.encodedSizeWithTag(9, value.address)
         return size
       }
 
       override fun encode(writer: ProtoWriter, `value`: CustomerProfile) {
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.email_address)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.phone_number)
+        GlobalAddress.ADAPTER.encodeWithTag(writer, 9, value.address)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CustomerProfile) {
         writer.writeBytes(value.unknownFields)
+        GlobalAddress.ADAPTER.encodeWithTag(writer, 9, value.address)
         ProtoAdapter.STRING.encodeWithTag(writer, 5, value.phone_number)
         ProtoAdapter.STRING.encodeWithTag(writer, 4, value.email_address)
       }
@@ -132,16 +155,19 @@ public class CustomerProfile(
       override fun decode(reader: ProtoReader): CustomerProfile {
         var email_address: String? = null
         var phone_number: String? = null
+        var address: GlobalAddress? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             4 -> email_address = ProtoAdapter.STRING.decode(reader)
             5 -> phone_number = ProtoAdapter.STRING.decode(reader)
+            9 -> address = GlobalAddress.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
         return CustomerProfile(
           email_address = email_address,
           phone_number = phone_number,
+          address = address,
           unknownFields = unknownFields
         )
       }

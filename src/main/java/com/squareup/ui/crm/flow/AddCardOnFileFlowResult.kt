@@ -1,7 +1,13 @@
 package com.squareup.ui.crm.flow
 
+import com.squareup.protos.client.rolodex.Contact
+import flow.History
+
 /**
- * How adding a card on file in the customer flow ended. No member is read yet: the seller screen
- * runner only emits it.
+ * How adding a card on file in the customer flow ended: the customer with the card, and how the
+ * history leaves the save-card screens.
  */
-class AddCardOnFileFlowResult
+class AddCardOnFileFlowResult(
+  val contact: Contact,
+  val historyFunc: (History.Builder) -> History.Builder
+)

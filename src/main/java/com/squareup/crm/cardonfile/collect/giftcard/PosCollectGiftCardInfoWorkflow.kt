@@ -77,7 +77,7 @@ class PosCollectGiftCardInfoWorkflow
   override fun render(
     renderProps: CollectGiftCardInfoProps,
     renderState: CollectGiftCardInfoState,
-    context: RenderContext
+    context: RenderContext<CollectGiftCardInfoProps, CollectGiftCardInfoState, CollectGiftCardInfoOutput>
   ): AddCardOnFileRendering {
     // The reader child and both workers are rendered only while entering info, so the Workflow
     // runtime stops them once the phase moves to saving.
@@ -91,11 +91,11 @@ class PosCollectGiftCardInfoWorkflow
         when (readResult) {
           // The in-progress read output needs no state change.
           ReadingCard -> noAction()
-          is CardReadSuccessful -> action {
+          is CardReadSuccessful -> action("cardReadSuccessful") {
             cardReadSuccessfulAction(readResult)()
           }
 
-          is CardReadFailure -> action {
+          is CardReadFailure -> action("cardReadFailure") {
             cardReadFailureAction()()
           }
         }
@@ -105,7 +105,7 @@ class PosCollectGiftCardInfoWorkflow
         GiftCardValidationWorker(cardInfoValidator, renderState),
         VALIDATION_WORKER_KEY
       ) { isValid ->
-        action {
+        action("validationResult") {
           validationResultAction(isValid)()
         }
       }
@@ -115,7 +115,7 @@ class PosCollectGiftCardInfoWorkflow
         GiftCardManualInputWorker(renderState),
         GIFT_CARD_MANUAL_INPUT_WORKER_KEY
       ) { giftCardNumber ->
-        action {
+        action("giftCardNumberEntered") {
           val currentState = state
           // Keypad input replaces any card data with manually entered digits, which also makes the
           // next render show the manual entry keypad.
@@ -134,11 +134,11 @@ class PosCollectGiftCardInfoWorkflow
           props = cardOnFileNetworkProps,
         ) { networkResult ->
           when (networkResult) {
-            is Success -> action {
+            is Success -> action("networkSuccess") {
               childSuccessAction(networkResult)()
             }
 
-            is Failure -> action {
+            is Failure -> action("networkFailure") {
               childFailureAction(networkResult)()
             }
           }

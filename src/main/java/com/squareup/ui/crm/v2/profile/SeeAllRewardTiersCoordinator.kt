@@ -54,8 +54,8 @@ class SeeAllRewardTiersCoordinator @Inject constructor(
         .map { rewardRecyclerViewHelper.createRowData(
               getSpendablePoints(it),
               runner.couponCartAdapter,
-              { runner.unredeemRewardTier(loyaltyRewardTier) },
-              { runner.rewardTierClicked(loyaltyRewardTier) },
+              { runner.unredeemRewardTier(it.loyaltyRewardTier) },
+              { runner.rewardTierClicked(it.loyaltyRewardTier) },
             )
         }
         .subscribeWith(view) { data ->

@@ -15,4 +15,11 @@ object Strings {
 
   /** The text with each non-breaking space (U+00A0) made a plain space. */
   @JvmStatic fun replaceNBSPWithSimpleSpace(text: String): String = text.replace('\u00A0', ' ')
+
+  /** The text with its first character upper-cased, e.g. "pixel 4" -> "Pixel 4". */
+  @JvmStatic fun capitalize(text: String): String = text.replaceFirstChar { it.titlecase() }
+
+  /** Each word of the text starts upper case and goes on lower case, e.g. "english" -> "English". */
+  @JvmStatic fun forceTitleCase(text: String): String =
+    text.lowercase().split(' ').joinToString(" ") { capitalize(it) }
 }

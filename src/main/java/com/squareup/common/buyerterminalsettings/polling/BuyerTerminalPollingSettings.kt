@@ -10,7 +10,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 fun ConnectedTerminalPollSettingsResponse.toBuyerTerminalPollingSettings() =
   BuyerTerminalPollingSettings(
@@ -53,20 +53,15 @@ fun DevicePollingSettings.toObservable(
 ): Observable<Unit> {
   logTag?.let {
     val priority = LogPriority.DEBUG
-    val logger = LogcatLogger.logger
-    // Checking loggability first means the message is only formatted when debug logging is
+    // logcat checks loggability first, so the message is only formatted when debug logging is
     // enabled.
-    if (logger.isLoggable(priority)) {
-      logger.log(
-          priority,
-          logTag,
-          String.format(
-              Locale.US,
-              "Initialize poller with delay: %dms, polling interval: %dms, maximum polls: %d",
-              delayToFirstPollMs,
-              pollIntervalMs,
-              calculatedMaxPolls
-          )
+    logcat(logTag, priority) {
+      String.format(
+          Locale.US,
+          "Initialize poller with delay: %dms, polling interval: %dms, maximum polls: %d",
+          delayToFirstPollMs,
+          pollIntervalMs,
+          calculatedMaxPolls
       )
     }
   }

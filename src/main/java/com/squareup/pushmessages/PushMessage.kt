@@ -1,0 +1,4 @@
+package com.squareup.pushmessages
+
+/** A message that the server pushes to the device. */
+abstract class PushMessage

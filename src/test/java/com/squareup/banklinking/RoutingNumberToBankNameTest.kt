@@ -1,0 +1,14 @@
+package com.squareup.banklinking
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class RoutingNumberToBankNameTest {
+  @Test fun routingNumbersMapToTheirBanksLabel() {
+    assertEquals("bankofamerica", RoutingNumberToBankName.MAP["011000138"])
+    assertEquals("ally", RoutingNumberToBankName.MAP["124003116"])
+    assertNull(RoutingNumberToBankName.MAP["000000000"])
+    assertNull(RoutingNumberToBankName.MAP["ally"])
+  }
+}

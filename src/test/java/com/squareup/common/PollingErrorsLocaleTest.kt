@@ -1,0 +1,44 @@
+package com.squareup.common
+
+import com.squareup.common.buyerterminalsettings.DisconnectStatus
+import com.squareup.common.buyerterminalsettings.NoOpDeviceCodeDeleter
+import com.squareup.common.buyerterminalsettings.polling.toBuyerTerminalPollingSettings
+import com.squareup.common.buyerterminalsettings.polling.toObservable
+import com.squareup.locale.LocaleFormatter
+import com.squareup.protos.clientnotifier.service.ConnectedTerminalPollSettingsResponse
+import com.squareup.protos.clientnotifier.service.PollingSettings
+import io.reactivex.schedulers.TestScheduler
+import java.util.Locale
+import java.util.concurrent.TimeUnit.MILLISECONDS
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class PollingErrorsLocaleTest {
+  @Test fun pollingOf10000MsEvery3000MsTicksThreeTimesAndCompletes() {
+    val response = ConnectedTerminalPollSettingsResponse(
+      pairing_polling_settings = PollingSettings(1000, 3000, 10_000),
+      checkout_polling_settings = PollingSettings(0, 0, 5000)
+    )
+    val settings = response.toBuyerTerminalPollingSettings()
+    val scheduler = TestScheduler()
+    val ticks = settings.pairingPollingSettings.toObservable(scheduler, "poller").test()
+
+    scheduler.advanceTimeTo(999, MILLISECONDS)
+    ticks.assertValueCount(0)
+    scheduler.advanceTimeTo(7000, MILLISECONDS)
+    ticks.assertValueCount(3).assertComplete()
+    // Without an interval there is nothing to poll.
+    val none = settings.checkoutPollingSettings.toObservable(scheduler).test()
+    scheduler.triggerActions()
+    none.assertNoValues().assertComplete()
+  }
+
+  @Test fun deviceCodeDeleterReportsSuccess() {
+    NoOpDeviceCodeDeleter.deleteDeviceCode().test().assertValue(DisconnectStatus.Success).assertComplete()
+  }
+
+  @Test fun localeFormatterNamesALocaleInItsOwnLanguage() {
+    assertEquals("English (United States)", LocaleFormatter(Locale.US).displayName())
+    assertEquals("Français (CA)", LocaleFormatter(Locale.CANADA_FRENCH).abbreviatedDisplayName())
+  }
+}

@@ -1,5 +1,6 @@
 package com.squareup.analytics
 
+import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.eventstream.v2.AppEvent
 
@@ -12,4 +13,7 @@ interface Analytics {
 
   /** Logs an Eventstream v2 event. */
   fun logEvent(event: AppEvent)
+
+  /** Logs [action] as an Eventstream v1 action, under its name. */
+  fun logAction(action: RegisterActionName) = logEvent(EventStreamEvent(EventStream.Name.ACTION, action.value))
 }

@@ -9,6 +9,9 @@ import io.reactivex.Single
 class ServerCall<T>(private val call: () -> ReceivedResponse<T>) {
   suspend fun awaitReceivedResponse(): ReceivedResponse<T> = call()
 
+  /** The result, on the calling thread. */
+  fun blocking(): ReceivedResponse<T> = call()
+
   fun successOrFailure(): Single<SuccessOrFailure<T>> =
     Single.fromCallable { SuccessOrFailure.of(call()) }
 }

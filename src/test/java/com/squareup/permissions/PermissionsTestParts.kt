@@ -39,7 +39,7 @@ class PermissionsTestParts(
   val responseProvider = object : AccountStatusResponseProvider {
     override val settings: StateFlow<AccountStatusResponse> = accountStatus
   }
-  val accountStatusSettings = object : AccountStatusSettings {
+  val accountStatusSettings = object : AccountStatusSettings by allMethodsThrowUnsupportedOperation<AccountStatusSettings>() {
     override val merchantRegisterSettings = object : AccountStatusSettings.MerchantRegisterSettings {
       override fun useTeamPermissions() = true
     }

@@ -8,6 +8,8 @@ import io.reactivex.Observable
 interface AccountStatusSettings {
   val merchantRegisterSettings: MerchantRegisterSettings
 
+  val merchantLocationSettings: MerchantLocationSettings
+
   val employeeSettings: EmployeeSettings
 
   val subscriptions: Subscriptions
@@ -17,6 +19,13 @@ interface AccountStatusSettings {
 
   interface MerchantRegisterSettings {
     fun useTeamPermissions(): Boolean
+  }
+
+  /** The merchant's business, and the location (subunit) that this device sells for. */
+  interface MerchantLocationSettings {
+    val businessName: String
+
+    val subunitName: String
   }
 
   interface Subscriptions {

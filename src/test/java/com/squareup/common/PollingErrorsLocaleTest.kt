@@ -1,18 +1,31 @@
 package com.squareup.common
 
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
 import com.squareup.common.buyerterminalsettings.DisconnectStatus
 import com.squareup.common.buyerterminalsettings.NoOpDeviceCodeDeleter
 import com.squareup.common.buyerterminalsettings.polling.toBuyerTerminalPollingSettings
 import com.squareup.common.buyerterminalsettings.polling.toObservable
+import com.squareup.common.errorhandling.RealErrorHandler_Factory
 import com.squareup.locale.LocaleFormatter
+import com.squareup.locale.RealLocaleChangedNotifier
 import com.squareup.protos.clientnotifier.service.ConnectedTerminalPollSettingsResponse
 import com.squareup.protos.clientnotifier.service.PollingSettings
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import java.util.Locale
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PollingErrorsLocaleTest {
   @Test fun pollingOf10000MsEvery3000MsTicksThreeTimesAndCompletes() {
     val response = ConnectedTerminalPollSettingsResponse(
@@ -37,8 +50,21 @@ class PollingErrorsLocaleTest {
     NoOpDeviceCodeDeleter.deleteDeviceCode().test().assertValue(DisconnectStatus.Success).assertComplete()
   }
 
-  @Test fun localeFormatterNamesALocaleInItsOwnLanguage() {
+  @Test fun errorHandlerNeverThrows() {
+    val handler = RealErrorHandler_Factory.create().get()
+    handler.handleUnexpectedState("A tender without an amount")
+    handler.handleUnexpectedState("A tender without an amount", sendRemoteLog = true)
+  }
+
+  @Test fun localeIsNamedInItsOwnLanguageAndToldAgainWhenItChanges() {
     assertEquals("English (United States)", LocaleFormatter(Locale.US).displayName())
     assertEquals("Français (CA)", LocaleFormatter(Locale.CANADA_FRENCH).abbreviatedDisplayName())
+
+    val context: Application = RuntimeEnvironment.getApplication()
+    val locales = RealLocaleChangedNotifier(context, Schedulers.trampoline()).locale.test()
+    locales.assertValueCount(1)
+    context.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
+    shadowOf(Looper.getMainLooper()).idle()
+    locales.assertValueCount(2)
   }
 }

@@ -9,7 +9,10 @@ import com.squareup.common.models.time.Calendar.CalendarUnit
 import com.squareup.common.models.time.Date
 import com.squareup.pushmessages.NoopPushMessageDelegate
 import com.squareup.pushmessages.PushMessage
+import com.squareup.scan.to.pay.RealScanToPaySettings_Factory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +38,12 @@ class SmallOnesTest {
 
     launcher.openShareSheetForText(context, "Share", "Receipt", "Hi", ShareSheetReceiverInfo(ChosenApp::class.java))
     assertEquals(1, (shadowOf(context).nextStartedActivity.extras!!.keySet() - chooserExtras).size)
+  }
+
+  @Test fun scanToPayIsOffWithNoDetails() {
+    val settings = RealScanToPaySettings_Factory.create().get()
+    assertFalse(settings.isScanToPayEnabled())
+    assertNull(settings.scanToPayDetails("order-1"))
   }
 
   @Test fun pushStreamsAreEmpty() {

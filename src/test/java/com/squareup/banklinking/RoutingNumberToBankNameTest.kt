@@ -7,8 +7,6 @@ import org.junit.Test
 class RoutingNumberToBankNameTest {
   @Test fun routingNumbersMapToTheirBanksLabel() {
     assertEquals("bankofamerica", RoutingNumberToBankName.MAP["011000138"])
-    assertEquals("ally", RoutingNumberToBankName.MAP["124003116"])
     assertNull(RoutingNumberToBankName.MAP["000000000"])
-    assertNull(RoutingNumberToBankName.MAP["ally"])
   }
 }

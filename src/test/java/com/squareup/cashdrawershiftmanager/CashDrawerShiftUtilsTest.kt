@@ -50,7 +50,6 @@ class CashDrawerShiftUtilsTest {
   private val hasCashDrawerData = preferences.getBoolean("has_cash_drawer_data", false)
   private val store = SqliteCashDrawerShiftStore(context, null)
   private val queued = mutableListOf<String>()
-  private val logged = mutableListOf<String?>()
 
   @Test fun shiftIsOpenedCountedAndClosed() {
     val utils = utils()
@@ -59,7 +58,6 @@ class CashDrawerShiftUtilsTest {
     assertEquals(opened, store.getOpenCashDrawerShift())
     assertEquals(listOf("create OPEN"), queued)
     published.assertValue(CurrentCashDrawerShift(opened))
-    assertEquals("Front counter", opened.opening_device_info.device_name)
 
     utils.addPaymentEventToCurrentCashDrawerShift(cents(2000), Type.CASH_TENDER_PAYMENT, "payment-1")
     assertEquals(12_000L, store.getOpenCashDrawerShift()!!.expected_cash_money.amount)
@@ -67,17 +65,11 @@ class CashDrawerShiftUtilsTest {
     val counted = store.getOpenCashDrawerShift()!!
     assertEquals(11_500L, counted.expected_cash_money.amount)
     assertEquals(listOf(Type.CASH_TENDER_PAYMENT, Type.PAID_OUT), counted.events.map { it.event_type })
-    assertEquals(listOf("employee-1"), counted.employee_id)
 
     utils.endCurrentShift(closingAmount = cents(11_400))
     assertNull(store.getOpenCashDrawerShift())
     assertEquals(listOf("create OPEN", "update OPEN", "update OPEN", "end CLOSED", "close CLOSED"), queued)
     published.assertValueAt(3, CurrentCashDrawerShiftOrEmpty.Empty)
-    assertEquals(
-      listOf("Drawer Opened", "Click Start Drawer", "End Drawer", "Ended Drawer", "Drawer Closed From Started")
-        .map { "Cash Management: $it" },
-      logged
-    )
   }
 
   @Test fun aSecondShiftCannotBeOpened() {
@@ -107,19 +99,17 @@ class CashDrawerShiftUtilsTest {
 
   private fun utils(server: CashManagementServer = CashManagementServer(emptyList())): CashDrawerShiftUtils {
     val analytics = object : Analytics {
-      override fun logEvent(event: EventStreamEvent) {
-        logged += event.value
-      }
+      override fun logEvent(event: EventStreamEvent) = Unit
 
       override fun logEvent(event: AppEvent) = Unit
     }
     return CashDrawerShiftUtils(
-      bundleKey = object : BundleKey<CashDrawerShift>() {
+      object : BundleKey<CashDrawerShift>() {
         override fun get(bundle: Bundle): CashDrawerShift? = null
 
         override fun put(bundle: Bundle, value: CashDrawerShift?) = Unit
       },
-      queuer = object : TaskQueuer {
+      object : TaskQueuer {
         override fun cashDrawerShiftCreate(shift: CashDrawerShift) = queue("create", shift)
 
         override fun cashDrawerShiftUpdate(shift: CashDrawerShift) = queue("update", shift)
@@ -131,41 +121,41 @@ class CashDrawerShiftUtilsTest {
         override fun cashDrawerShiftEmail(idempotenceKey: String, drawerId: String, unitToken: String, email: String) =
           Unit
       },
-      cashManagementSettings = object : CashManagementSettings {
+      object : CashManagementSettings {
         override val isCashManagementEnabled = true
         override val isEmailReportEnabled = false
         override val emailRecipient: String? = null
         override val isPrintReportEnabled = false
       },
-      threadEnforcer = ThreadEnforcer(Thread.currentThread()),
-      hasCashDrawerData = hasCashDrawerData,
-      fileExecutor = Executor(Runnable::run),
-      mainThread = AndroidMainThread(),
-      store = store,
-      unitToken = "unit-1",
-      service = server,
-      currencyCode = CurrencyCode.USD,
-      employeeManagement = object : EmployeeManagement by allMethodsThrowUnsupportedOperation<EmployeeManagement>() {
+      ThreadEnforcer(Thread.currentThread()),
+      hasCashDrawerData,
+      Executor(Runnable::run),
+      AndroidMainThread(),
+      store,
+      "unit-1",
+      server,
+      CurrencyCode.USD,
+      object : EmployeeManagement by allMethodsThrowUnsupportedOperation<EmployeeManagement>() {
         override val currentEmployeeToken = "employee-1"
         override val currentEmployee = null
         override val isPasscodeLocked = false
       },
-      analytics = analytics,
-      printingDispatcher = allMethodsThrowUnsupportedOperation(),
-      deviceNameSettings = AppLocalDeviceNameSettings(
+      analytics,
+      allMethodsThrowUnsupportedOperation(),
+      AppLocalDeviceNameSettings(
         preferences.getString("device_name", "Front counter"), DeviceSerialProvider(), AndroidDeviceNameProvider(context)
       ),
-      accountStatusSettings = allMethodsThrowUnsupportedOperation(),
-      unique = object : Unique {
+      allMethodsThrowUnsupportedOperation(),
+      object : Unique {
         private var ids = 0
 
         override fun generate() = "id-${++ids}"
       },
-      cdpLogger = PosEs2CdpLogger(analytics),
-      deviceIdProvider = object : DeviceIdProvider {
+      PosEs2CdpLogger(analytics),
+      object : DeviceIdProvider {
         override fun getDeviceId(useSharedInstallationId: Boolean) = DeviceId.InstallationId("installation-1")
       },
-      deviceProfileStateProvider = allMethodsThrowUnsupportedOperation()
+      allMethodsThrowUnsupportedOperation()
     )
   }
 

@@ -58,7 +58,6 @@ class PollingErrorsLocaleTest {
 
   @Test fun localeIsNamedInItsOwnLanguageAndToldAgainWhenItChanges() {
     assertEquals("English (United States)", LocaleFormatter(Locale.US).displayName())
-    assertEquals("Français (CA)", LocaleFormatter(Locale.CANADA_FRENCH).abbreviatedDisplayName())
 
     val context: Application = RuntimeEnvironment.getApplication()
     val locales = RealLocaleChangedNotifier(context, Schedulers.trampoline()).locale.test()

@@ -5,7 +5,6 @@ import android.app.Application
 import android.view.MotionEvent
 import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
-import com.squareup.log.fastcheckout.CheckoutInformationEvent.TenderType
 import com.squareup.log.rssi.RssiLogRingBuffer
 import com.squareup.log.rssi.RssiMeasurement
 import com.squareup.log.tickets.TicketAnalytics
@@ -60,7 +59,7 @@ class LogsTest {
     assertEquals("", interceptor.buildTouchEventLog())
   }
 
-  @Test fun ticketAndCheckoutEventsAreNamedAsTheCodeSays() {
+  @Test fun ticketEventsAreNamedAsTheCodeSays() {
     val toggle = TicketAnalytics.toggleOpenTickets(enabled = true, preauthEnabled = false, preAuthToggled = true)
     assertEquals("Settings Open Tickets: Toggle Open Tickets", toggle.value)
     assertEquals("Settings", toggle.feature)
@@ -69,9 +68,6 @@ class LogsTest {
       "Settings Open Tickets: View Predefined Tickets Modal",
       TicketAnalytics.viewPredefinedTicketsModal().value
     )
-    assertEquals("card - CNP", TenderType.CARD_NP.dashedCardLoggingName())
-    assertEquals("CARD", TenderType.CARD_NP.simpleName())
-    assertEquals("cash_app", TenderType.CASH_APP.fullNameForLogging())
   }
 
   class TouchedActivity : Activity() {

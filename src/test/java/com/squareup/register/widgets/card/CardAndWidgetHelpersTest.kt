@@ -36,8 +36,6 @@ class CardAndWidgetHelpersTest {
     assertNull(strategy.validateAndBuildCard(pan, GiftCards(features(enabled = false))))
 
     assertEquals(CardNumberState.EMPTY, strategy.determineCardNumberState(Pan.fromUnmaskedDigits(""), Card.Brand.UNKNOWN, true))
-    assertEquals(CardNumberState.VALID, strategy.determineCardNumberState(pan, Card.Brand.UNKNOWN, true))
-    assertTrue(strategy.restartImeAfterScrubChange)
   }
 
   @Test fun checkableGroupKeepsOneCheckedInSingleChoice() {

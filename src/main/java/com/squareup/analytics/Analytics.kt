@@ -12,4 +12,7 @@ interface Analytics {
 
   /** Logs an Eventstream v2 event. */
   fun logEvent(event: AppEvent)
+
+  /** Adds an Eventstream v1 event to the log. */
+  fun addEvent(event: EventStreamEvent) = logEvent(event)
 }

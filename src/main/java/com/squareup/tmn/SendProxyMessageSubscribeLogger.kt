@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.squareup.tmn
 
 import com.squareup.dipper.events.TmnEvent
@@ -46,7 +48,7 @@ internal class SendProxyMessageSubscribeLogger(
     // retry. The log above shows the value before this increment.
     workflow.analytics.addEvent(
       TmnEvents.TmnCommunicationEvent(
-        eventName = TmnEvents.TmnEventValue.SENDING_PACKET_DATA.value,
+        eventValue = TmnEvents.TmnEventValue.SENDING_PACKET_DATA.value,
         transactionId = transactionId,
         connectionId = connId,
         retryCount = ++retryCount.element

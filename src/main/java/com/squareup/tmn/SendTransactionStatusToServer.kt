@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.squareup.tmn
 
 import com.squareup.protos.client.felica.SetTransactionStatusRequest

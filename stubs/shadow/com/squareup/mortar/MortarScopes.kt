@@ -17,3 +17,6 @@ object MortarScopes {
     })
   }
 }
+
+/** Disposes this when [scope] is left. */
+fun Disposable.disposeOnExit(scope: MortarScope) = MortarScopes.disposeOnExit(scope, this)

@@ -8,7 +8,7 @@ interface CardreaderNameUtil {
     fullModelName: Boolean,
     lcrReaderType: CrCardreaderType,
     serialNumber: String
-  ): TextModel<CharSequence>
+  ): TextModel<CharSequence>?
 
   fun localizedName(cardreader: Cardreader, isScaledName: Boolean = false): TextModel<CharSequence>
 

@@ -15,4 +15,8 @@ object Strings {
 
   /** The text with each non-breaking space (U+00A0) made a plain space. */
   @JvmStatic fun replaceNBSPWithSimpleSpace(text: String): String = text.replace('\u00A0', ' ')
+
+  /** The MD5 hash of [text]'s UTF-8 bytes, in lowercase hex. */
+  @JvmStatic fun createMD5Hash(text: String): String =
+    java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 }

@@ -2,6 +2,7 @@ package com.squareup.signout
 
 import com.squareup.authenticator.services.loggedin.internal.InternalSessionService
 import com.squareup.connectivity.ConnectivityMonitor
+import com.squareup.connectivity.InternetConnectionType
 import com.squareup.connectivity.InternetState
 import com.squareup.payment.outagemode.OutageModeMonitor
 import com.squareup.payment.outagemode.OutageModeStatus
@@ -26,7 +27,10 @@ class SignOutAvailabilityTest {
 
   private val workers = RealSignOutWorkers_Factory.newInstance(
     RealSignOutAvailabilityWorker(
-      object : ConnectivityMonitor { override fun internetState() = internet },
+      object : ConnectivityMonitor {
+        override fun internetState() = internet
+        override fun internetConnection() = MutableStateFlow(InternetConnectionType.WIFI)
+      },
       object : OutageModeMonitor { override val status = outage }
     ),
     allMethodsThrowUnsupportedOperation(InternalSessionService::class.java, "not used"),

@@ -3,6 +3,7 @@ package com.squareup.orderhub.analytics
 import com.google.gson.Gson
 import com.squareup.analytics.Analytics
 import com.squareup.connectivity.ConnectivityMonitor
+import com.squareup.connectivity.InternetConnectionType
 import com.squareup.connectivity.InternetState
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.eventstream.v2.AppEvent
@@ -29,6 +30,7 @@ class OrderHubAnalyticsEventsTest {
     }
     val connectivity = object : ConnectivityMonitor {
       override fun internetState() = MutableStateFlow(InternetState.CONNECTED)
+      override fun internetConnection() = MutableStateFlow(InternetConnectionType.WIFI)
     }
     val pickup = Fulfillment.Builder().uid("fulfillment-1").type(FulfillmentType.PICKUP)
       .state(Fulfillment.State.PROPOSED)

@@ -13,6 +13,6 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object KeystoreBlockedDeviceList :
 
   StringFeatureFlag(
-    key = "cardreaders-keystore-blocked-devices",
-    target = FeatureFlagTarget.DeviceId,
+    flagKey = "cardreaders-keystore-blocked-devices",
+    flagTarget = FeatureFlagTarget.DeviceId,
   )

@@ -13,6 +13,6 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object NfcBlockedDeviceList :
 
   StringFeatureFlag(
-    key = "cardreaders-nfc-blocked-devices",
-    target = FeatureFlagTarget.DeviceId,
+    flagKey = "cardreaders-nfc-blocked-devices",
+    flagTarget = FeatureFlagTarget.DeviceId,
   )

@@ -28,8 +28,8 @@ class UseCachedCompatibilityReportFeatureFlag @Inject constructor(
    */
   object UseCachedCompatibilityReport :
     BooleanFeatureFlag(
-      key = "cardreaders-use-cached-compatibility-report",
-      target = FeatureFlagTarget.DeviceId,
-      default = false,
+      flagKey = "cardreaders-use-cached-compatibility-report",
+      flagTarget = FeatureFlagTarget.DeviceId,
+      defaultValue = false,
     )
 }

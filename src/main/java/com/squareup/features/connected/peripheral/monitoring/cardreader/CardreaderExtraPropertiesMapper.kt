@@ -120,7 +120,7 @@ object CardreaderExtraPropertiesMapper {
     return descriptionAllSerialsWarning
       .with(
         "full_model_name",
-        CardreaderNameUtil.mapR12abSerialNumberToVersion(currentR12SerialNumber)?.fullModel
+        CardreaderNameUtil.mapR12abSerialNumberToVersion(currentR12SerialNumber.orEmpty())?.fullModel
           ?: ResourceString(R.string.hardware_deprecation_r12_error_unknown_version)
       )
   }

@@ -2,6 +2,7 @@
 // main thread and are cancelled when the scope is left.
 package shadow.com.squareup.mortar
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,8 +10,8 @@ import kotlinx.coroutines.cancel
 import shadow.mortar.MortarScope
 import shadow.mortar.Scoped
 
-fun MortarScope.asCoroutineScope(): CoroutineScope {
-  val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+fun MortarScope.asCoroutineScope(context: CoroutineContext = Dispatchers.Main.immediate): CoroutineScope {
+  val coroutineScope = CoroutineScope(SupervisorJob() + context)
   register(object : Scoped {
     override fun onEnterScope(scope: MortarScope) = Unit
 

@@ -5,6 +5,8 @@ object GlyphTypeface {
   enum class Glyph {
     X,
     CREDIT_CARD,
-    GIFT_CARD
+    GIFT_CARD,
+    HUD_BARCODE_SCANNER_CONNECTED,
+    HUD_BARCODE_SCANNER_DISCONNECTED
   }
 }

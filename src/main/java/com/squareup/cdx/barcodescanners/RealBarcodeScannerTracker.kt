@@ -71,7 +71,7 @@ class RealBarcodeScannerTracker @Inject internal constructor(
    * character on.
    */
   val debounceTimeoutInMS: Long
-    get() = if (features.latest<Boolean>(CAN_USE_SHORTER_BARCODE_SCANNING_DEBOUNCE_TIMEOUT).value) {
+    get() = if (features.latest(CAN_USE_SHORTER_BARCODE_SCANNING_DEBOUNCE_TIMEOUT).value) {
       SHORT_BARCODE_SCAN_DEBOUNCE_DELAY_MS
     } else {
       LONG_BARCODE_SCAN_DEBOUNCE_DELAY_MS
@@ -91,8 +91,8 @@ class RealBarcodeScannerTracker @Inject internal constructor(
    * Scales are filtered out only while the scanner-scale flag is on. Otherwise the full list is
    * returned, scales included.
    */
-  override fun getBarcodeScannersExcludingScannerScales() =
-    if (features.latest<Boolean>(RETAIL_ENABLE_SCANNER_SCALE_SETTINGS).value) {
+  override val barcodeScannersExcludingScannerScales get() =
+    if (features.latest(RETAIL_ENABLE_SCANNER_SCALE_SETTINGS).value) {
       barcodeScannersWithoutScannerScales()
     } else {
       barcodeScanners()
@@ -126,18 +126,18 @@ class RealBarcodeScannerTracker @Inject internal constructor(
     connectionListeners.remove(connectionListener)
   }
 
-  override fun getAvailableBarcodeScanners(): List<BarcodeScanner> {
+  override val availableBarcodeScanners: List<BarcodeScanner> get() {
     mainThreadEnforcer.confine()
     // Returns the live backing list, not a copy, so callers see later connects and disconnects.
     return barcodeScanners
   }
 
-  override fun getAvailableBarcodeScannersExcludingScannerScales(): List<BarcodeScanner> {
+  override val availableBarcodeScannersExcludingScannerScales: List<BarcodeScanner> get() {
     mainThreadEnforcer.confine()
-    return if (features.latest<Boolean>(RETAIL_ENABLE_SCANNER_SCALE_SETTINGS).value) {
+    return if (features.latest(RETAIL_ENABLE_SCANNER_SCALE_SETTINGS).value) {
       availableBarcodeScannersWithoutScannerScales
     } else {
-      getAvailableBarcodeScanners()
+      availableBarcodeScanners
     }
   }
 

@@ -102,7 +102,7 @@ class UsbBarcodeScannerDiscoverer @Inject constructor(
         usbBarcodeScannerFactory.create(usbDeviceInfo.usbDevice, getUsbCommunicationMethod())
       // The listener is attached before start(), so it is in place for any event that start()
       // triggers.
-      usbBarcodeScanner.setListener(UsbBarcodeScannerListener(usbBarcodeScanner))
+      usbBarcodeScanner.listener = UsbBarcodeScannerListener(usbBarcodeScanner)
       usbBarcodeScanner.start()
 
       // The device is recorded only once start() returns. If create() or start() throws, nothing

@@ -1,5 +1,6 @@
 package com.squareup.cardreader.squid.x2;
 
+import com.squareup.cardreader.AbortSecureSessionReason;
 import com.squareup.cardreader.CardReader;
 import com.squareup.cardreader.CardReaderId;
 import com.squareup.cardreader.CardReaderInfo;

@@ -60,7 +60,7 @@ class RealCardreaderNameUtil @Inject constructor(
       // for. Outside the US isScaledName has no effect.
       merchantCountryCodeProvider.countryCode == CountryCode.US ->
         when {
-          isScaledName && !device.getScreenSize().value.isTablet ->
+          isScaledName && !device.screenSize.value.isTablet ->
             ResourceString(R.string.square_reader)
           else -> ResourceString(R.string.square_reader_us)
         }

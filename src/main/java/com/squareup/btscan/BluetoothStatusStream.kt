@@ -1,0 +1,4 @@
+package com.squareup.btscan
+
+/** Tells whether Bluetooth is on, as it changes. */
+interface BluetoothStatusStream

@@ -1,8 +1,9 @@
 package com.squareup.util.rx2
 
+import com.squareup.util.Quintuple
+import com.squareup.util.Rx2Tuples
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
-import io.reactivex.functions.Function5
 
 /** Rx combinations that emit Kotlin tuples. */
 object Observables {
@@ -18,14 +19,5 @@ object Observables {
     c: Observable<C>,
     d: Observable<D>,
     e: Observable<E>
-  ): Observable<Quintuple<A, B, C, D, E>> = Observable.combineLatest(a, b, c, d, e, Function5(::Quintuple))
+  ): Observable<Quintuple<A, B, C, D, E>> = Observable.combineLatest(a, b, c, d, e, Rx2Tuples.toQuintuple())
 }
-
-/** Five values, as [Triple] holds three. */
-data class Quintuple<out A, out B, out C, out D, out E>(
-  val first: A,
-  val second: B,
-  val third: C,
-  val fourth: D,
-  val fifth: E
-)

@@ -17,7 +17,7 @@ import com.squareup.settings.server.Features.Feature.RETAIL_ENABLE_SCANNER_SCALE
 import com.squareup.thread.Threads
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.thread.executor.Executors
-import com.squareup.thread.executor.MainThread
+import com.squareup.thread.executor.AndroidMainThread
 import com.squareup.usb.UsbDiscoverer
 import com.squareup.usb.UsbManager
 import com.squareup.util.AndroidRes
@@ -62,7 +62,7 @@ class BarcodeScannersTest {
     override fun logEvent(event: AppEvent) = Unit
   })
   private val tracker = RealBarcodeScannerTracker_Factory.newInstance(
-    object : MainThread {}, object : ThreadEnforcer {}, logger,
+    AndroidMainThread(), ThreadEnforcer(Looper.getMainLooper().thread), logger,
     Executors.stoppableHandlerExecutor(Handler(Looper.getMainLooper()), true), features
   )
   private val usbManager = UsbManager(app)

@@ -73,10 +73,16 @@ class CreatePaymentRequest(
   val terminal_checkout_id: String? = null,
   @field:WireField(tag = 26, adapter = "com.squareup.wire.ProtoAdapter#STRING")
   val application_id_attribution: String? = null,
+  auxiliary_info: List<AuxiliaryInfo> = emptyList(),
+  @field:WireField(tag = 28, adapter = "com.squareup.protos.connect.v2.HealthcareDetails#ADAPTER")
+  val healthcare_details: HealthcareDetails? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<CreatePaymentRequest, CreatePaymentRequest.Builder>(ADAPTER, unknownFields) {
   @field:WireField(tag = 23, adapter = "com.squareup.wire.ProtoAdapter#STRING", label = WireField.Label.REPEATED)
   val revenue_association_tags: List<String> = immutableCopyOf("revenue_association_tags", revenue_association_tags)
+
+  @field:WireField(tag = 27, adapter = "com.squareup.protos.connect.v2.AuxiliaryInfo#ADAPTER", label = WireField.Label.REPEATED)
+  val auxiliary_info: List<AuxiliaryInfo> = immutableCopyOf("auxiliary_info", auxiliary_info)
 
   override fun newBuilder(): Builder {
     val builder = Builder()
@@ -106,6 +112,8 @@ class CreatePaymentRequest(
     builder.request_context_token = request_context_token
     builder.terminal_checkout_id = terminal_checkout_id
     builder.application_id_attribution = application_id_attribution
+    builder.auxiliary_info = auxiliary_info
+    builder.healthcare_details = healthcare_details
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -140,6 +148,8 @@ class CreatePaymentRequest(
     if (request_context_token != other.request_context_token) return false
     if (terminal_checkout_id != other.terminal_checkout_id) return false
     if (application_id_attribution != other.application_id_attribution) return false
+    if (auxiliary_info != other.auxiliary_info) return false
+    if (healthcare_details != other.healthcare_details) return false
     return true
   }
 
@@ -173,6 +183,8 @@ class CreatePaymentRequest(
       result = result * 37 + (request_context_token?.hashCode() ?: 0)
       result = result * 37 + (terminal_checkout_id?.hashCode() ?: 0)
       result = result * 37 + (application_id_attribution?.hashCode() ?: 0)
+      result = result * 37 + auxiliary_info.hashCode()
+      result = result * 37 + (healthcare_details?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -206,6 +218,8 @@ class CreatePaymentRequest(
     if (request_context_token != null) result += """request_context_token=${sanitize(request_context_token)}"""
     if (terminal_checkout_id != null) result += """terminal_checkout_id=${sanitize(terminal_checkout_id)}"""
     if (application_id_attribution != null) result += """application_id_attribution=${sanitize(application_id_attribution)}"""
+    if (auxiliary_info.isNotEmpty()) result += """auxiliary_info=$auxiliary_info"""
+    if (healthcare_details != null) result += """healthcare_details=$healthcare_details"""
     return result.joinToString(prefix = "CreatePaymentRequest{", separator = ", ", postfix = "}")
   }
 
@@ -288,6 +302,12 @@ class CreatePaymentRequest(
     @JvmField
     var application_id_attribution: String? = null
 
+    @JvmField
+    var auxiliary_info: List<AuxiliaryInfo> = emptyList()
+
+    @JvmField
+    var healthcare_details: HealthcareDetails? = null
+
     fun idempotency_key(idempotency_key: String?) = apply { this.idempotency_key = idempotency_key }
 
     fun source_id(source_id: String?) = apply { this.source_id = source_id }
@@ -343,6 +363,13 @@ class CreatePaymentRequest(
 
     fun application_id_attribution(application_id_attribution: String?) = apply { this.application_id_attribution = application_id_attribution }
 
+    fun auxiliary_info(auxiliary_info: List<AuxiliaryInfo>) = apply {
+      checkElementsNotNull(auxiliary_info)
+      this.auxiliary_info = auxiliary_info
+    }
+
+    fun healthcare_details(healthcare_details: HealthcareDetails?) = apply { this.healthcare_details = healthcare_details }
+
     override fun build(): CreatePaymentRequest = CreatePaymentRequest(
       idempotency_key = idempotency_key,
       source_id = source_id,
@@ -370,6 +397,8 @@ class CreatePaymentRequest(
       request_context_token = request_context_token,
       terminal_checkout_id = terminal_checkout_id,
       application_id_attribution = application_id_attribution,
+      auxiliary_info = auxiliary_info,
+      healthcare_details = healthcare_details,
       unknownFields = buildUnknownFields()
     )
   }
@@ -412,6 +441,8 @@ class CreatePaymentRequest(
         size += ProtoAdapter.STRING.encodedSizeWithTag(24, value.request_context_token)
         size += ProtoAdapter.STRING.encodedSizeWithTag(25, value.terminal_checkout_id)
         size += ProtoAdapter.STRING.encodedSizeWithTag(26, value.application_id_attribution)
+        size += AuxiliaryInfo.ADAPTER.asRepeated().encodedSizeWithTag(27, value.auxiliary_info)
+        size += HealthcareDetails.ADAPTER.encodedSizeWithTag(28, value.healthcare_details)
         return size
       }
 
@@ -442,11 +473,15 @@ class CreatePaymentRequest(
         ProtoAdapter.STRING.encodeWithTag(writer, 24, value.request_context_token)
         ProtoAdapter.STRING.encodeWithTag(writer, 25, value.terminal_checkout_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 26, value.application_id_attribution)
+        AuxiliaryInfo.ADAPTER.asRepeated().encodeWithTag(writer, 27, value.auxiliary_info)
+        HealthcareDetails.ADAPTER.encodeWithTag(writer, 28, value.healthcare_details)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: CreatePaymentRequest) {
         writer.writeBytes(value.unknownFields)
+        HealthcareDetails.ADAPTER.encodeWithTag(writer, 28, value.healthcare_details)
+        AuxiliaryInfo.ADAPTER.asRepeated().encodeWithTag(writer, 27, value.auxiliary_info)
         ProtoAdapter.STRING.encodeWithTag(writer, 26, value.application_id_attribution)
         ProtoAdapter.STRING.encodeWithTag(writer, 25, value.terminal_checkout_id)
         ProtoAdapter.STRING.encodeWithTag(writer, 24, value.request_context_token)
@@ -505,6 +540,8 @@ class CreatePaymentRequest(
             24 -> builder.request_context_token(ProtoAdapter.STRING.decode(reader))
             25 -> builder.terminal_checkout_id(ProtoAdapter.STRING.decode(reader))
             26 -> builder.application_id_attribution(ProtoAdapter.STRING.decode(reader))
+            27 -> builder.auxiliary_info(builder.auxiliary_info + AuxiliaryInfo.ADAPTER.decode(reader))
+            28 -> builder.healthcare_details(HealthcareDetails.ADAPTER.decode(reader))
             else -> reader.readUnknownField(tag)
           }
         }

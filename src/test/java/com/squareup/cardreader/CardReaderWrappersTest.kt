@@ -1,10 +1,16 @@
 package com.squareup.cardreader
 
 import com.squareup.cardreader.lcr.CoredumpFeatureNativeInterface
+import com.squareup.cardreader.lcr.CrsFirmwareUpdateResult
+import com.squareup.cardreader.lcr.FirmwareUpdateFeatureNativeInterface
 import com.squareup.cardreader.lcr.CrsTmnBrandId
 import com.squareup.cardreader.squid.x2.X2CardReader
+import com.squareup.protos.client.tarkin.Asset
+import com.squareup.protos.client.tarkin.AssetUpdateRequest
 import com.squareup.protos.client.tarkin.AssetUpdateResponse
 import java.lang.reflect.Proxy
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -47,6 +53,36 @@ class CardReaderWrappersTest {
       x2.startTmnPayment(CrsTmnBrandId.TMN_BRAND_ID_SUICA, "", 100)
     }
     assertThrows(UnsupportedOperationException::class.java) { x2.powerOff() }
+  }
+
+  @Test fun firmwareGoesToTheReaderAndItsProgressAndResultComeBack() {
+    val reader = FirmwareUpdateFeatureNativeInterface()
+    val feature = FirmwareUpdateFeatureLegacy({ CardReaderPointer(7) }, CardReaderConstants(), reader)
+    val events = mutableListOf<Any?>()
+    feature.initialize(object : CardReaderDispatch.FirmwareUpdateListener {
+      override fun onVersionInfo(infoForAsset: Array<FirmwareAssetVersionInfo>) = Unit
+      override fun onFirmwareUpdateError(result: CrsFirmwareUpdateResult) { events += result }
+      override fun onFirmwareUpdateSuccess() { events += "success" }
+      override fun onFirmwareUpdateProgress(progressPercent: Int) { events += progressPercent }
+      override fun onTmsCountryCode(countryCode: String) = Unit
+      override fun onManifestReceived(
+        manifestBytes: ByteArray,
+        requestKeyUpdate: Boolean,
+        commsProtocolVersion: AssetUpdateRequest.CommsProtocolVersion
+      ) { events += String(manifestBytes) to commsProtocolVersion }
+    })
+
+    feature.requestManifest()
+    feature.update(Asset("v2".encodeUtf8(), "image".encodeUtf8(), true))
+    feature.update(Asset("v3".encodeUtf8(), ByteString.EMPTY, true))
+    assertEquals(
+      listOf(
+        "factory" to AssetUpdateRequest.CommsProtocolVersion(1, 1, 1), 50, 100, "success",
+        CrsFirmwareUpdateResult.CRS_FWUP_RESULT_ERROR_INVALID_IMAGE
+      ),
+      events
+    )
+    assertEquals("v2", String(reader.installedFirmwareHeader))
   }
 
   @Test fun aCoreDumpIsFoundFetchedAndErasedAndASecondInitializeThrows() {

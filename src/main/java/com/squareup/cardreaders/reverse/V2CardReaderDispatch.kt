@@ -212,12 +212,14 @@ class V2CardReaderDispatch(
           }
         }
       }
+      else -> Unit
     }
   }
 
   override fun getCardInfo(timeMillis: Long) {
     when (val cardReader = getCardreader()) {
       is ConnectedSmart -> cardReader.sendMessage(PaymentFeatureMessage.GetCardInfo(timeMillis))
+      else -> Unit
     }
   }
 
@@ -226,6 +228,7 @@ class V2CardReaderDispatch(
       is ConnectedSmart -> cardReader.sendMessage(
           PaymentFeatureMessage.SendReaderPowerupHint(timeoutSeconds)
       )
+      else -> Unit
     }
   }
 
@@ -234,6 +237,7 @@ class V2CardReaderDispatch(
       is ConnectedSmart -> cardReader.sendMessage(
           TmnInteraction.TmnSendBytesToReader(tmnBytes)
       )
+      else -> Unit
     }
   }
 
@@ -309,6 +313,7 @@ class V2CardReaderDispatch(
       is ConnectedSmart -> cardReader.sendMessage(
           PaymentFeatureMessage.ProcessARPC(data.asList())
       )
+      else -> Unit
     }
   }
 

@@ -6,4 +6,7 @@ import shadow.com.squareup.Card
 class SwipeEvents {
   /** A swipe that read [card]. */
   data class SuccessfulSwipe(val card: Card)
+
+  /** A swipe that the reader could not read. */
+  class FailedSwipe
 }

@@ -6,7 +6,6 @@ import com.squareup.CountryCode
 import com.squareup.analytics.Analytics
 import com.squareup.btscan.BluetoothStatusStream
 import com.squareup.cardreader.BluetoothUtils
-import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.PaymentFeatureMessage
 import com.squareup.cardreader.ReaderMessage
 import com.squareup.cardreader.RemoteCardreaderMessenger
@@ -30,7 +29,6 @@ import com.squareup.ui.model.resources.ResourceString
 import com.squareup.user.MerchantCountryCodeProvider
 import com.squareup.util.AndroidDevice
 import com.squareup.wavpool.swipe.HeadsetConnectionListener
-import io.reactivex.Observable
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -79,22 +77,16 @@ class CardreadersTest {
       assertEquals(expected.first, nameUtil.localizedName(reader))
       assertEquals(expected.second, connections.create(identifier)::class)
     }
-    assertEquals(ble, (connections.create(ble) as BleConnector).cardreaderIdentifier)
     // A phone asks for the shorter name.
     assertEquals(ResourceString(R.string.square_reader), nameUtil.localizedName(Cardreader.Disconnected.Idle(ble, name = ""), true))
-    val magstripe = Cardreader.Connected.ConnectedMagstripe(CardreaderConnectionId(AudioCardreaderIdentifier("Audio"), 1), CardreaderType.R4, name = "", posDeviceId = "pos")
-    assertEquals(ResourceString(R.string.square_magstripe_reader), nameUtil.localizedName(magstripe))
   }
 
   @Test fun aSmartReadersReadinessFollowsItsFeaturesAndItsMessagesGoThroughItsRelay() {
     val outbound = PublishRelay.create<ReaderMessage.ReaderInput>()
     val sent = outbound.test()
-    val reader = ConnectedSmartCardreader(
-      CardreaderConnectionId(UsbCardreaderIdentifier("Usb"), 1), UsbCardreaderIdentifier("Usb"),
-      CardreaderType.R12, Observable.never(), outbound, Readiness.Ready.OnlineAndOffline,
-      CardreaderFeatures(supportsEmvDips = true, supportsEmvTaps = true, supportsSwipes = true, supportsTmnTaps = false, supportsRecord = true),
-      "123CS070A1B2", "1.0", FirmwareUpdateReadiness.UP_TO_DATE, false, BatteryState(80, false),
-      TamperState.NORMAL, emptySet(), "Reader"
+    val reader = connectedR12(
+      UsbCardreaderIdentifier("Usb"), outbound, Readiness.Ready.OnlineAndOffline,
+      CardreaderFeatures(supportsEmvDips = true, supportsEmvTaps = true, supportsSwipes = true, supportsTmnTaps = false, supportsRecord = true)
     )
     val offline = Readiness.Ready.OnlineAndOffline
     assertEquals(

@@ -1,7 +1,6 @@
 package com.squareup.cardreaders.reverse
 
 import com.jakewharton.rxrelay2.PublishRelay
-import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.EmvPaymentInteraction
 import com.squareup.cardreader.EmvPaymentInteraction.TransactionType.PURCHASE
 import com.squareup.cardreader.PaymentFeatureMessage
@@ -11,20 +10,13 @@ import com.squareup.cardreader.TmnInteraction
 import com.squareup.cardreader.TmnPaymentInteraction
 import com.squareup.cardreader.lcr.CrPaymentAccountType.CR_PAYMENT_ACCOUNT_TYPE_SAVINGS
 import com.squareup.cardreader.lcr.CrsTmnBrandId.TMN_BRAND_ID_SUICA
-import com.squareup.cardreaders.BatteryState
 import com.squareup.cardreaders.Cardreader
-import com.squareup.cardreaders.CardreaderConnectionId
-import com.squareup.cardreaders.CardreaderFeatures
 import com.squareup.cardreaders.CardreaderIdentifier.UsbCardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.connectedR12
 import com.squareup.cardreaders.CardreadersState
-import com.squareup.cardreaders.ConnectedSmartCardreader
-import com.squareup.cardreaders.FirmwareUpdateReadiness
-import com.squareup.cardreaders.Readiness
-import com.squareup.cardreaders.TamperState
 import com.squareup.util.SecretReader
 import com.squareup.util.redacted
-import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -42,12 +34,7 @@ class V2CardReaderDispatchTest : SecretReader {
     dispatch.startPaymentInteraction(EmvPaymentInteraction(500, PURCHASE, 1, isStoreAndForward = false))
     sent.assertNoValues()
 
-    val features = CardreaderFeatures(true, true, true, true, true)
-    state.onNext(CardreadersState(listOf(ConnectedSmartCardreader(
-      CardreaderConnectionId(usb, 1), usb, CardreaderType.R12, Observable.never(), outbound,
-      Readiness.Ready.Online, features, "123CS070A1B2", "1.0", FirmwareUpdateReadiness.UP_TO_DATE, true,
-      BatteryState(50, false), TamperState.NORMAL, emptySet(), "Reader"
-    ))))
+    state.onNext(CardreadersState(listOf(connectedR12(usb, outbound))))
     val digit = redacted(7)
     dispatch.startPaymentInteraction(EmvPaymentInteraction(500, PURCHASE, 1, isStoreAndForward = true))
     dispatch.startPaymentInteraction(TmnPaymentInteraction(300, TmnPaymentInteraction.RequestType.PAYMENT, "tx", TMN_BRAND_ID_SUICA))

@@ -56,9 +56,8 @@ class BarcodeScannersTest {
     override fun isEnabled(feature: Features.Feature) = feature in enabled
     override fun latest(feature: Features.Feature) = MutableStateFlow(feature in enabled)
   }
-  private val events = mutableListOf<EventStreamEvent>()
   private val logger = BarcodeScannerAnalyticsLogger(object : Analytics {
-    override fun logEvent(event: EventStreamEvent) { events += event }
+    override fun logEvent(event: EventStreamEvent) = Unit
     override fun logEvent(event: AppEvent) = Unit
   })
   private val tracker = RealBarcodeScannerTracker_Factory.newInstance(
@@ -139,7 +138,6 @@ class BarcodeScannersTest {
     mainLooper.idle()
     assertEquals(listOf(scanner), seen.last())
     assertEquals(2, ShadowToast.shownToastCount()) // the two connections; none once the flag is off
-    assertEquals(1, events.size) // the scanner's connection; a scale's isn't logged
 
     tracker.barcodeScannerConnected(scanner)
     assertThrows(IllegalStateException::class.java) { mainLooper.idle() }

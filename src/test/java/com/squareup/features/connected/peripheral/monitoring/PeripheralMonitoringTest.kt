@@ -4,22 +4,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
-import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.CountryCode
 import com.squareup.analytics.Analytics
 import com.squareup.cardreader.BluetoothUtils
-import com.squareup.cardreader.CardreaderType
-import com.squareup.cardreaders.BatteryState
-import com.squareup.cardreaders.CardreaderConnectionId
-import com.squareup.cardreaders.CardreaderFeatures
 import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.CardreadersState
-import com.squareup.cardreaders.ConnectedSmartCardreader
-import com.squareup.cardreaders.FirmwareUpdateReadiness
 import com.squareup.cardreaders.RealCardreaderNameUtil
-import com.squareup.cardreaders.Readiness
-import com.squareup.cardreaders.TamperState
+import com.squareup.cardreaders.connectedR12
 import com.squareup.cdx.analytics.CardreaderAnalyticsLogger
 import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.connectivity.InternetConnectionType
@@ -104,13 +96,7 @@ class PeripheralMonitoringTest {
 
   @Test fun aConnectedR12GetsTheDeprecationBannerAnErrorWhenOfflineAndADismissedWarningStaysHidden() {
     val cache = BannerDismissedCache()
-    val r12 = ConnectedSmartCardreader(
-      CardreaderConnectionId(BleCardreaderIdentifier("00:11", "R12"), 1), BleCardreaderIdentifier("00:11", "R12"),
-      CardreaderType.R12, Observable.never(), PublishRelay.create(), Readiness.Ready.Online,
-      CardreaderFeatures(true, true, true, false, true), "123CS070A1B2", "1.0", FirmwareUpdateReadiness.UP_TO_DATE,
-      false, BatteryState(90, false), TamperState.NORMAL, emptySet(), "R12"
-    )
-    readers.onNext(CardreadersState(listOf(r12)))
+    readers.onNext(CardreadersState(listOf(connectedR12(BleCardreaderIdentifier("00:11", "R12")))))
     val monitor = CardreaderPeripheralMonitor_Factory.newInstance(
       cardreaders, object : BluetoothUtils {}, offlineModeMonitor, object : StoreAndForwardSettingsProvider {},
       RxConnectivityMonitor(connectivity), features, cache,

@@ -5,6 +5,7 @@ import com.squareup.cardreader.lcr.CrsFirmwareUpdateResult
 import com.squareup.cardreader.lcr.FirmwareUpdateFeatureNativeInterface
 import com.squareup.cardreader.lcr.CrsTmnBrandId
 import com.squareup.cardreader.squid.x2.X2CardReader
+import com.squareup.protos.client.bills.CardData
 import com.squareup.protos.client.tarkin.Asset
 import com.squareup.protos.client.tarkin.AssetUpdateRequest
 import com.squareup.protos.client.tarkin.AssetUpdateResponse
@@ -25,7 +26,7 @@ class CardReaderWrappersTest {
     } as T
 
   @Test fun callsReachInitializerFirmwareUpdaterOrProcessorAndX2RefusesEcrTmnAndPowerOff() {
-    val local = LocalCardReader(CardReaderInfo(CardReaderId(7)), recorder(), recorder<FirmwareUpdater>(), recorder())
+    val local = LocalCardReader(CardReaderInfo(CardReaderId(7), CardData.ReaderType.T2), recorder(), recorder<FirmwareUpdater>(), recorder())
     local.reset()
     local.startPayment(100, 0)
     local.sendTmnDataToReader(byteArrayOf(1))

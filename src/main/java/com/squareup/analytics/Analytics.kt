@@ -16,4 +16,7 @@ interface Analytics {
 
   /** Logs [action] as an Eventstream v1 action, under its name. */
   fun logAction(action: RegisterActionName) = logEvent(EventStreamEvent(EventStream.Name.ACTION, action.value))
+
+  /** Adds an Eventstream v1 event to the log. */
+  fun addEvent(event: EventStreamEvent) = logEvent(event)
 }

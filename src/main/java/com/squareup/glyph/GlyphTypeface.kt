@@ -6,6 +6,8 @@ object GlyphTypeface {
     X,
     CREDIT_CARD,
     GIFT_CARD,
+    HUD_BARCODE_SCANNER_CONNECTED,
+    HUD_BARCODE_SCANNER_DISCONNECTED,
     SAVE_CARD
   }
 }

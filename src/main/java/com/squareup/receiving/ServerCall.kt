@@ -12,6 +12,8 @@ class ServerCall<T>(private val call: () -> ReceivedResponse<T>) {
   /** The result, on the calling thread. */
   fun blocking(): ReceivedResponse<T> = call()
 
+  suspend fun awaitSuccessOrFailure(): SuccessOrFailure<T> = SuccessOrFailure.of(call())
+
   fun successOrFailure(): Single<SuccessOrFailure<T>> =
     Single.fromCallable { SuccessOrFailure.of(call()) }
 }

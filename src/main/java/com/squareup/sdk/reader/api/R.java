@@ -1819,6 +1819,10 @@ public final class R {
     public static int market_pin_slash=0x7f0804ce;
     public static int market_play_circle=0x7f0804cf;
     public static int market_plus=0x7f0804d0;
+    public static int market_square=0x7f0804d1;
+    public static int market_t_slash=0x7f0804d2;
+    public static int market_trash=0x7f0804d3;
+    public static int market_underline_u=0x7f0804d4;
     public static int course_fire=0x7f08069d;
     public static int crm_customer_icon_background=0x7f08069e;
     public static int crm_customer_shape_default=0x7f08069f;

@@ -16,8 +16,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 import com.squareup.ui.model.resources.FixedDimen
 
 /**
- * Fixed sizes are used throughout: 24sp text on a 32sp line height, 4dp corners and 16dp
- * horizontal padding.
+ * Fixed sizes are used throughout: 24sp text on a 32sp line height and 4dp corners.
  */
 val ComposableSingletons_MarketButtonKt_34: @Composable () -> Unit = @Composable {
   // Base for copy(): fields not overridden below, including the unset parts of textStyle, keep
@@ -39,10 +38,9 @@ val ComposableSingletons_MarketButtonKt_34: @Composable () -> Unit = @Composable
               colors = previewTextColors,
               textTransform = MarketTextTransform.ALL_CAPS,
               backgroundStyle = RectangleStyle(
-                  colors = previewBackgroundColors,
-                  borderColors = previewBorderColors,
-                  cornerRadius = FixedDimen(4, FixedDimen.Unit.DP),
-                  paddingHorizontal = FixedDimen(16, FixedDimen.Unit.DP)
+                  color = previewBackgroundColors,
+                  borderColor = previewBorderColors,
+                  borderRadius = FixedDimen(4, FixedDimen.Unit.DP)
               ),
               layoutStyle = ButtonLayoutStyle(
                   FixedDimen(84, FixedDimen.Unit.DP),

@@ -39,7 +39,7 @@ class MarketButtonGroupScope(
     }
     buttonsBuilder.add(
         MarketButtonGroup.IconButtonData(
-            icon = painter,
+            painter = painter,
             onClick = onClick,
             enabled = enabled,
             contentDescription = contentDescription,

@@ -219,13 +219,13 @@ private fun MarketChoiceButtonContent(
   ) {
     if (leadingIcon != null) {
       MarketIcon(
-        colorStyle = style.textStateColors,
+        colors = style.textStateColors,
         contentDescription = leadingIcon.contentDescription,
         modifier = Modifier
           .align(Alignment.CenterVertically)
           .testTag(CHOICE_BUTTON_LEADING_ICON_TEST_TAG),
-        indication = indicationState,
-        icon = { leadingIcon.painter() }
+        indicationState = indicationState,
+        painter = { leadingIcon.painter() }
       )
     }
     MarketChoiceButtonContentMainText(text, style, indicationState)

@@ -33,7 +33,7 @@ public fun rememberMarketDialog(
         .apply {
           // Gives the dialog runner the usable area computed from this context as the region it
           // covers.
-          coverAreaLocation = context.calculateUsableArea()
+          setCoverAreaLocation(context.calculateUsableArea())
         }
     }
   )

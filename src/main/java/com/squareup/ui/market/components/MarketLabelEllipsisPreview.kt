@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun MarketLabelEllipsisPreview() {
   MarketLabel(
-    data =
+    text =
       "This is the MarketLabel but it's very long so it might be subject to the label's text " +
         "overflow policy even if there are multiple lines. That said, it probably doesn't hurt to " +
         "make this label even longer. Does it?",

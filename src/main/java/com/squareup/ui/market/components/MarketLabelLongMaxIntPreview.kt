@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun MarketLabelLongMaxIntPreview() {
   MarketLabel(
-    data =
+    text =
       "This is the MarketLabel but it's very long so it might be subject to the label's text " +
         "overflow policy even if there are multiple lines. That said, it probably doesn't hurt to " +
         "make this label even longer. Does it?",

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun MarketLabelMinHeightPreview() {
   MarketLabel(
-    data =
+    text =
       "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
     modifier = Modifier.sizeIn(maxHeight = 30.dp),
   )

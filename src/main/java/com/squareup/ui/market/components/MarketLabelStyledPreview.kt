@@ -13,7 +13,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 internal fun MarketLabelStyledPreview() {
   MarketLabel(
-    data = "This is the MarketLabel",
+    text = "This is the MarketLabel",
     style = MarketContext.marketStylesheet()
       .labelStyle()
       .copy(

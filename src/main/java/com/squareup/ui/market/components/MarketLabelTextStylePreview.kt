@@ -15,7 +15,7 @@ import com.squareup.ui.model.resources.FixedDimen
 internal fun MarketLabelTextStylePreview() {
   // let exposes the base style so its own textStyle is copied, not rebuilt.
   MarketLabel(
-    data =
+    text =
       "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
     style = MarketContext.marketStylesheet()
       .labelStyle()

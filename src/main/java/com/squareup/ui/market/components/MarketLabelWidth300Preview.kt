@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun MarketLabelWidth300Preview() {
   MarketLabel(
-    data = "This is the MarketLabel",
+    text = "This is the MarketLabel",
     modifier = Modifier.sizeIn(minWidth = 300.dp),
   )
 }

@@ -47,7 +47,7 @@ private object MarketPillPreview {
     // fully.
     val shape = RectangleStyle(
       shape = MarketRoundedCornerShape(FixedDimen(48, FixedDimen.Unit.DP)),
-      background = backgroundTransition
+      color = backgroundTransition
     )
     val paddingVertical = FixedDimen(16, FixedDimen.Unit.DP)
     // FourDimenModel.of receives one 12dp value for the content spacing.

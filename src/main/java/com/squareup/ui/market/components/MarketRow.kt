@@ -12,17 +12,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
-import com.squareup.ui.market.core.graphics.MarketColor
-import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.components.properties.Row
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.RowStyleInputs
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
-import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.toComposeColor
-import com.squareup.ui.model.resources.FourDimenModel
-import com.squareup.ui.model.resources.mdp
+import com.squareup.ui.market.layout.toComposePaddingValues
 
 object MarketRow {
   /** What a row shows before its title. */
@@ -46,7 +44,7 @@ object MarketRow {
   Row(
     modifier = modifier
       .background(elements.fillColors.default.toComposeColor())
-      .padding(style.rowBlockStyle.padding.toPaddingValues()),
+      .padding(style.rowBlockStyle.padding.toComposePaddingValues()),
     verticalAlignment = when (verticalAlignment) {
       MarketRow.VerticalAlignment.Top -> Alignment.Top
     }
@@ -63,15 +61,5 @@ object MarketRow {
   }
 }
 
-/** The default row: black paragraph text on no fill. */
-fun MarketStylesheet.rowStyle(): MarketRowStyle = MarketRowStyle(
-  MarketRowStyle.ElementsStyle(
-    textStyle = textStyles[MarketLabelType.PARAGRAPH_30].textStyle,
-    textColors = MarketStateColors(colors.textBlack),
-    fillColors = MarketStateColors(MarketColor(0))
-  ),
-  MarketRowStyle.RowBlockStyle(
-    spacing = spacings.spacing200,
-    padding = FourDimenModel.of(0.mdp, spacings.spacing150)
-  )
-)
+/** The medium, normal row. */
+fun MarketStylesheet.rowStyle(): MarketRowStyle = rowStyle(RowStyleInputs(Row.Size.MEDIUM))

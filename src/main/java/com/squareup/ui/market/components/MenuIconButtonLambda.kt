@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 internal object MenuIconButtonLambda {
   @Composable
   operator fun invoke() {
-    MarketIconButton(MenuIconButtonOnClick, "Menu", content = MenuIconButtonContent)
+    MarketIconButton(MenuIconButtonOnClick, "Menu", painter = MenuIconButtonContent)
   }
 }

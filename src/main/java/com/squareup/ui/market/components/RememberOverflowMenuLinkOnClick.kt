@@ -1,6 +1,6 @@
 package com.squareup.ui.market.components
 
-private class RememberOverflowMenuLinkOnClick(
+internal class RememberOverflowMenuLinkOnClick(
   private val dismissHandler: () -> Unit,
   private val buttonData: MarketButtonGroup.ButtonData
 ) : () -> Unit {

@@ -1,14 +1,50 @@
 package com.squareup.ui.market.icons
 
-import com.squareup.ui.market.core.graphics.MarketColor
+import androidx.annotation.DrawableRes
+import com.squareup.sdk.reader.api.R
 
-/** The Market icons. Their art is not in the project: each one shows as a solid square of its colour. */
+/** A Market icon: its art is the drawable [resId]. */
+class MarketIcon(@DrawableRes val resId: Int)
+
+/**
+ * The Market icons. Their art is not in the project: each drawable is a placeholder, one plain
+ * solid shape, which the components tint.
+ */
 object MarketIcons {
-  class Icon internal constructor(val color: MarketColor)
-
-  /** Green: something holds or is included. */
-  val checkmark = Icon(MarketColor(0xFF00A344.toInt()))
-
-  /** Red: something is missing or closes. */
-  val x = Icon(MarketColor(0xFFD9182A.toInt()))
+  val account = MarketIcon(R.drawable.market_human)
+  val afterpay = MarketIcon(R.drawable.market_afterpay)
+  val alert = MarketIcon(R.drawable.market_exclamation_circle)
+  val archive = MarketIcon(R.drawable.market_box)
+  val arrowLeft = MarketIcon(R.drawable.market_arrow_left)
+  val arrowNext = MarketIcon(R.drawable.market_arrow_right)
+  val arrowRight = arrowNext
+  val boldB = MarketIcon(R.drawable.market_bold_b)
+  val bulletList = MarketIcon(R.drawable.market_bullet_list)
+  val Cancel = MarketIcon(R.drawable.market_x)
+  val cardOff = MarketIcon(R.drawable.market_card_off)
+  val cashApp = MarketIcon(R.drawable.market_cash_app)
+  val checkmark = MarketIcon(R.drawable.market_checkmark)
+  val chevronDown = MarketIcon(R.drawable.market_chevron_down)
+  val chevronLeft = MarketIcon(R.drawable.market_chevron_left)
+  val chevronRight = MarketIcon(R.drawable.market_chevron_right)
+  val chevronUp = MarketIcon(R.drawable.market_chevron_up)
+  val customIcon = MarketIcon(R.drawable.market_custom_icon)
+  val edit = MarketIcon(R.drawable.market_pencil_writing)
+  val ellipsis = MarketIcon(R.drawable.market_ellipsis_horizontal)
+  val emotionHappy = MarketIcon(R.drawable.market_emotion_happy)
+  val exclamationTriangle = MarketIcon(R.drawable.market_exclamation_triangle)
+  val gripDotsVertical = MarketIcon(R.drawable.market_grip_dots_vertical)
+  val hamburgerLines = MarketIcon(R.drawable.market_hamburger_lines)
+  val info = MarketIcon(R.drawable.market_i_circle)
+  val italicsI = MarketIcon(R.drawable.market_italics_i)
+  val keyboard = MarketIcon(R.drawable.market_keyboard)
+  val link = MarketIcon(R.drawable.market_chain_links)
+  val numberList = MarketIcon(R.drawable.market_number_list)
+  val percentage = MarketIcon(R.drawable.market_percentage)
+  val square = MarketIcon(R.drawable.market_square)
+  val tSlash = MarketIcon(R.drawable.market_t_slash)
+  val trashcan = MarketIcon(R.drawable.market_trash)
+  val underlineU = MarketIcon(R.drawable.market_underline_u)
+  val warning = exclamationTriangle
+  val x = MarketIcon(R.drawable.market_x)
 }

@@ -16,4 +16,7 @@ interface BaseMarketDialogRunner {
 
   /** Called when the dialog is dismissed. */
   fun setOnDismiss(onDismiss: () -> Unit)
+
+  /** What [setOnDismiss] was last given. */
+  val onDismiss: () -> Unit
 }

@@ -16,7 +16,10 @@ abstract class MarketDialogRunnerImpl<V : View, D : ComponentDialog> : BaseMarke
   protected val coverArea = Rect()
 
   private var dialog: D? = null
-  private var onDismiss: () -> Unit = {}
+  private var dismissHandler: () -> Unit = {}
+
+  override val onDismiss: () -> Unit
+    get() = dismissHandler
 
   protected abstract fun doCreateDialog(context: Context, onDismiss: () -> Unit): D
 
@@ -36,6 +39,6 @@ abstract class MarketDialogRunnerImpl<V : View, D : ComponentDialog> : BaseMarke
   }
 
   override fun setOnDismiss(onDismiss: () -> Unit) {
-    this.onDismiss = onDismiss
+    dismissHandler = onDismiss
   }
 }

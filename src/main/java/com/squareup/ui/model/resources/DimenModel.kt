@@ -29,3 +29,7 @@ sealed class DimenModel {
 /** This many Market dp. */
 val Int.mdp: DimenModel
   get() = FixedDimen(toFloat(), FixedDimen.Unit.DP)
+
+/** This many Market sp, which follow the font scale. */
+val Int.msp: DimenModel
+  get() = FixedDimen(toFloat(), FixedDimen.Unit.SP)

@@ -5,5 +5,7 @@ data class FixedDimen(
   val value: Float,
   val unit: Unit
 ) : DimenModel() {
+  constructor(value: Int, unit: Unit) : this(value.toFloat(), unit)
+
   enum class Unit { PX, DP, SP }
 }

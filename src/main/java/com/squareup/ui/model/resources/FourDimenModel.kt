@@ -15,6 +15,13 @@ data class FourDimenModel(
       horizontal: DimenModel,
       vertical: DimenModel
     ): FourDimenModel = FourDimenModel(horizontal, vertical, horizontal, vertical)
+
+    /** [all] on each side. */
+    fun of(all: DimenModel): FourDimenModel = FourDimenModel(all, all, all, all)
+
+    /** Sides named relative to the layout direction. */
+    fun relative(start: DimenModel, top: DimenModel, end: DimenModel, bottom: DimenModel): FourDimenModel =
+      FourDimenModel(start, top, end, bottom)
   }
 }
 

@@ -1,7 +1,10 @@
 package com.squareup.ui.market.components.internal
 
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 
 /**
  * Same long text with TextOverflow.Visible, so overflowing text may draw outside the component's
@@ -17,4 +20,15 @@ private object MarketTextLinkLambda13 : @Composable (() -> Unit) {
       textOverflow = TextOverflow.Visible
     )
   }
+}
+
+/**
+ * Link is given at least 300dp of width; other size bounds come from the parent.
+ */
+internal val MarketTextLinkLambda13_2: @Composable () -> Unit = {
+  MarketTextLink(
+    text = "Text link",
+    onClick = {},
+    modifier = Modifier.sizeIn(minWidth = 300.dp)
+  )
 }

@@ -1,6 +1,9 @@
 package com.squareup.ui.market.components.internal
 
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Omits enabled and textOverflow, so MarketTextLink's own default values apply.
@@ -14,4 +17,15 @@ private object MarketTextLinkLambda14 : @Composable (() -> Unit) {
       onClick = MarketTextLinkLambda14_1
     )
   }
+}
+
+/**
+ * Link is given at least 100dp of height; other size bounds come from the parent.
+ */
+internal val MarketTextLinkLambda14_2: @Composable () -> Unit = {
+  MarketTextLink(
+    text = "Text link",
+    onClick = {},
+    modifier = Modifier.sizeIn(minHeight = 100.dp)
+  )
 }

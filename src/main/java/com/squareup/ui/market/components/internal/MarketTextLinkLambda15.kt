@@ -19,3 +19,16 @@ private object MarketTextLinkLambda15 : @Composable (() -> Unit) {
     }
   }
 }
+
+/**
+ * One line of text is enforced on long string.
+ */
+internal val MarketTextLinkLambda15_2: @Composable () -> Unit = {
+  MarketTextLink(
+    text = "This is a very long text link. So long, in fact, " +
+      "it might be subject to the link's text overflow policy " +
+      "even if there are multiple lines.",
+    onClick = {},
+    maxLines = 1
+  )
+}

@@ -32,6 +32,6 @@ internal val MarketTextLinkLambda31: @Composable () -> Unit = {
     MarketTextLink(
         text = "Text link",
         onClick = MarketTextLinkClickLambda31,
-        customStyle = customStyle
+        style = customStyle
     )
 }

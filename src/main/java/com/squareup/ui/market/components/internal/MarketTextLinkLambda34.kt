@@ -10,6 +10,6 @@ internal val MarketTextLinkLambda34: @Composable () -> Unit = {
     MarketTextLink(
         text = "Text link",
         onClick = MarketTextLinkClickLambda34,
-        customStyle = MarketContext.marketStylesheet().textLinkStyle(TextLink.Size.SMALL)
+        style = MarketContext.marketStylesheet().textLinkStyle(TextLink.Size.SMALL)
     )
 }

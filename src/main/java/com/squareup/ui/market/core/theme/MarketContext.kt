@@ -1,6 +1,9 @@
 package com.squareup.ui.market.core.theme
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.platform.LocalContext
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.environment.ResolvedMarketTraits
 import com.squareup.ui.market.core.theme.environment.resolveOn
@@ -33,3 +36,8 @@ class MarketContext private constructor(
       MarketContext(MarketTraits().resolveOn(context), emptyList())
   }
 }
+
+/** The stylesheet [S] of the themes around this composition. */
+@Composable @ReadOnlyComposable
+inline fun <reified S : Stylesheet<*, *>> MarketContext.Companion.stylesheet(): S =
+  LocalContext.current.stylesheet()

@@ -152,23 +152,23 @@ fun mapRowElementsStyle(
   // The nested pill, icon button and text link styles are always the small size, whatever the row
   // size. Only inlineStatusStyle depends on the inputs, through mainContentEndVariant.
   return MarketRowElementsStyle(
-    titleStyle = titleStyle,
-    titleColor = titleColor,
-    subtextStyle = subtextStyle,
-    subtextColor = subtextColor,
-    sideTextPrimaryStyle = sideTextPrimaryStyle,
-    sideTextPrimaryColor = sideTextPrimaryColor,
-    sideTextSecondaryStyle = sideTextSecondaryStyle,
-    sideTextSecondaryColor = sideTextSecondaryColor,
+    titleTextStyle = titleStyle,
+    titleTextColor = titleColor,
+    secondaryTextStyle = subtextStyle,
+    secondaryTextColor = subtextColor,
+    sideTextStyle = sideTextPrimaryStyle,
+    sideTextColor = sideTextPrimaryColor,
+    sideSecondaryTextStyle = sideTextSecondaryStyle,
+    sideSecondaryTextColor = sideTextSecondaryColor,
     iconColor = iconColor,
-    drillColor = drillColor,
-    pillStyle = stylesheet.pillStyle[
+    chevronColor = drillColor,
+    trailingPillStyle = stylesheet.pillStyle[
         PillStyleInputs(
             Pill.Size.SMALL,
             Pill.Variant.EMPHASIS,
         )
     ],
-    pillIconColor = MarketStateColors(MarketColor(tokens.coreFill10Color)),
+    selectedTooltipColor = MarketStateColors(MarketColor(tokens.coreFill10Color)),
     iconButtonStyle = stylesheet.iconButtonStyles[
         IconButtonStyleInputs(
             IconButton.Size.SMALL,
@@ -178,11 +178,11 @@ fun mapRowElementsStyle(
     ],
     buttonGroupStyle = stylesheet.buttonGroupStyle,
     tooltipStyle = stylesheet.tooltipStyle,
-    textLinkStyle = stylesheet.textLinkGroupStyles[
+    textLinkGroupStyle = stylesheet.textLinkGroupStyles[
         TextLinkStyleInputs(TextLink.Size.SMALL, TextLink.Variant.NORMAL)
     ],
     inlineStatusStyle = stylesheet.inlineStatusStyles[mainContentEndVariant],
-    subtleIconButtonStyle = stylesheet.subtleButtonStyles[IconButton.Variant.NORMAL]
+    subtleButtonStyle = stylesheet.subtleButtonStyles[IconButton.Variant.NORMAL]
   )
 }
 
@@ -268,7 +268,7 @@ fun mapCustomRowStyle(
       color = rowBackgroundColor,
       borderColor = MarketStateColors(MarketColor.TRANSPARENT),
       borderWidth = 0.mdp,
-      cornerRadius = stylesheet.dimenTokens.rowFocusRingRadius.mdp,
+      borderRadius = stylesheet.dimenTokens.rowFocusRingRadius.mdp,
   )
 
   val rowTextAccessoryHorizontalAlignment = stylesheet.dimenTokens.rowTextAccessorySpacing.mdp

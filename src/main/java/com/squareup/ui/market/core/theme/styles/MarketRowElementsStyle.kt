@@ -1,5 +1,6 @@
 package com.squareup.ui.market.core.theme.styles
 
+import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 
 /**
@@ -25,4 +26,15 @@ public data class MarketRowElementsStyle(
   val textLinkGroupStyle: MarketTextLinkGroupStyle,
   val inlineStatusStyle: MarketInlineStatusStyle,
   val subtleButtonStyle: MarketIconButtonStyle,
-)
+  val backgroundColor: MarketStateColors = MarketStateColors(MarketColor.TRANSPARENT),
+) {
+  val textStyle get() = titleTextStyle
+  val textColors get() = titleTextColor
+  val fillColors get() = backgroundColor
+
+  fun copy(
+    textStyle: MarketTextStyle = titleTextStyle,
+    textColors: MarketStateColors = titleTextColor,
+    fillColors: MarketStateColors = backgroundColor,
+  ) = copy(titleTextStyle = textStyle, titleTextColor = textColors, backgroundColor = fillColors, iconColor = iconColor)
+}

@@ -219,7 +219,7 @@ private fun MarketChoiceButtonContent(
   ) {
     if (leadingIcon != null) {
       MarketIcon(
-        colors = style.textStateColors,
+        stateColors = style.textStateColors,
         contentDescription = leadingIcon.contentDescription,
         modifier = Modifier
           .align(Alignment.CenterVertically)

@@ -15,11 +15,11 @@ import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
 
 /**
- * Shows the icon that [painter] draws, 24 dp unless [modifier] sizes it, tinted by [colors] in
- * [indicationState] (its own colours when [colors] is null).
+ * Shows the icon that [painter] draws, 24 dp unless [modifier] sizes it, tinted by [stateColors] in
+ * [indicationState] (its own colours when [stateColors] is null).
  */
 @Composable fun MarketIcon(
-  colors: MarketStateColors?,
+  stateColors: MarketStateColors?,
   contentDescription: String? = null,
   modifier: Modifier = Modifier,
   indicationState: VisualIndicationState = rememberVisualIndicationState(),
@@ -29,7 +29,7 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
     painter = painter(),
     contentDescription = contentDescription,
     modifier = modifier.size(24.dp),
-    colorFilter = colors?.let { ColorFilter.tint(it.currentComposeColor(indicationState)) },
+    colorFilter = stateColors?.let { ColorFilter.tint(it.currentComposeColor(indicationState)) },
   )
 }
 
@@ -39,7 +39,7 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
   modifier: Modifier = Modifier,
   tint: MarketStateColors? = null,
 ) {
-  MarketIcon(colors = tint, contentDescription = contentDescription, modifier = modifier, painter = { icon() })
+  MarketIcon(stateColors = tint, contentDescription = contentDescription, modifier = modifier, painter = { icon() })
 }
 
 @Composable fun MarketIcon(
@@ -47,7 +47,7 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
   label: String?,
   icon: @Composable () -> Painter,
 ) {
-  MarketIcon(colors = colors, contentDescription = label, painter = icon)
+  MarketIcon(stateColors = colors, contentDescription = label, painter = icon)
 }
 
 @Composable fun MarketIcon(
@@ -56,5 +56,5 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
   contentDescription: String?,
   modifier: Modifier = Modifier,
 ) {
-  MarketIcon(colors = tint, contentDescription = contentDescription, modifier = modifier, painter = painter)
+  MarketIcon(stateColors = tint, contentDescription = contentDescription, modifier = modifier, painter = painter)
 }

@@ -83,3 +83,9 @@ public fun DimenModel.toComposeSp(
     }
     is ResourceDimen -> with(density) { resources.getDimension(id).toSp() }
   }
+
+@JvmName("composePxOf")
+@Composable fun roundToComposePx(dimen: DimenModel): Int = dimen.roundToComposePx()
+
+@JvmName("composeDpOf")
+@Composable fun toComposeDp(dimen: DimenModel): Dp = dimen.toComposeDp()

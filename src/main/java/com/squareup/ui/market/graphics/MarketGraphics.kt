@@ -50,6 +50,9 @@ fun MarketStateColors.currentColor(state: VisualIndicationState): MarketColor {
 fun MarketStateColors.currentComposeColor(state: VisualIndicationState): Color =
   currentColor(state).toComposeColor()
 
+@JvmName("currentComposeColorOf")
+fun currentComposeColor(colors: MarketStateColors, state: VisualIndicationState): Color = colors.currentComposeColor(state)
+
 /** The chevron that points to the end of the line: right, or left in right-to-left layouts. */
 val MarketIcons.chevronEnd: MarketIcon
   @Composable @ReadOnlyComposable

@@ -10,6 +10,7 @@ data class MarketColor(val hex: Int) {
     val TRANSPARENT = MarketColor(Color.TRANSPARENT)
     val WHITE = MarketColor(Color.WHITE)
     val BLACK = MarketColor(Color.BLACK)
+    val BLUE = MarketColor(Color.BLUE)
   }
 }
 

@@ -6,7 +6,9 @@ import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.components.properties.ChoiceButton
 import com.squareup.ui.market.core.components.properties.Divider
 import com.squareup.ui.market.core.components.properties.IconButton
+import com.squareup.ui.market.core.components.properties.InlineSectionHeader
 import com.squareup.ui.market.core.components.properties.InlineStatus
+import com.squareup.ui.market.core.components.properties.ItemTile
 import com.squareup.ui.market.core.components.properties.Pill
 import com.squareup.ui.market.core.components.properties.RadialActivityIndicator
 import com.squareup.ui.market.core.components.properties.ScreenContent
@@ -35,6 +37,7 @@ import com.squareup.ui.market.core.theme.styles.MarketDateSelectFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
 import com.squareup.ui.market.core.theme.styles.MarketDropdownMenuStyle
+import com.squareup.ui.market.core.theme.styles.MarketEmptyStateStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldStyles
@@ -42,7 +45,9 @@ import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
 import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketInlineStatusStyle
+import com.squareup.ui.market.core.theme.styles.MarketItemTileStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketModalLayoutStyle
@@ -56,6 +61,7 @@ import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.styles.MarketRichTextLinkPopoverStyle
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
 import com.squareup.ui.market.core.theme.styles.MarketSliderStyle
 import com.squareup.ui.market.core.theme.styles.MarketSliderThumbStyle
 import com.squareup.ui.market.core.theme.styles.MarketSliderTooltipStyle
@@ -622,7 +628,7 @@ class MarketStylesheet(
     MarketPagingTabsStyle(
       tabStyle = tabStyle,
       dividerStyle = MarketDividerStyle(colors.divider, 1.mdp, 0.mdp, 0.mdp),
-      indicatorStyle = MarketPagingTabsStyle.IndicatorStyle(3.mdp, colors.text10, 200, 2.mdp),
+      indicatorStyle = MarketPagingTabsStyle.IndicatorStyle(3.mdp, states(colors.text10), 200, 2.mdp),
       rowStyle = MarketPagingTabsStyle.RowStyle(spacings.spacing100, spacings.spacing100, spacings.spacing200),
       overflowGradientWidth = spacings.spacing400,
       gradientColor = colors.surface5,
@@ -674,6 +680,72 @@ class MarketStylesheet(
 
   val tableHeaderCellStyle by lazy {
     MarketTableHeaderCellStyle(1, 1, 1, 1, rowStyle(RowStyleInputs(Row.Size.SMALL)), 0.mdp, states(colors.text20), 16.mdp, dimenTokens.cornerRadius.mdp)
+  }
+
+  /** Section headers: the primary text of the variant's heading size, a paragraph under it. */
+  val inlineSectionHeaderStyles = Styles<InlineSectionHeader.Variant, MarketInlineSectionHeaderStyle> { variant ->
+    MarketInlineSectionHeaderStyle(
+      primaryTextStyle = MarketLabelStyle(
+        when (variant) {
+          InlineSectionHeader.Variant.HEADING_10 -> typographies.heading10
+          InlineSectionHeader.Variant.HEADING_20 -> typographies.heading20
+          InlineSectionHeader.Variant.HEADING_30 -> typographies.heading30
+        },
+        states(colors.text10)
+      ),
+      secondaryTextStyle = MarketLabelStyle(typographies.paragraph20, states(colors.text20)),
+      textLinkStyle = MarketLabelStyle(typographies.semibold20, states(colors.emphasis)),
+      padding = FourDimenModel.of(0.mdp, spacings.spacing100),
+      labelSpacingVertical = spacings.spacing50,
+      labelSpacingHorizontal = spacings.spacing100,
+    )
+  }
+
+  /** Item tiles: small 88, medium 112 and large 136 dp square. */
+  fun itemTileStyle(inputs: ItemTileInputs): MarketItemTileStyle = itemTileStyles[inputs]
+
+  private val itemTileStyles = Styles<ItemTileInputs, MarketItemTileStyle> {
+    MarketItemTileStyle(
+      size = when (it.size) {
+        ItemTile.Size.SMALL -> 88
+        ItemTile.Size.MEDIUM -> 112
+        ItemTile.Size.LARGE -> 136
+      }.mdp,
+      backgroundColor = states(colors.fill10, pressed = colors.fill20),
+      iconColor = colors.text10,
+      iconSize = 24.mdp,
+      labelStyle = typographies.medium20,
+      labelColor = colors.text10,
+      availabilityLabelStyle = MarketLabelStyle(typographies.semibold10, states(colors.text20)),
+      shape = rect(states(colors.fill10, pressed = colors.fill20)),
+      padding = FourDimenModel.of(spacings.spacing100),
+    )
+  }
+
+  /** The empty state, with its heading smaller when [compact]. */
+  fun emptyStateStyle(compact: Boolean): MarketEmptyStateStyle = MarketEmptyStateStyle(
+    iconColor = colors.text20,
+    iconSize = if (compact) 24.mdp else 48.mdp,
+    primaryTextStyle = MarketLabelStyle(
+      if (compact) typographies.heading20 else typographies.heading30, states(colors.text10), MarketTextAlignment.Center
+    ),
+    secondaryTextStyle = MarketLabelStyle(typographies.paragraph30, states(colors.text20), MarketTextAlignment.Center),
+    buttonGroupStyle = buttonGroupStyle,
+    spacing = spacings.spacing200,
+    padding = FourDimenModel.of(spacings.spacing200),
+  )
+
+  val segmentedControlStyle by lazy {
+    MarketSegmentedControlStyle(
+      textStyle = typographies.medium20,
+      textColors = states(colors.text20, selected = colors.text10),
+      height = 40.mdp,
+      contentPadding = FourDimenModel.of(spacings.spacing50),
+      stateColors = states(colors.fill10),
+      borderWidth = 0.mdp,
+      segmentPadding = FourDimenModel.of(spacings.spacing150, spacings.spacing100),
+      selectedStateColors = states(colors.surface5),
+    )
   }
 
   val tableTextCellStyle by lazy { MarketTableTextCellStyle(1, 1, 1, rowStyle(RowStyleInputs(Row.Size.SMALL)), 0.mdp) }

@@ -71,3 +71,50 @@ data class MarketRadialActivityIndicatorStyle(
   val trackColor: MarketColor,
   val completedColor: MarketColor,
 )
+
+/** A section header: its primary and secondary texts and its link, [padding] around them. */
+data class MarketInlineSectionHeaderStyle(
+  val primaryTextStyle: MarketLabelStyle,
+  val secondaryTextStyle: MarketLabelStyle,
+  val textLinkStyle: MarketLabelStyle,
+  val padding: FourDimenModel,
+  val labelSpacingVertical: DimenModel,
+  val labelSpacingHorizontal: DimenModel,
+)
+
+/** A tile of [size]: its icon and label on its fill, with the availability text in [availabilityLabelStyle]. */
+data class MarketItemTileStyle(
+  val size: DimenModel,
+  val backgroundColor: MarketStateColors,
+  val iconColor: MarketColor,
+  val iconSize: DimenModel,
+  val labelStyle: MarketTextStyle,
+  val labelColor: MarketColor,
+  val availabilityLabelStyle: MarketLabelStyle,
+  val shape: RectangleStyle,
+  val padding: FourDimenModel,
+)
+
+/** An empty state: its icon, title, secondary text and buttons, one under the other. */
+data class MarketEmptyStateStyle(
+  val iconColor: MarketColor,
+  val iconSize: DimenModel,
+  val primaryTextStyle: MarketLabelStyle,
+  val secondaryTextStyle: MarketLabelStyle,
+  val buttonGroupStyle: MarketButtonGroupStyle,
+  val spacing: DimenModel,
+  val padding: FourDimenModel,
+)
+
+/** Segments side by side, the selected one on its thumb. */
+data class MarketSegmentedControlStyle(
+  val textStyle: MarketTextStyle,
+  val textColors: MarketStateColors,
+  val height: DimenModel,
+  val contentPadding: FourDimenModel,
+  val stateColors: MarketStateColors,
+  val borderWidth: DimenModel,
+  val segmentPadding: FourDimenModel,
+  val selectedStateColors: MarketStateColors,
+  val trimThumbWidthToContentSize: Boolean = false,
+)

@@ -27,7 +27,7 @@ data class MarketPagingTabsStyle(
 ) {
   data class IndicatorStyle(
     val height: DimenModel,
-    val color: MarketColor,
+    val color: MarketStateColors,
     val animationDurationMs: Int,
     val cornerRadius: DimenModel,
   )

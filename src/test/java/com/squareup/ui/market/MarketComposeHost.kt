@@ -55,13 +55,19 @@ class MarketComposeHost(themed: Boolean = true, content: @Composable () -> Unit)
   val root: ViewRootForTest
     get() = composeRoot(activity.window.decorView)!!
 
-  fun nodes(root: ViewRootForTest = this.root): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(true)
+  /** The placed nodes of [root], merged, once it is laid out (a draw would lay it out). */
+  fun nodes(root: ViewRootForTest = this.root): List<SemanticsNode> {
+    root.measureAndLayoutForTest()
+    return root.semanticsOwner.getAllSemanticsNodes(true).filter { it.layoutInfo.isPlaced }
+  }
 
   fun texts(root: ViewRootForTest = this.root): List<String> =
     nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
+  /** The node that shows [text], or has it as content description or test tag. */
   fun node(text: String, root: ViewRootForTest = this.root): SemanticsNode = nodes(root).single {
     it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } ||
+      it.config.getOrNull(SemanticsProperties.TestTag) == text ||
       it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
   }
 

@@ -8,7 +8,7 @@ import kotlin.math.sign
  * A swipeable threshold configuration that specifies an absolute [offset] at which the
  * threshold between the two anchors is located.
  */
-data class FixedThreshold private constructor(private val offset: Dp) : ThresholdConfig {
+data class FixedThreshold(private val offset: Dp) : ThresholdConfig {
 
   override fun Density.computeThreshold(
     fromValue: Float,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -192,16 +193,18 @@ fun <T> Modifier.swipeable(
   enabled: Boolean = true,
   reverseDirection: Boolean = false,
   interactionSource: MutableInteractionSource? = null,
-  thresholds: (from: T, to: T) -> ThresholdConfig = { _, _ -> FractionalThreshold(0.5f) },
+  thresholds: (from: T, to: T) -> ThresholdConfig = { _, _ -> FixedThreshold(56.dp) },
   velocityThreshold: Dp = 125.dp,
 ): Modifier = composed {
   require(anchors.values.distinct().size == anchors.size) { "Each anchor must have its own value" }
   val density = LocalDensity.current
-  state.updateAnchors(anchors)
-  state.threshold = { from, to ->
-    with(thresholds(anchors.getValue(from), anchors.getValue(to))) { density.computeThreshold(from, to) }
+  SideEffect {
+    state.updateAnchors(anchors)
+    state.threshold = { from, to ->
+      with(thresholds(anchors.getValue(from), anchors.getValue(to))) { density.computeThreshold(from, to) }
+    }
+    state.velocityThreshold = with(density) { velocityThreshold.toPx() }
   }
-  state.velocityThreshold = with(density) { velocityThreshold.toPx() }
   draggable(
     state = state.draggableState,
     orientation = orientation,

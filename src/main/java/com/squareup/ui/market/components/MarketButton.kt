@@ -56,10 +56,8 @@ import com.squareup.ui.market.theme.marketStylesheet
     horizontalArrangement = Arrangement.spacedBy(layout.iconSpacing.toComposeDp(), Alignment.CenterHorizontally),
     verticalAlignment = Alignment.CenterVertically,
   ) {
-    if (loading) {
-      MarketRadialActivityIndicator(
-        contentDescription = (loadingState as ButtonLoadingState.Loading).contentDescription.orEmpty()
-      )
+    if (loadingState is ButtonLoadingState.Loading) {
+      MarketRadialActivityIndicator(contentDescription = loadingState.contentDescription.orEmpty())
       return@Row
     }
     val colors = style.colors.copy(default = style.colors.currentColor(state))

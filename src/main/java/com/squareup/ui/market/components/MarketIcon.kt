@@ -58,3 +58,11 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
 ) {
   MarketIcon(stateColors = tint, contentDescription = contentDescription, modifier = modifier, painter = painter)
 }
+
+@Composable fun MarketIcon(
+  colors: MarketStateColors,
+  drawable: @Composable () -> Painter,
+  contentDescription: String?,
+) {
+  MarketIcon(stateColors = colors, contentDescription = contentDescription, painter = drawable)
+}

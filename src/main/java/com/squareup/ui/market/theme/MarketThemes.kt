@@ -34,7 +34,7 @@ import com.squareup.ui.market.core.theme.stylesheet
   themes: Array<MarketTheme<*, *, *>>,
   content: @Composable () -> Unit
 ) {
-  MarketThemes(allThemes = *themes, value = baseTraits, content = content)
+  MarketThemes(allThemes = themes, value = baseTraits, content = content)
 }
 
 /** Provides [themes] over [traits] to [content]. */

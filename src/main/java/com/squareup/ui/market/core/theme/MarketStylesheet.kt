@@ -11,6 +11,7 @@ import com.squareup.ui.market.core.components.properties.InlineStatus
 import com.squareup.ui.market.core.components.properties.ItemTile
 import com.squareup.ui.market.core.components.properties.Pill
 import com.squareup.ui.market.core.components.properties.RadialActivityIndicator
+import com.squareup.ui.market.core.components.properties.Row
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.components.properties.TextLink
 import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
@@ -25,6 +26,8 @@ import com.squareup.ui.market.core.text.font.MarketFontSize
 import com.squareup.ui.market.core.text.font.MarketFontWeight
 import com.squareup.ui.market.core.theme.mappings.ButtonLayoutStyle
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
+import com.squareup.ui.market.core.theme.mappings.mapCustomRowStyle
+import com.squareup.ui.market.core.theme.mappings.mapRowElementsStyle
 import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
 import com.squareup.ui.market.core.theme.styles.MarketBreadcrumbsStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
@@ -59,6 +62,7 @@ import com.squareup.ui.market.core.theme.styles.MarketRadialActivityIndicatorSty
 import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaStyle
 import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.styles.MarketRichTextLinkPopoverStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketSearchFieldStyle
 import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
@@ -84,10 +88,6 @@ import com.squareup.ui.market.core.theme.styles.MarketToggleStyle
 import com.squareup.ui.market.core.theme.styles.MarketTooltipStyle
 import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
-import com.squareup.ui.market.core.components.properties.Row
-import com.squareup.ui.market.core.theme.mappings.mapCustomRowStyle
-import com.squareup.ui.market.core.theme.mappings.mapRowElementsStyle
-import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.icons.MarketIcons

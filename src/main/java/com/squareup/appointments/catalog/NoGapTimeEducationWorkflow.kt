@@ -11,7 +11,7 @@ object NoGapTimeEducationWorkflow : StatelessWorkflow<Unit, Unit, LayerRendering
     GapTimeEducationWorkflow {
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Unit>
   ): LayerRendering {
     // Throws IllegalStateException on every render, so a parent must never render this workflow
     // while the no-op is bound.

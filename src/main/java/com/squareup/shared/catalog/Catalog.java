@@ -1,12 +1,18 @@
 package com.squareup.shared.catalog;
 
+import com.squareup.shared.catalog.connectv2.models.CatalogConnectV2ItemVariation;
+import com.squareup.shared.catalog.connectv2.models.CatalogConnectV2Object;
+import com.squareup.shared.catalog.connectv2.models.CatalogConnectV2ProductVariationPair;
+import com.squareup.shared.catalog.connectv2.models.CatalogConnectV2RelatedObjectsResponse;
 import com.squareup.shared.catalog.models.CatalogDiscount;
 import com.squareup.shared.catalog.models.CatalogItemModifierList;
 import com.squareup.shared.catalog.models.CatalogItemModifierOption;
 import com.squareup.shared.catalog.models.CatalogItemVariation;
 import com.squareup.shared.catalog.models.CatalogVoidReason;
+import com.squareup.shared.catalog.sync.SyncResult;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The seller's catalog.
@@ -40,5 +46,36 @@ public interface Catalog {
      */
     Map<CatalogItemModifierList, List<CatalogItemModifierOption>> findEnabledItemModifiers(
         String itemId);
+  }
+
+  /** Calls to the catalog server. */
+  interface Online {
+    SyncResult<List<CatalogConnectV2Object>> batchRetrieveCatalogConnectV2Objects(
+        List<String> objectIds);
+
+    SyncResult<BatchUpsertCatalogConnectV2ObjectsResult> batchUpsertCatalogConnectV2Objects(
+        List<CatalogConnectV2Object> objects, String idempotencyToken);
+
+    SyncResult<Integer> countItems(int numberOfItems);
+
+    SyncResult<Integer> countVariationsWithAssignedUnit(String measurementUnitId,
+        int numberOfVariations);
+
+    SyncResult<Void> deleteCatalogConnectV2Object(String objectId);
+
+    SyncResult<List<CatalogConnectV2ItemVariation>> getItemVariationsForGtins(Set<String> gtins);
+
+    SyncResult<List<CatalogConnectV2ItemVariation>> getItemVariationsForSkus(Set<String> skus);
+
+    SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation>>>
+        getItemVariationsWithRelatedObjectsForGtins(Set<String> gtins);
+
+    SyncResult<CatalogConnectV2RelatedObjectsResponse<List<CatalogConnectV2ItemVariation>>>
+        getItemVariationsWithRelatedObjectsForSkus(Set<String> skus);
+
+    SyncResult<CatalogConnectV2Object> retrieveCatalogConnectV2Object(String objectId);
+
+    SyncResult<CatalogConnectV2ProductVariationPair> updateVariationAvailabilityAtLocation(
+        String gtin, String locationToken, Boolean available, String updateToken);
   }
 }

@@ -16,8 +16,8 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Only its type is used here: the message is carried whole, and what it holds is kept in its
- * unknown fields, so it encodes back unchanged.
+ * Carried whole: its id is read, and what else it holds is kept in its unknown fields, so it
+ * encodes back unchanged.
  */
 public final class CatalogObject extends AndroidMessage<CatalogObject, CatalogObject.Builder> {
   public static final ProtoAdapter<CatalogObject> ADAPTER = new ProtoAdapter_CatalogObject();
@@ -26,17 +26,25 @@ public final class CatalogObject extends AndroidMessage<CatalogObject, CatalogOb
 
   private static final long serialVersionUID = 0L;
 
+  @WireField(
+      tag = 2,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String id;
+
   public CatalogObject() {
-    this(ByteString.EMPTY);
+    this(null, ByteString.EMPTY);
   }
 
-  public CatalogObject(ByteString unknownFields) {
+  public CatalogObject(String id, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.id = id;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.id = id;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -46,7 +54,8 @@ public final class CatalogObject extends AndroidMessage<CatalogObject, CatalogOb
     if (other == this) return true;
     if (!(other instanceof CatalogObject)) return false;
     CatalogObject o = (CatalogObject) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(id, o.id);
   }
 
   @Override
@@ -54,6 +63,7 @@ public final class CatalogObject extends AndroidMessage<CatalogObject, CatalogOb
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (id != null ? id.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -62,16 +72,24 @@ public final class CatalogObject extends AndroidMessage<CatalogObject, CatalogOb
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (id != null) builder.append(", id=").append(Internal.sanitize(id));
     return builder.replace(0, 2, "CatalogObject{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<CatalogObject, Builder> {
+    public String id;
+
     public Builder() {
+    }
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
     }
 
     @Override
     public CatalogObject build() {
-      return new CatalogObject(super.buildUnknownFields());
+      return new CatalogObject(id, super.buildUnknownFields());
     }
   }
 
@@ -83,12 +101,14 @@ public final class CatalogObject extends AndroidMessage<CatalogObject, CatalogOb
     @Override
     public int encodedSize(CatalogObject value) {
       int size = 0;
+      size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.id);
       size += value.unknownFields().size();
       return size;
     }
 
     @Override
     public void encode(ProtoWriter writer, CatalogObject value) throws IOException {
+      ProtoAdapter.STRING.encodeWithTag(writer, 2, value.id);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -98,6 +118,7 @@ public final class CatalogObject extends AndroidMessage<CatalogObject, CatalogOb
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 2: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

@@ -1,0 +1,4 @@
+package com.squareup.ui.inventory
+
+/** A stock adjustment that the seller made to a variation. */
+class InventoryAdjustmentEvent

@@ -73,7 +73,7 @@ internal class RealListPickerWorkflow @Inject constructor(
   override fun render(
     renderProps: ListPickerInput,
     renderState: ListPickerState,
-    context: RenderContext
+    context: RenderContext<ListPickerInput, ListPickerState, ListPickerOutput>
   ): LayerRendering {
     if (renderProps is ListPickerModelProvider) {
       // Each model the provider emits replaces the displayed view model through
@@ -107,7 +107,7 @@ internal class RealListPickerWorkflow @Inject constructor(
   }
 
   private fun displayingScreen(
-    renderContext: RenderContext,
+    renderContext: RenderContext<ListPickerInput, ListPickerState, ListPickerOutput>,
     state: ListPickerState.Displaying,
     props: ListPickerInput
   ): ListPickerScreen {
@@ -122,11 +122,11 @@ internal class RealListPickerWorkflow @Inject constructor(
           titleText = listPickerViewModel.titleText,
           subtitleText = listPickerViewModel.subtitleText,
           bottomSection = listPickerViewModel.emptyStateBottomSection,
-          eventHandler = renderContext.eventHandler { }
+          eventHandler = renderContext.eventHandler("emptyState") { }
         )
         ListPickerScreen.ListPickerEmptyScreen(rendering) { buttonId ->
           renderContext.actionSink.send(
-            action { setOutput(ListPickerOutput.ButtonClicked(buttonId)) }
+            action("ButtonClicked") { setOutput(ListPickerOutput.ButtonClicked(buttonId)) }
           )
         }
       }
@@ -163,21 +163,21 @@ internal class RealListPickerWorkflow @Inject constructor(
             rowType,
             when (listPickerViewModel) {
               is ListPickerViewModel.Data.SingleSelection ->
-                renderContext.eventHandler { item ->
+                renderContext.eventHandler("ItemSelected") { item ->
                   setOutput(ListPickerOutput.ItemSelected(item))
                 }
               is ListPickerViewModel.Data.MultipleSelection -> { item ->
                 renderContext.actionSink.send(
-                  action { setOutput(ListPickerOutput.ItemToggled(item)) }
+                  action("ItemToggled") { setOutput(ListPickerOutput.ItemToggled(item)) }
                 )
               }
               is ListPickerViewModel.Data.SingleSelectionWithConfirm -> { item ->
                 renderContext.actionSink.send(
-                  action { setOutput(ListPickerOutput.ItemSelected(item)) }
+                  action("ItemSelected") { setOutput(ListPickerOutput.ItemSelected(item)) }
                 )
               }
             },
-            renderContext.eventHandler { buttonId ->
+            renderContext.eventHandler("ButtonClicked") { buttonId ->
               setOutput(ListPickerOutput.ButtonClicked(buttonId))
             }
           )
@@ -229,7 +229,7 @@ internal class RealListPickerWorkflow @Inject constructor(
   }
 
   private fun multipleSelectionScreen(
-    renderContext: RenderContext,
+    renderContext: RenderContext<ListPickerInput, ListPickerState, ListPickerOutput>,
     actionBarTitle: TextModel<CharSequence>,
     listPickerViewModel: ListPickerViewModel.Data.MultipleSelection,
     rows: List<ListPickerRowViewModel>,
@@ -250,11 +250,11 @@ internal class RealListPickerWorkflow @Inject constructor(
         null,
         helpText,
         SelectionMode.ConfirmButton(
-          variant = ListPickerViewModel.Data.ConfirmButtonVariant.NORMAL,
-          isEnabled = listPickerViewModel.selectedItems().isNotEmpty(),
-          confirmTitle =
+          confirmButtonVariant = ListPickerViewModel.Data.ConfirmButtonVariant.NORMAL,
+          confirmButtonEnabled = listPickerViewModel.selectedItems().isNotEmpty(),
+          confirmButtonLabel =
             ResourceString(com.squareup.sdk.reader.api.R.string.list_picker_actionbar_pick_button),
-          eventHandler = renderContext.eventHandler {
+          onConfirmSelected = renderContext.eventHandler("ItemsSelected") {
             // The handler captures the view model of this render pass, so the output holds the
             // selection as it was when this screen was built.
             setOutput(ListPickerOutput.ItemsSelected(listPickerViewModel.selectedItems()))
@@ -263,14 +263,14 @@ internal class RealListPickerWorkflow @Inject constructor(
         searchViewModel = searchViewModel,
         searchText = searchText,
         rows = rows,
-        onBack = renderContext.eventHandler { setOutput(ListPickerOutput.Back) },
-        onDoneClicked = renderContext.eventHandler { setOutput(ListPickerOutput.Done) }
+        onBack = renderContext.eventHandler("Back") { setOutput(ListPickerOutput.Back) },
+        onDoneClicked = renderContext.eventHandler("Done") { setOutput(ListPickerOutput.Done) }
       )
     )
   }
 
   private fun singleSelectionScreen(
-    renderContext: RenderContext,
+    renderContext: RenderContext<ListPickerInput, ListPickerState, ListPickerOutput>,
     actionBarTitle: TextModel<CharSequence>,
     actionBarButton: ListPickerViewModel.Data.SingleSelection.ActionBarButton,
     actionBarUpIcon: UpIcon,
@@ -289,16 +289,16 @@ internal class RealListPickerWorkflow @Inject constructor(
         searchViewModel = searchViewModel,
         searchText = searchText,
         rows = rows,
-        onBack = renderContext.eventHandler { setOutput(ListPickerOutput.Back) },
+        onBack = renderContext.eventHandler("Back") { setOutput(ListPickerOutput.Back) },
         actionBarUpIcon = actionBarUpIcon,
         shouldUseMobileScreen = shouldUseMobileScreen,
-        onDoneClicked = renderContext.eventHandler { setOutput(ListPickerOutput.Done) }
+        onDoneClicked = renderContext.eventHandler("Done") { setOutput(ListPickerOutput.Done) }
       )
     )
   }
 
   private fun singleSelectionWithConfirmScreen(
-    renderContext: RenderContext,
+    renderContext: RenderContext<ListPickerInput, ListPickerState, ListPickerOutput>,
     actionBarTitle: TextModel<CharSequence>,
     listPickerViewModel: ListPickerViewModel.Data.SingleSelectionWithConfirm,
     rows: List<ListPickerRowViewModel>,
@@ -312,11 +312,11 @@ internal class RealListPickerWorkflow @Inject constructor(
         null,
         null,
         SelectionMode.ConfirmButton(
-          variant = listPickerViewModel.confirmButtonVariant,
-          isEnabled = listPickerViewModel.selectedItem != null,
-          confirmTitle = listPickerViewModel.confirmTitle,
-          isConfirmLoading = listPickerViewModel.isLoading,
-          eventHandler = renderContext.eventHandler {
+          confirmButtonVariant = listPickerViewModel.confirmButtonVariant,
+          confirmButtonEnabled = listPickerViewModel.selectedItem != null,
+          confirmButtonLabel = listPickerViewModel.confirmTitle,
+          isLoading = listPickerViewModel.isLoading,
+          onConfirmSelected = renderContext.eventHandler("ItemSelected") {
             // With no selected item, no output is sent; the button is also disabled in that case.
             listPickerViewModel.selectedItem?.let {
               setOutput(ListPickerOutput.ItemSelected(it))
@@ -326,9 +326,9 @@ internal class RealListPickerWorkflow @Inject constructor(
         searchViewModel = searchViewModel,
         searchText = searchText,
         rows = rows,
-        onBack = renderContext.eventHandler { setOutput(ListPickerOutput.Back) },
+        onBack = renderContext.eventHandler("Back") { setOutput(ListPickerOutput.Back) },
         shouldUseMobileScreen = shouldUseMobileScreen,
-        onDoneClicked = renderContext.eventHandler { setOutput(ListPickerOutput.Done) }
+        onDoneClicked = renderContext.eventHandler("Done") { setOutput(ListPickerOutput.Done) }
       )
     )
   }
@@ -337,7 +337,7 @@ internal class RealListPickerWorkflow @Inject constructor(
    * Placeholder shown while a provider has not yet emitted: empty title, no rows, search off, but
    * back and done still emit.
    */
-  private fun loadingScreen(renderContext: RenderContext): ListPickerScreen {
+  private fun loadingScreen(renderContext: RenderContext<ListPickerInput, ListPickerState, ListPickerOutput>): ListPickerScreen {
     return ListPickerScreen.ListPickerDataScreen(
       ScreenData.PickerScreen(
         title = FixedText<CharSequence>(""),
@@ -348,15 +348,15 @@ internal class RealListPickerWorkflow @Inject constructor(
         searchText = null,
         rows = emptyList(),
         actionBarUpIcon = null,
-        onBack = renderContext.eventHandler { setOutput(ListPickerOutput.Back) },
-        onDoneClicked = renderContext.eventHandler { setOutput(ListPickerOutput.Done) },
+        onBack = renderContext.eventHandler("Back") { setOutput(ListPickerOutput.Back) },
+        onDoneClicked = renderContext.eventHandler("Done") { setOutput(ListPickerOutput.Done) },
       )
     )
   }
 
   private fun displayModelAction(
     model: ListPickerViewModel
-  ): WorkflowAction<ListPickerInput, ListPickerState, ListPickerOutput> = action {
+  ): WorkflowAction<ListPickerInput, ListPickerState, ListPickerOutput> = action("displayModel") {
     // An update while already displaying keeps the text controller and search text; the first
     // update builds them fresh.
     val current = state
@@ -369,7 +369,7 @@ internal class RealListPickerWorkflow @Inject constructor(
 
   private fun searchTextUpdateAction(
     text: String
-  ): WorkflowAction<ListPickerInput, ListPickerState, ListPickerOutput> = action {
+  ): WorkflowAction<ListPickerInput, ListPickerState, ListPickerOutput> = action("searchTextUpdate") {
     val current = state
     // Text changes that arrive while loading are dropped.
     if (current is ListPickerState.Displaying) {

@@ -1888,6 +1888,9 @@ public final class R {
     public static int double_opt_in_second_checkbox=0x7f0a0909;
     public static int double_opt_in_second_terms_of_service=0x7f0a090a;
     public static int double_opt_in_view=0x7f0a090b;
+    public static int empty_state_buttons=0x7f0a0950;
+    public static int empty_state_subtitle=0x7f0a0951;
+    public static int empty_state_title=0x7f0a0952;
     public static int enable_device_settings_bluetooth_button=0x7f0a090c;
     public static int enable_device_settings_learn_more=0x7f0a090d;
     public static int enable_device_settings_location_button=0x7f0a090e;
@@ -1899,6 +1902,11 @@ public final class R {
     public static int glyph_title=0x7f0a0914;
     public static int hud_text=0x7f0a0915;
     public static int input_field=0x7f0a0916;
+    public static int list_picker_action_button=0x7f0a0953;
+    public static int list_picker_message=0x7f0a0954;
+    public static int list_picker_rows=0x7f0a0955;
+    public static int list_picker_search=0x7f0a0956;
+    public static int list_picker_title=0x7f0a0957;
     public static int manual_card_editor=0x7f0a0917;
     public static int market_modal_sheet_phone_decor=0x7f0a0918;
     public static int merchant_image=0x7f0a0919;

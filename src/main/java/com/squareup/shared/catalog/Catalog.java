@@ -4,6 +4,7 @@ import com.squareup.shared.catalog.connectv2.models.CatalogConnectV2ItemVariatio
 import com.squareup.shared.catalog.connectv2.models.CatalogConnectV2Object;
 import com.squareup.shared.catalog.connectv2.models.CatalogConnectV2ProductVariationPair;
 import com.squareup.shared.catalog.connectv2.models.CatalogConnectV2RelatedObjectsResponse;
+import com.squareup.shared.catalog.models.CatalogDiningOption;
 import com.squareup.shared.catalog.models.CatalogDiscount;
 import com.squareup.shared.catalog.models.CatalogItemModifierList;
 import com.squareup.shared.catalog.models.CatalogItemModifierOption;
@@ -27,6 +28,9 @@ public interface Catalog {
     List<CatalogDiscount> readCompDiscounts();
 
     List<CatalogVoidReason> readVoidReasons();
+
+    /** The seller's dining options, in the order written. */
+    List<CatalogDiningOption> readAllDiningOptions();
 
     /** The object of the type with the token, or null. */
     <T> T findByTokenOrNull(Class<T> type, String token);

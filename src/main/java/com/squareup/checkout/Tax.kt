@@ -2,6 +2,7 @@ package com.squareup.checkout
 
 import com.squareup.protos.client.bills.FeeLineItem
 import com.squareup.protos.common.Money
+import com.squareup.shared.catalog.models.CatalogTax
 
 /**
  * A tax that the seller can apply to a sale. The transaction's available taxes are handed on, by
@@ -25,4 +26,10 @@ class Tax(@JvmField val id: String) {
         .build()
     )
     .build()
+
+  companion object {
+    /** The catalog's taxes as the taxes that an order may apply, by catalog id. */
+    @JvmStatic fun mapCatalogTaxes(catalogTaxes: List<CatalogTax>): Map<String, Tax> =
+      catalogTaxes.associate { it.id to Tax(it.id) }
+  }
 }

@@ -1,5 +1,6 @@
 package com.squareup.payment
 
+import com.squareup.calc.constants.RoundingType
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.Tax
 import com.squareup.protos.client.Employee
@@ -83,4 +84,15 @@ interface Order {
     includeTaxes: Boolean,
     itemizedServerConversion: Boolean
   ): Cart
+
+  /** Builds an order in a currency, with the taxes that it may apply and how it rounds. */
+  interface Builder {
+    fun currencyCode(currencyCode: CurrencyCode): Builder
+
+    fun availableTaxes(availableTaxes: Map<String, Tax>): Builder
+
+    fun roundingType(roundingType: RoundingType): Builder
+
+    fun build(): Order
+  }
 }

@@ -6,11 +6,15 @@ import com.squareup.shared.catalog.connectv2.models.CatalogConnectV2ProductVaria
 import com.squareup.shared.catalog.connectv2.models.CatalogConnectV2RelatedObjectsResponse;
 import com.squareup.shared.catalog.models.CatalogDiningOption;
 import com.squareup.shared.catalog.models.CatalogDiscount;
+import com.squareup.shared.catalog.models.CatalogItem;
 import com.squareup.shared.catalog.models.CatalogItemModifierList;
 import com.squareup.shared.catalog.models.CatalogItemModifierOption;
 import com.squareup.shared.catalog.models.CatalogItemVariation;
+import com.squareup.shared.catalog.models.CatalogObject;
+import com.squareup.shared.catalog.models.CatalogTax;
 import com.squareup.shared.catalog.models.CatalogVoidReason;
 import com.squareup.shared.catalog.sync.SyncResult;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -50,6 +54,25 @@ public interface Catalog {
      */
     Map<CatalogItemModifierList, List<CatalogItemModifierOption>> findEnabledItemModifiers(
         String itemId);
+
+    /** The object of the type with the id, or null. */
+    <T> T findByIdOrNull(Class<T> type, String id);
+
+    /** The items with the ids, by id; an id that no item has is left out. */
+    Map<String, CatalogItem> readItems(Collection<String> itemIds);
+
+    List<CatalogTax> readAllTaxes();
+
+    <T extends CatalogConnectV2Object> List<T> readAllCatalogConnectV2Objects(Class<T> type);
+
+    CogsMigrationFlags getCogsMigrationFlags();
+
+    /** The reader of the synthetic table of the type. */
+    <T> T getSyntheticTableReader(Class<T> type);
+
+    /** Writes the updated objects under their ids and deletes the deleted ones; either may be null. */
+    void write(Collection<? extends CatalogObject<?>> updated,
+        Collection<? extends CatalogObject<?>> deleted);
   }
 
   /** Calls to the catalog server. */

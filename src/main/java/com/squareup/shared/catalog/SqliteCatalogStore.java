@@ -57,6 +57,17 @@ public final class SqliteCatalogStore {
     }
   }
 
+  /** Deletes the object with the id, and the references that it makes. */
+  public static void delete(SQLDatabase database, String id) {
+    SQLStatementBuilder.forStatement(database, "DELETE FROM catalog_objects WHERE object_id = ?")
+        .bindString(id)
+        .execute();
+    SQLStatementBuilder.forStatement(database,
+        "DELETE FROM catalog_references WHERE referrer_id = ?")
+        .bindString(id)
+        .execute();
+  }
+
   private static void writeReference(SQLDatabase database, String referrerId, String referentId,
       CatalogRelation<?> relation) {
     SQLStatementBuilder.forStatement(database,

@@ -70,7 +70,7 @@ sealed class EditItemEvent {
    * Both outcome states are captured when the event is built. Neither one picks up edits made
    * after that point.
    */
-  data class GoToRequestPermissionScreen(
+  internal data class GoToRequestPermissionScreen(
     val permissions: Set<Permission>,
     val successState: EditItemWorkflowState,
     val cancelledState: EditItemWorkflowState

@@ -71,7 +71,7 @@ class ReadItemDataCogsTask {
             .map(category -> category.category_id.id)
             .collect(Collectors.toList()));
     List<String> currentCategoryNames = new ArrayList<>();
-    Map<String, Integer> currentCategoryIdsToOrdinalMap = new HashMap<>();
+    Map<String, Long> currentCategoryIdsToOrdinalMap = new HashMap<>();
     while (cursor.moveToNext()) {
       currentCategoryNames.add(cursor.getLibraryEntry().getName());
       currentCategoryIdsToOrdinalMap.put(

@@ -10,10 +10,20 @@ import com.squareup.api.sync.ObjectId;
 public final class CatalogItemModifierOption {
   private final String id;
   private final String modifierListId;
+  private final String name;
 
   public CatalogItemModifierOption(String id, String modifierListId) {
+    this(id, modifierListId, null);
+  }
+
+  public CatalogItemModifierOption(String id, String modifierListId, String name) {
     this.id = id;
     this.modifierListId = modifierListId;
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
   }
 
   public String getModifierListId() {

@@ -3,9 +3,31 @@ package com.squareup.shared.catalog.models
 import com.squareup.api.items.Fee
 
 /**
- * A tax in the catalog.
+ * A tax in the catalog. An inclusive tax is part of the price that it applies to; a disabled one
+ * applies to nothing.
  */
-class CatalogTax {
+class CatalogTax(
+  private val id: String,
+  private val enabled: Boolean,
+  private val inclusive: Boolean
+) : CatalogObject<Fee>() {
   /** The tax as a wire message: the catalog keeps taxes as fees. */
   fun `object`() = Fee()
+
+  override fun getId(): String = id
+
+  fun isEnabled(): Boolean = enabled
+
+  fun isInclusive(): Boolean = inclusive
+
+  class Builder(tax: CatalogTax) {
+    private val tax: CatalogTax = tax.copy()
+
+    fun build(): CatalogTax = tax.copy()
+  }
+
+  companion object {
+    @JvmStatic fun fromByteArray(bytes: ByteArray): CatalogTax =
+      CatalogObjectType.Adapter.objectFromByteArray(bytes) as CatalogTax
+  }
 }

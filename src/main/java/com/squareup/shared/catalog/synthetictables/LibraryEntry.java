@@ -16,38 +16,41 @@ public final class LibraryEntry {
   private final CatalogModelObjectType objectType;
   private final String objectId;
   private final String name;
+  private final long ordinal;
 
-  private LibraryEntry(CatalogModelObjectType objectType, String objectId, String name) {
+  private LibraryEntry(CatalogModelObjectType objectType, String objectId, String name,
+      long ordinal) {
     this.objectType = objectType;
     this.objectId = objectId;
     this.name = name;
+    this.ordinal = ordinal;
   }
 
   public static LibraryEntry forDiscount(String id, String name, String percentage, Money price,
       String color, Discount.DiscountType discountType) {
-    return new LibraryEntry(CatalogModelObjectType.DISCOUNT, id, name);
+    return new LibraryEntry(CatalogModelObjectType.DISCOUNT, id, name, -1);
   }
 
   public static LibraryEntry forCategory(String id, String name, String imageId, String imageUrl,
       long ordinal, CatalogModelCategoryType categoryType, String parentCategoryId, int itemsCount,
       int archivedItemsCount, int subcategoriesCount, String abbreviation, String color) {
-    return new LibraryEntry(CatalogModelObjectType.CATEGORY, id, name);
+    return new LibraryEntry(CatalogModelObjectType.CATEGORY, id, name, ordinal);
   }
 
   public static LibraryEntry forModifierList(String id, String name, int variationCount,
       long ordinal) {
-    return new LibraryEntry(CatalogModelObjectType.ITEM_MODIFIER_LIST, id, name);
+    return new LibraryEntry(CatalogModelObjectType.ITEM_MODIFIER_LIST, id, name, ordinal);
   }
 
   public static LibraryEntry forSurcharge(String id, String name, String percentage, Money price,
       String color, Surcharge.Type type, Surcharge.CalculationType calculationType,
       Surcharge.TreatmentType treatmentType) {
-    return new LibraryEntry(CatalogModelObjectType.SURCHARGE, id, name);
+    return new LibraryEntry(CatalogModelObjectType.SURCHARGE, id, name, -1);
   }
 
   public static LibraryEntry forTicketGroup(String id, String name, int variationCount,
       long ordinal, TicketGroup.NamingMethod namingMethod) {
-    return new LibraryEntry(CatalogModelObjectType.TICKET_GROUP, id, name);
+    return new LibraryEntry(CatalogModelObjectType.TICKET_GROUP, id, name, ordinal);
   }
 
   public static LibraryEntry forItem(String id, String name, String imageId, String imageUrl,
@@ -58,7 +61,7 @@ public final class LibraryEntry {
       Item.EcomVisibility ecomVisibility, String merchantCatalogObjectToken, Money minPrice,
       Money maxPrice, boolean isVariablePricing, boolean isTaxable, boolean isArchived,
       String sortName) {
-    return new LibraryEntry(CatalogModelObjectType.ITEM, id, name);
+    return new LibraryEntry(CatalogModelObjectType.ITEM, id, name, -1);
   }
 
   public CatalogModelObjectType getObjectType() {
@@ -71,5 +74,10 @@ public final class LibraryEntry {
 
   public String getName() {
     return name;
+  }
+
+  /** The entry's place among its kind; -1 when it has none. */
+  public long getOrdinal() {
+    return ordinal;
   }
 }

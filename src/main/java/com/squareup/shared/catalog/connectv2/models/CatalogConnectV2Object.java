@@ -3,7 +3,7 @@ package com.squareup.shared.catalog.connectv2.models;
 import com.squareup.protos.connect.v2.merchant_catalog.resources.CatalogObject;
 
 /**
- * A catalog object kept in its Connect v2 form.
+ * A catalog object kept in its Connect v2 form. Two are equal when their objects are.
  */
 public abstract class CatalogConnectV2Object {
   protected final CatalogObject backingObject;
@@ -17,6 +17,15 @@ public abstract class CatalogConnectV2Object {
   }
 
   public byte[] toByteArray() {
-    return backingObject.encode();
+    return CatalogObject.ADAPTER.encode(backingObject);
+  }
+
+  @Override public boolean equals(Object other) {
+    return other != null && other.getClass() == getClass()
+        && backingObject.equals(((CatalogConnectV2Object) other).backingObject);
+  }
+
+  @Override public int hashCode() {
+    return backingObject.hashCode();
   }
 }

@@ -1,0 +1,4 @@
+package com.squareup.configure.item
+
+/** Moves between the screens that configure an item for the cart. */
+interface ConfigureItemNavigator

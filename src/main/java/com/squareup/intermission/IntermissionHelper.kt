@@ -1,0 +1,4 @@
+package com.squareup.intermission
+
+/** Works out the gaps (intermissions) within a service's duration. */
+interface IntermissionHelper

@@ -1,0 +1,4 @@
+package com.squareup.inventory.componentinventory.bundle
+
+/** A variation that a bundle is made of, with its quantity. */
+class CatalogBundleComponent

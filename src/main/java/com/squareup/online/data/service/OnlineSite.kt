@@ -1,0 +1,4 @@
+package com.squareup.online.data.service
+
+/** One of the seller's online sites. */
+class OnlineSite

@@ -1,0 +1,4 @@
+package com.squareup.prices.legacycart
+
+/** Prices the legacy cart. */
+interface LegacyRxPricingEngineApi

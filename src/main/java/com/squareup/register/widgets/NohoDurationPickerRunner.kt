@@ -1,0 +1,4 @@
+package com.squareup.register.widgets
+
+/** Shows the picker of a duration. */
+interface NohoDurationPickerRunner

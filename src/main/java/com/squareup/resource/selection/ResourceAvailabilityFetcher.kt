@@ -1,0 +1,4 @@
+package com.squareup.resource.selection
+
+/** Fetches when resources are available. */
+interface ResourceAvailabilityFetcher

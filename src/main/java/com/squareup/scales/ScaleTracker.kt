@@ -1,0 +1,4 @@
+package com.squareup.scales
+
+/** Tracks the connected weighing scales. */
+interface ScaleTracker

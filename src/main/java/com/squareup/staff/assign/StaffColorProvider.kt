@@ -1,0 +1,4 @@
+package com.squareup.staff.assign
+
+/** Gives each staff member a color. */
+interface StaffColorProvider

@@ -1,0 +1,8 @@
+package com.squareup.taxes.itemtax
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** Starts picking the taxes of the item. */
+@Parcelize
+object ItemTaxProps : Parcelable

@@ -1,0 +1,6 @@
+package com.squareup.ui
+
+/** The bar that shows the errors of the screen being edited. */
+class ErrorsBarView {
+  interface Component
+}

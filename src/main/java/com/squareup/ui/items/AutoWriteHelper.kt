@@ -1,0 +1,4 @@
+package com.squareup.ui.items
+
+/** Writes an item's description automatically. */
+class AutoWriteHelper

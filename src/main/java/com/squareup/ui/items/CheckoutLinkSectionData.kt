@@ -1,0 +1,4 @@
+package com.squareup.ui.items
+
+/** What the item editor's checkout link section shows. */
+class CheckoutLinkSectionData

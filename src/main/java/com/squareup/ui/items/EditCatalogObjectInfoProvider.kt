@@ -1,0 +1,4 @@
+package com.squareup.ui.items
+
+/** Tells about the catalog object being edited. */
+interface EditCatalogObjectInfoProvider

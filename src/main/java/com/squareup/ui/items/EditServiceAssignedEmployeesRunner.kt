@@ -1,0 +1,4 @@
+package com.squareup.ui.items
+
+/** Runs the assignment of staff to a service. */
+interface EditServiceAssignedEmployeesRunner

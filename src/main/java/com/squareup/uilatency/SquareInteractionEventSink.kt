@@ -1,0 +1,4 @@
+package com.squareup.uilatency
+
+/** Receives the events that measure how fast the UI answers. */
+interface SquareInteractionEventSink

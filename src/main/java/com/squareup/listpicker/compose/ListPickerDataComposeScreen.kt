@@ -65,13 +65,13 @@ public data class ListPickerDataComposeScreen(
     // and cannot read it themselves.
     val stylesheet = MarketContext.marketStylesheet()
     ListPickerComposeContainer(
-      actionBarTitle = data.actionBarTitle,
+      headerText = data.title,
       selectionMode = data.selectionMode,
       actionBarButton = data.actionBarButton,
       actionBarUpIcon = data.actionBarUpIcon,
-      onCancelSelected = data.cancelSelected,
+      onBack = data.onBack,
       shouldUseMobileScreen = data.shouldUseMobileScreen,
-      onAndroidBackButtonSelected = data.onPosBackHandlerBackButtonClicked
+      onPosBackHandlerBackButtonClicked = data.onDoneClicked
     ) {
       // `rows` and the other members resolve against data here. SearchArea is registered first so
       // its sticky header sits above every row. Rows keep the order given in data.rows.
@@ -102,7 +102,7 @@ public data class ListPickerDataComposeScreen(
    * Sticky header at top of [MarketContainerListScope]
    */
   private fun MarketContainerListScope.SearchArea() {
-    val searchModel = data.searchModel
+    val searchModel = data.searchViewModel
     val searchFied = data.searchText
 
     // The search header appears only when search is Enabled and there is search text to bind.
@@ -129,7 +129,7 @@ public data class ListPickerDataComposeScreen(
           )
 
           // If helpText is blank/empty we don't render anything, otherwise, show message
-          val helpTextEvaluated = data.helpText.evaluate()
+          val helpTextEvaluated = data.message?.evaluate().orEmpty()
           if (helpTextEvaluated.isNotBlank()) {
             MarketLabel(helpTextEvaluated)
           }

@@ -3,6 +3,10 @@ package com.squareup.glyph
 /** The icon font of the Marin design: each [Glyph] is one of its icons. */
 object GlyphTypeface {
   enum class Glyph {
-    X
+    X,
+    CREDIT_CARD,
+    GIFT_CARD,
+    HUD_BARCODE_SCANNER_CONNECTED,
+    HUD_BARCODE_SCANNER_DISCONNECTED
   }
 }

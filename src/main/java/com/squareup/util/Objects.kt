@@ -3,6 +3,15 @@ package com.squareup.util
 import java.lang.reflect.Proxy
 
 object Objects {
+  @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
+
+  /** One hash of all [values], nulls included. */
+  @JvmStatic fun hashCode(vararg values: Any?): Int = values.contentHashCode()
+
+  /** The class name of [value] without its package, nested classes joined by dots: "Outer.Inner". */
+  @JvmStatic fun getHumanClassName(value: Any): String =
+    value.javaClass.name.substringAfterLast('.').replace('$', '.')
+
   /**
    * An instance of the interface [type] each of whose methods throws
    * [UnsupportedOperationException] with [message]: a binding that no caller may use.
@@ -14,8 +23,16 @@ object Objects {
         throw UnsupportedOperationException(message)
       }
     )
+
+  /** The same for the interface [T], each method throwing with [errorMessage]. */
+  inline fun <reified T : Any> allMethodsThrowUnsupportedOperation(errorMessage: String? = null): T =
+    allMethodsThrowUnsupportedOperation(T::class.java, errorMessage)
 }
 
 /** [Objects.allMethodsThrowUnsupportedOperation], as the callers that import it by name call it. */
 fun <T> allMethodsThrowUnsupportedOperation(type: Class<T>, message: String?): T =
   Objects.allMethodsThrowUnsupportedOperation(type, message)
+
+/** [Objects.allMethodsThrowUnsupportedOperation] for the interface [T]. */
+inline fun <reified T : Any> allMethodsThrowUnsupportedOperation(errorMessage: String? = null): T =
+  Objects.allMethodsThrowUnsupportedOperation(T::class.java, errorMessage)

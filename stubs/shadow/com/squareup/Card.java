@@ -121,6 +121,16 @@ public final class Card {
       this.numberLengths = numberLengths;
     }
 
+    /** The brand's name as people write it ("Master Card"). */
+    public String getHumanName() {
+      StringBuilder humanName = new StringBuilder();
+      for (String word : name().split("_")) {
+        if (humanName.length() > 0) humanName.append(' ');
+        humanName.append(word.charAt(0)).append(word.substring(1).toLowerCase(java.util.Locale.US));
+      }
+      return humanName.toString();
+    }
+
     public boolean isValidNumberLength(int length) {
       for (int valid : numberLengths) {
         if (valid == length) return true;

@@ -4,6 +4,12 @@ package com.squareup.analytics
 enum class RegisterActionName(val value: String) {
   CARD_ON_FILE_ADD_CARD_POST_TRANSACTION("Card on File: Add Card Post Transaction"),
   CARD_ON_FILE_REMOVE_CARD("Card on File: Remove Card"),
+  CUSTOMER_CHECKOUT_ENTER("Customer Checkout: Enter"),
+  OFFLINE_MODE_ENABLED("Offline Mode: Enabled"),
+  OFFLINE_MODE_ENTERED("Offline Mode: Entered"),
+  OFFLINE_MODE_EXITED("Offline Mode: Exited"),
+  OFFLINE_MODE_ORDER_FORWARDED("Offline Mode: Order Forwarded"),
+  OFFLINE_MODE_ORDER_PROCESSED("Offline Mode: Order Processed"),
   PRINT_STUB_PAPER("Print: Stub Paper"),
   PRINT_TICKET_PAPER("Print: Ticket Paper"),
 }

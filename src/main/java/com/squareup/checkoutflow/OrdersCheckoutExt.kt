@@ -2,7 +2,7 @@ package com.squareup.checkoutflow
 
 import com.squareup.card.ConnectCardBrandConverter
 import com.squareup.protos.connect.v2.common.Money
-import com.squareup.protos.connect.v2.resources.Tender
+import com.squareup.orders.model.Order.Tender
 import com.squareup.orders.model.Order as OrdersOrder
 import com.squareup.sdk.orders.api.models.Order as SdkOrder
 

@@ -82,9 +82,9 @@ class RealCheckoutWorkers @Inject constructor(
     }
     val cancelCheckoutRequest = cancelCheckoutRequestBuilder.build()
 
-    // Both request and response are always logged with isAReattempt set to true.
+    // Both request and response are always logged with isPreAuth set to true.
     checkoutAnalytics.logCancelCheckoutRequest(
-      cancelCheckoutRequest.toString(), isAReattempt = true
+      cancelCheckoutRequest.toString(), isPreAuth = true
     )
 
     // This is null unless an okay response was received; a failed call falls through to
@@ -100,9 +100,9 @@ class RealCheckoutWorkers @Inject constructor(
 
           checkoutAnalytics.logCancelCheckoutResponse(
             response = cancelCheckoutResponse.toString(),
-            result = if (cancelSuccess) "SUCCESS" else "FAILED",
+            statusCode = if (cancelSuccess) "SUCCESS" else "FAILED",
             errors = cancelCheckoutResponse.errors.toString(),
-            isAReattempt = true
+            isPreAuth = true
           )
 
           if (cancelSuccess) {

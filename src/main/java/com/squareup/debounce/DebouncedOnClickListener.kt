@@ -23,3 +23,8 @@ abstract class DebouncedOnClickListener : View.OnClickListener {
     val mainHandler = Handler(Looper.getMainLooper())
   }
 }
+
+/** Runs [onClick] on this view's clicks, one at a time as [DebouncedOnClickListener] takes them. */
+fun View.onClickDebounced(onClick: (View) -> Unit) = setOnClickListener(object : DebouncedOnClickListener() {
+  override fun doClick(view: View) = onClick(view)
+})

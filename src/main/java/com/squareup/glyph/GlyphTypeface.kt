@@ -4,6 +4,8 @@ package com.squareup.glyph
 object GlyphTypeface {
   enum class Glyph {
     X,
+    BACK_ARROW,
+    CIRCLE_WARNING,
     CREDIT_CARD,
     GIFT_CARD
   }

@@ -5,6 +5,13 @@ package com.squareup.receiving
  * error that kept a usable response from arriving.
  */
 sealed class ReceivedResponse<out T> {
+  /** The same outcome, with a response body turned into [transform]'s. */
+  fun <R> map(transform: (T) -> R): ReceivedResponse<R> = when (this) {
+    is Okay.Accepted -> Okay.Accepted(transform(response))
+    is Okay.Rejected -> Okay.Rejected(transform(response))
+    is Error -> this
+  }
+
   /** The server answered with a response body. */
   sealed class Okay<out T> : ReceivedResponse<T>() {
     abstract val response: T
@@ -36,3 +43,5 @@ sealed class ReceivedResponse<out T> {
       }
   }
 }
+
+fun <T> ReceivedResponse<T>.toSuccessOrFailure(): SuccessOrFailure<T> = SuccessOrFailure.of(this)

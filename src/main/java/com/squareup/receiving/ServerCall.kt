@@ -9,6 +9,8 @@ import io.reactivex.Single
 class ServerCall<T>(private val call: () -> ReceivedResponse<T>) {
   suspend fun awaitReceivedResponse(): ReceivedResponse<T> = call()
 
+  fun receivedResponse(): Single<ReceivedResponse<T>> = Single.fromCallable(call)
+
   fun successOrFailure(): Single<SuccessOrFailure<T>> =
     Single.fromCallable { SuccessOrFailure.of(call()) }
 }

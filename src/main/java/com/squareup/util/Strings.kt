@@ -1,11 +1,14 @@
 package com.squareup.util
 
+import java.nio.charset.Charset
 import java.security.MessageDigest
 
 /**
  * Small string helpers that treat null like an empty string.
  */
 object Strings {
+  @JvmField val UTF_8: Charset = Charsets.UTF_8
+
   /** True for null, an empty string, or one of only whitespace. */
   @JvmStatic fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 

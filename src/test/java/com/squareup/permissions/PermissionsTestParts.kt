@@ -48,6 +48,8 @@ class PermissionsTestParts(
       override fun hasActiveEmployeeManagementSubscription() = true
     }
     override fun settingsAvailableRx2(): Observable<AccountStatusSettings> = Observable.just(this)
+    override val merchantLocationSettings get() = error("not used by the permissions tests")
+    override val paymentSettings get() = error("not used by the permissions tests")
   }
   // Only the members that the permissions code reads are answered; the others are not used here.
   val employeeManagementSettings = object : EmployeeManagementSettings by allMethodsThrowUnsupportedOperation(

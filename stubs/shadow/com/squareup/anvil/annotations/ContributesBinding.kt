@@ -8,5 +8,6 @@ import kotlin.reflect.KClass
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ContributesBinding(
   val scope: KClass<*>,
-  val boundType: KClass<*> = Unit::class
+  val boundType: KClass<*> = Unit::class,
+  val ignoreQualifier: Boolean = false
 )

@@ -35,7 +35,7 @@ public interface CheckoutAnalytics {
   public fun logCheckoutComplete(isBills: Boolean)
   public fun checkoutCanceled(
     isSplitTender: Boolean,
-    orderId: String,
+    orderId: String?,
     createOrderMode: String,
     hasCancelableOrder: Boolean,
     isBills: Boolean,
@@ -45,9 +45,9 @@ public interface CheckoutAnalytics {
 
   public fun logSellerJourneyCheckoutStatus(
     checkoutActionEvent: CheckoutEvent.CheckoutStatus.CheckoutActionEvent,
-    tenderType: String,
+    tenderType: String?,
     chosenApi: CheckoutEvent.CheckoutStatus.ChosenApi,
-    checkoutId: String,
+    checkoutId: String?,
   )
 
   public fun logCancelCheckoutRequest(
@@ -58,7 +58,7 @@ public interface CheckoutAnalytics {
   public fun logCancelCheckoutResponse(
     response: String,
     statusCode: String,
-    errors: String,
+    errors: String?,
     isPreAuth: Boolean,
   )
 
@@ -203,7 +203,7 @@ public interface CheckoutAnalytics {
    * amount may be null while total is always required.
    */
   public fun logVoidDanglingAuthorization(
-    paymentId: String,
+    paymentId: String?,
     amount: Long?,
     total: Long,
   )
@@ -214,13 +214,13 @@ public interface CheckoutAnalytics {
    * Takes a caller-built EventStreamEvent alongside the cancellation fields.
    */
   public fun paymentCanceled(
-    paymentId: String,
+    paymentId: String?,
     createOrderMode: String,
-    orderId: String,
-    orderIdempotencyKey: String,
+    orderId: String?,
+    orderIdempotencyKey: String?,
     canceledAfterApproved: Boolean,
     isSplitPayment: Boolean,
-    event: EventStreamEvent,
+    event: EventStreamEvent?,
   )
 
   public fun enableOfflineModeMidCheckoutflow()
@@ -240,11 +240,11 @@ public interface CheckoutAnalytics {
   )
 
   public fun logCompleteCheckoutResponse(
-    response: String,
+    response: String?,
     statusCode: String,
-    errors: String,
+    errors: String?,
     clientId: String,
-    serverId: String,
+    serverId: String?,
   )
 
   public fun logCheckoutRequest(
@@ -253,11 +253,11 @@ public interface CheckoutAnalytics {
   )
 
   public fun logCheckoutResponse(
-    response: String,
+    response: String?,
     statusCode: String,
-    errors: String,
+    errors: String?,
     clientId: String,
-    serverId: String,
+    serverId: String?,
   )
 
   public fun logIssueRefundsRequest(request: String)
@@ -265,12 +265,12 @@ public interface CheckoutAnalytics {
   public fun logIssueRefundsResponse(
     response: String,
     statusCode: String,
-    errors: String,
+    errors: String?,
   )
 
   public fun logOfflineOrderSynced(
     clientOrderId: String,
-    serverOrderId: String,
+    serverOrderId: String?,
     result: String,
   )
 
@@ -283,14 +283,14 @@ public interface CheckoutAnalytics {
 
   public fun logSyncOfflineOrderFailed(
     clientOrderId: String,
-    serverOrderId: String,
+    serverOrderId: String?,
     result: String,
     reason: String,
   )
 
   public fun logStoreAndForwardOrderEnqueued(
     clientOrderId: String,
-    serverOrderId: String,
+    serverOrderId: String?,
     storeAndForwardOrder: String,
   )
 
@@ -299,14 +299,14 @@ public interface CheckoutAnalytics {
    */
   public fun logStoreAndForwardOrderProcessed(
     clientOrderId: String,
-    serverOrderId: String,
+    serverOrderId: String?,
     result: String,
     successfulUniqueKeys: List<String>,
   )
 
   public fun logStoreAndForwardOrderFailed(
-    clientOrderId: String,
-    serverOrderId: String,
+    clientOrderId: String?,
+    serverOrderId: String?,
     result: String,
     reason: String,
   )

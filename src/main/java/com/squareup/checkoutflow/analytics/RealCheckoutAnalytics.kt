@@ -2,6 +2,7 @@ package com.squareup.checkoutflow.analytics
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import com.google.gson.annotations.SerializedName
 import com.squareup.analytics.Analytics
 import com.squareup.analytics.RegisterActionName
 import com.squareup.analytics.RegisterSelectName
@@ -739,7 +740,7 @@ internal class RealCheckoutAnalytics @Inject constructor(
      */
     val _payment_token: String? = paymentToken
     val transaction_amount: Long? = transactionAmount
-    val value: Boolean? = toggle
+    @SerializedName("value") val toggle_value: Boolean? = toggle
     val detail: String? = detail
     val num_splits: Long? = numSplits
   }

@@ -9,7 +9,7 @@ import com.squareup.workflow1.action
  * EmailInput.
  */
 internal class EmailInputResetAction(
-  private val context: StatefulWorkflow<ReceiptProps, ReceiptState, ReceiptResult, ReceiptDataRendering>.RenderContext,
+  private val context: StatefulWorkflow.RenderContext<ReceiptProps, ReceiptState, ReceiptResult>,
   private val workflow: ReceiptDataWorkflow,
   private val previousInputState: ReceiptState.ReceiptScreenState.InputState
 ) : () -> Unit {

@@ -10,7 +10,7 @@ import com.squareup.workflow1.action
  * toggle starts from that same input.
  */
 internal class EmailOptInCheckedAction(
-  private val context: StatefulWorkflow<ReceiptProps, ReceiptState, ReceiptResult, ReceiptDataRendering>.RenderContext,
+  private val context: StatefulWorkflow.RenderContext<ReceiptProps, ReceiptState, ReceiptResult>,
   private val workflow: ReceiptDataWorkflow,
   private val emailInput: EmailInput
 ) : (Boolean) -> Unit {

@@ -9,7 +9,7 @@ import com.squareup.workflow1.StatefulWorkflow
  * Unit argument is ignored.
  */
 internal class EmailStateEntry(
-  private val context: StatefulWorkflow<ReceiptProps, ReceiptState, ReceiptResult, ReceiptDataRendering>.RenderContext,
+  private val context: StatefulWorkflow.RenderContext<ReceiptProps, ReceiptState, ReceiptResult>,
   private val workflow: ReceiptDataWorkflow
 ) : (Unit) -> Unit {
 

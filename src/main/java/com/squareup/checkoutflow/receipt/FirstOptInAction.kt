@@ -10,7 +10,7 @@ import com.squareup.workflow1.action
  * box's value comes from that snapshot, not current state.
  */
 internal class FirstOptInAction(
-  private val context: StatefulWorkflow<ReceiptProps, ReceiptState, ReceiptResult, ReceiptDataRendering>.RenderContext,
+  private val context: StatefulWorkflow.RenderContext<ReceiptProps, ReceiptState, ReceiptResult>,
   private val workflow: ReceiptDataWorkflow,
   private val optInCheckedStatus: DoubleOptInCheckedStatus?,
   private val emailInput: ReceiptState.ReceiptScreenState.InputState.EmailInput

@@ -10,7 +10,7 @@ import com.squareup.workflow1.action
  * at construction, never from current state.
  */
 internal class SecondOptInAction(
-  private val context: StatefulWorkflow<ReceiptProps, ReceiptState, ReceiptResult, ReceiptDataRendering>.RenderContext,
+  private val context: StatefulWorkflow.RenderContext<ReceiptProps, ReceiptState, ReceiptResult>,
   private val workflow: ReceiptDataWorkflow,
   private val optInCheckedStatus: DoubleOptInCheckedStatus?,
   private val emailInput: ReceiptState.ReceiptScreenState.InputState.EmailInput

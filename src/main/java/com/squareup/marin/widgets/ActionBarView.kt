@@ -31,6 +31,7 @@ class ActionBarView @JvmOverloads constructor(
   private fun show(config: MarinActionBar.Config) {
     showButton(upButton, config.upButtonText ?: config.upButtonGlyph?.name, config.onUpButton)
     showButton(primaryButton, config.primaryButtonText, config.onPrimaryButton)
+    config.background?.let(::setBackgroundResource)
   }
 
   private fun showButton(button: TextView, text: String?, onClick: (() -> Unit)?) {

@@ -1,5 +1,6 @@
 package com.squareup.marin.widgets
 
+import androidx.annotation.DrawableRes
 import com.squareup.glyph.GlyphTypeface
 
 /** The action bar of a Marin screen: it shows the [Config] that it was last given. */
@@ -23,7 +24,8 @@ class MarinActionBar {
     val isSecondaryButtonShown: Boolean,
     val upButtonGlyph: GlyphTypeface.Glyph?,
     val upButtonText: String?,
-    val onUpButton: (() -> Unit)?
+    val onUpButton: (() -> Unit)?,
+    @DrawableRes val background: Int? = null
   ) {
     /** Starts with no button shown. */
     class Builder {
@@ -33,6 +35,7 @@ class MarinActionBar {
       private var upButtonGlyph: GlyphTypeface.Glyph? = null
       private var upButtonText: String? = null
       private var onUpButton: (() -> Unit)? = null
+      private var background: Int? = null
 
       fun hidePrimaryButton() = apply { onPrimaryButton = null }
 
@@ -49,8 +52,11 @@ class MarinActionBar {
 
       fun showUpButton(onClick: () -> Unit) = apply { onUpButton = onClick }
 
+      fun setBackground(@DrawableRes background: Int) = apply { this.background = background }
+
       fun build() = Config(
-        primaryButtonText, onPrimaryButton, isSecondaryButtonShown, upButtonGlyph, upButtonText, onUpButton
+        primaryButtonText, onPrimaryButton, isSecondaryButtonShown, upButtonGlyph, upButtonText, onUpButton,
+        background
       )
     }
   }

@@ -4,6 +4,7 @@ import com.squareup.orders.fulfillment.Fulfillment;
 import com.squareup.protos.client.orders.OrderCustomer;
 import com.squareup.protos.connect.v2.common.MeasurementUnit;
 import com.squareup.protos.connect.v2.common.Money;
+import com.squareup.protos.connect.v2.resources.Card;
 import com.squareup.protos.omg.order_extensions.OrderExtensions;
 import com.squareup.protos.omg.order_extensions.OrderLineItemExtensions;
 import com.squareup.protos.omg.order_extensions.OrderModifierExtensions;
@@ -3031,14 +3032,30 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final Money amount_money;
 
+    /** The payment that the tender was taken with. */
+    @WireField(
+        tag = 3,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String payment_id;
+
+    @WireField(
+        tag = 4,
+        adapter = "com.squareup.orders.model.Order$Tender$CardDetails#ADAPTER"
+    )
+    public final CardDetails card_details;
+
     public Tender(String id, Money amount_money) {
-      this(id, amount_money, ByteString.EMPTY);
+      this(id, amount_money, null, null, ByteString.EMPTY);
     }
 
-    public Tender(String id, Money amount_money, ByteString unknownFields) {
+    public Tender(String id, Money amount_money, String payment_id, CardDetails card_details,
+        ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.id = id;
       this.amount_money = amount_money;
+      this.payment_id = payment_id;
+      this.card_details = card_details;
     }
 
     @Override
@@ -3046,6 +3063,8 @@ public final class Order extends Message<Order, Order.Builder> {
       Builder builder = new Builder();
       builder.id = id;
       builder.amount_money = amount_money;
+      builder.payment_id = payment_id;
+      builder.card_details = card_details;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -3057,7 +3076,9 @@ public final class Order extends Message<Order, Order.Builder> {
       Tender o = (Tender) other;
       return unknownFields().equals(o.unknownFields())
           && Internal.equals(id, o.id)
-          && Internal.equals(amount_money, o.amount_money);
+          && Internal.equals(amount_money, o.amount_money)
+          && Internal.equals(payment_id, o.payment_id)
+          && Internal.equals(card_details, o.card_details);
     }
 
     @Override
@@ -3067,6 +3088,8 @@ public final class Order extends Message<Order, Order.Builder> {
         result = unknownFields().hashCode();
         result = result * 37 + (id != null ? id.hashCode() : 0);
         result = result * 37 + (amount_money != null ? amount_money.hashCode() : 0);
+        result = result * 37 + (payment_id != null ? payment_id.hashCode() : 0);
+        result = result * 37 + (card_details != null ? card_details.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -3077,6 +3100,8 @@ public final class Order extends Message<Order, Order.Builder> {
       StringBuilder builder = new StringBuilder();
       if (id != null) builder.append(", id=").append(Internal.sanitize(id));
       if (amount_money != null) builder.append(", amount_money=").append(amount_money);
+      if (payment_id != null) builder.append(", payment_id=").append(payment_id);
+      if (card_details != null) builder.append(", card_details=").append(card_details);
       return builder.replace(0, 2, "Tender{").append('}').toString();
     }
 
@@ -3085,7 +3110,21 @@ public final class Order extends Message<Order, Order.Builder> {
 
       public Money amount_money;
 
+      public String payment_id;
+
+      public CardDetails card_details;
+
       public Builder() {
+      }
+
+      public Builder payment_id(String payment_id) {
+        this.payment_id = payment_id;
+        return this;
+      }
+
+      public Builder card_details(CardDetails card_details) {
+        this.card_details = card_details;
+        return this;
       }
 
       public Builder amount_money(Money amount_money) {
@@ -3100,7 +3139,7 @@ public final class Order extends Message<Order, Order.Builder> {
 
       @Override
       public Tender build() {
-        return new Tender(id, amount_money, super.buildUnknownFields());
+        return new Tender(id, amount_money, payment_id, card_details, super.buildUnknownFields());
       }
     }
 
@@ -3114,6 +3153,8 @@ public final class Order extends Message<Order, Order.Builder> {
         int result = 0;
         result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id);
         result += Money.ADAPTER.encodedSizeWithTag(2, value.amount_money);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.payment_id);
+        result += CardDetails.ADAPTER.encodedSizeWithTag(4, value.card_details);
         result += value.unknownFields().size();
         return result;
       }
@@ -3122,12 +3163,16 @@ public final class Order extends Message<Order, Order.Builder> {
       public void encode(ProtoWriter writer, Tender value) throws IOException {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
         Money.ADAPTER.encodeWithTag(writer, 2, value.amount_money);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payment_id);
+        CardDetails.ADAPTER.encodeWithTag(writer, 4, value.card_details);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, Tender value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        CardDetails.ADAPTER.encodeWithTag(writer, 4, value.card_details);
+        ProtoAdapter.STRING.encodeWithTag(writer, 3, value.payment_id);
         Money.ADAPTER.encodeWithTag(writer, 2, value.amount_money);
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       }
@@ -3140,6 +3185,8 @@ public final class Order extends Message<Order, Order.Builder> {
           switch (tag) {
             case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
             case 2: builder.amount_money(Money.ADAPTER.decode(reader)); break;
+            case 3: builder.payment_id(ProtoAdapter.STRING.decode(reader)); break;
+            case 4: builder.card_details(CardDetails.ADAPTER.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }
@@ -3155,6 +3202,174 @@ public final class Order extends Message<Order, Order.Builder> {
         if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
         builder.clearUnknownFields();
         return builder.build();
+      }
+    }
+
+    /** How a card tender stands with the payments server ([status]), and its [card]. */
+    public static final class CardDetails extends Message<CardDetails, CardDetails.Builder> {
+      public static final ProtoAdapter<CardDetails> ADAPTER = new ProtoAdapter_CardDetails();
+
+      private static final long serialVersionUID = 0L;
+
+      @WireField(
+          tag = 1,
+          adapter = "com.squareup.orders.model.Order$Tender$CardDetails$Status#ADAPTER"
+      )
+      public final Status status;
+
+      /** Encoded as its brand's name, last four digits and cardholder name. */
+      public final Card card;
+
+      public CardDetails(Status status, Card card, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.status = status;
+        this.card = card;
+      }
+
+      @Override
+      public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.status = status;
+        builder.card = card;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof CardDetails)) return false;
+        CardDetails o = (CardDetails) other;
+        return unknownFields().equals(o.unknownFields())
+            && Internal.equals(status, o.status)
+            && Internal.equals(card, o.card);
+      }
+
+      @Override
+      public int hashCode() {
+        int result = super.hashCode;
+        if (result == 0) {
+          result = unknownFields().hashCode();
+          result = result * 37 + (status != null ? status.hashCode() : 0);
+          result = result * 37 + (card != null ? card.hashCode() : 0);
+          super.hashCode = result;
+        }
+        return result;
+      }
+
+      @Override
+      public String toString() {
+        return "CardDetails{status=" + status + ", card=" + card + "}";
+      }
+
+      public static final class Builder extends Message.Builder<CardDetails, Builder> {
+        public Status status;
+
+        public Card card;
+
+        public Builder status(Status status) {
+          this.status = status;
+          return this;
+        }
+
+        public Builder card(Card card) {
+          this.card = card;
+          return this;
+        }
+
+        @Override
+        public CardDetails build() {
+          return new CardDetails(status, card, super.buildUnknownFields());
+        }
+      }
+
+      public enum Status implements WireEnum {
+        AUTHORIZED(1),
+
+        CAPTURED(2),
+
+        VOIDED(3),
+
+        FAILED(4);
+
+        public static final ProtoAdapter<Status> ADAPTER = new EnumAdapter<Status>(
+            Status.class, Syntax.PROTO_2, null) {
+          @Override
+          protected Status fromValue(int value) {
+            for (Status status : values()) {
+              if (status.value == value) return status;
+            }
+            return null;
+          }
+        };
+
+        private final int value;
+
+        Status(int value) {
+          this.value = value;
+        }
+
+        @Override
+        public int getValue() {
+          return value;
+        }
+      }
+
+      private static final class ProtoAdapter_CardDetails extends ProtoAdapter<CardDetails> {
+        ProtoAdapter_CardDetails() {
+          super(FieldEncoding.LENGTH_DELIMITED, CardDetails.class, "type.googleapis.com/squareup.connect.v2.resources.Tender.CardDetails", Syntax.PROTO_2, null, "squareup/connect/v2/resources/tenders.proto");
+        }
+
+        @Override
+        public int encodedSize(CardDetails value) {
+          int result = Status.ADAPTER.encodedSizeWithTag(1, value.status);
+          if (value.card != null) {
+            result += ProtoAdapter.STRING.encodedSizeWithTag(2, value.card.getCard_brand().name());
+            result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.card.getLast_4());
+            result += ProtoAdapter.STRING.encodedSizeWithTag(4, value.card.getCardholder_name());
+          }
+          return result + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, CardDetails value) throws IOException {
+          Status.ADAPTER.encodeWithTag(writer, 1, value.status);
+          if (value.card != null) {
+            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.card.getCard_brand().name());
+            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.card.getLast_4());
+            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.card.getCardholder_name());
+          }
+          writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public CardDetails decode(ProtoReader reader) throws IOException {
+          Builder builder = new Builder();
+          String brand = null;
+          String last4 = "";
+          String cardholderName = null;
+          long token = reader.beginMessage();
+          for (int tag; (tag = reader.nextTag()) != -1;) {
+            switch (tag) {
+              case 1: builder.status(Status.ADAPTER.decode(reader)); break;
+              case 2: brand = ProtoAdapter.STRING.decode(reader); break;
+              case 3: last4 = ProtoAdapter.STRING.decode(reader); break;
+              case 4: cardholderName = ProtoAdapter.STRING.decode(reader); break;
+              default: reader.readUnknownField(tag);
+            }
+          }
+          if (brand != null) {
+            builder.card(new Card(Card.Brand.valueOf(brand), last4, null, null, null, cardholderName,
+                null, null, null));
+          }
+          builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));
+          return builder.build();
+        }
+
+        @Override
+        public CardDetails redact(CardDetails value) {
+          return value.newBuilder().card(null).build();
+        }
       }
     }
   }

@@ -1,5 +1,7 @@
 package com.squareup.settings.server
 
+import com.squareup.CountryCode
+import com.squareup.protos.common.CurrencyCode
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.Preferences
 import io.reactivex.Observable
@@ -7,6 +9,10 @@ import io.reactivex.Observable
 /** The account's settings, as the latest account status gives them. */
 interface AccountStatusSettings {
   val merchantRegisterSettings: MerchantRegisterSettings
+
+  val merchantLocationSettings: MerchantLocationSettings
+
+  val paymentSettings: PaymentSettings
 
   val employeeSettings: EmployeeSettings
 
@@ -17,6 +23,13 @@ interface AccountStatusSettings {
 
   interface MerchantRegisterSettings {
     fun useTeamPermissions(): Boolean
+  }
+
+  /** Where the merchant sells: the location's country and currency. */
+  interface MerchantLocationSettings {
+    val countryCodeOrNull: CountryCode?
+
+    val currency: CurrencyCode
   }
 
   interface Subscriptions {

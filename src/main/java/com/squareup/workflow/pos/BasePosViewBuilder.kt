@@ -1,5 +1,14 @@
 package com.squareup.workflow.pos
 
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import androidx.annotation.LayoutRes
+import com.squareup.workflow1.ui.ViewEnvironment
+import io.reactivex.Observable
+import kotlin.reflect.KClass
+import shadow.com.squareup.coordinators.Coordinator
+
 /** A [PosViewBuilder] made of [bindings], each of which binds a screen type to its view. */
 open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
   val bindings: List<Binding> = bindings.toList()
@@ -8,5 +17,44 @@ open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
   interface Binding
 
   /** A [Binding] that shows the screens of type [S] in an inflated layout. */
-  interface LayoutBinding<S> : Binding
+  interface LayoutBinding<S> : Binding {
+    /** The layout, inflated, with the coordinator that shows [screens] in it while it is attached. */
+    fun buildView(context: Context, screens: Observable<S>, viewEnvironment: ViewEnvironment): View
+  }
+
+  /**
+   * Shows the screens known by [key] in the layout [layoutId], placed as [hint] says, through the
+   * coordinator that [coordinatorFactory] makes.
+   */
+  class RealLayoutBinding<S>(
+    val key: String,
+    @LayoutRes private val layoutId: Int,
+    val hint: ScreenHint,
+    private val inflaterDelegate: InflaterDelegate,
+    private val coordinatorFactory: (Observable<S>, ViewEnvironment) -> Coordinator
+  ) : LayoutBinding<S> {
+    override fun buildView(context: Context, screens: Observable<S>, viewEnvironment: ViewEnvironment): View {
+      val coordinator = coordinatorFactory(screens, viewEnvironment)
+      return inflaterDelegate.inflate(context, layoutId, null).apply {
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+          override fun onViewAttachedToWindow(view: View) = coordinator.attach(view)
+
+          override fun onViewDetachedFromWindow(view: View) = coordinator.detach(view)
+        })
+      }
+    }
+  }
+
+  /** Makes the dialog that shows the latest of a stream of dialog screens. */
+  fun interface DialogFactory {
+    fun create(context: Context): Dialog
+  }
+
+  /** Binds the dialog screens of [type] to the dialogs that [factory] makes from their stream. */
+  class DialogBinding<S : Any>(val type: KClass<S>, val factory: (Observable<S>) -> DialogFactory) : Binding
+
+  companion object {
+    fun <S : Any> bindDialog(type: KClass<S>, factory: (Observable<S>) -> DialogFactory): Binding =
+      DialogBinding(type, factory)
+  }
 }

@@ -6,7 +6,7 @@ import com.squareup.logging.RemoteLog
 import java.security.cert.CertificateException
 import javax.inject.Inject
 
-internal class LedgerKeyProvider @Inject constructor() {
+class LedgerKeyProvider @Inject constructor() {
   /**
    * Returns null when the ledger public key certificate cannot be parsed, so callers must handle a
    * missing encryptor.

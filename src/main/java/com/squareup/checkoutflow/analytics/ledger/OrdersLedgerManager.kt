@@ -15,16 +15,16 @@ interface OrdersLedgerManager : ScreenChangeLedgerManager {
    * free-form text.
    */
   fun logLedgerDetailEvent(
-    checkoutId: String,
+    checkoutId: String?,
     type: String,
     event: String,
-    clientId: String,
-    serverId: String,
+    clientId: String?,
+    serverId: String?,
     details: JsonObject
   )
 
   fun logLedgerMessageEvent(
-    checkoutId: String,
+    checkoutId: String?,
     type: String,
     event: String,
     message: String
@@ -35,7 +35,7 @@ interface OrdersLedgerManager : ScreenChangeLedgerManager {
    *
    * @return Single<DiagnosticResponse>
    */
-  fun uploadLedger(): Single<DiagnosticsResponse?>
+  fun uploadLedger(): Single<DiagnosticsResponse>
 
   /**
    * Expires old payment entries from the ledger.
@@ -53,11 +53,11 @@ interface OrdersLedgerManager : ScreenChangeLedgerManager {
     clientOrderId: String
   )
 
-  fun logTap(message: String)
+  fun logTap(message: String?)
 
   /**
    * Redeclared from ScreenChangeLedgerManager so it sits with logTap. Both take only a free-form
    * message.
    */
-  override fun logShowScreen(message: String)
+  override fun logShowScreen(message: String?)
 }

@@ -18,6 +18,9 @@ import com.squareup.glyph.GlyphTypeface
 import com.squareup.marin.widgets.ActionBarView
 import com.squareup.marin.widgets.MarinActionBar
 import com.squareup.register.widgets.card.CardEditor
+import com.squareup.register.widgets.card.CardEditor.ValidationResult.CLEARED
+import com.squareup.register.widgets.card.CardEditor.ValidationResult.ILLEGAL_IIN
+import com.squareup.register.widgets.card.CardEditor.ValidationResult.OK
 import com.squareup.register.widgets.card.CardPanValidationStrategy
 import com.squareup.util.Views
 import com.squareup.widgets.MessageView
@@ -30,7 +33,7 @@ import com.squareup.workflow.pos.ui.setBackHandler
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.WorkflowViewStub
-import com.squareup.workflow1.ui.getEnvironmentOrNull
+import com.squareup.workflow1.ui.environmentOrNull
 
 class ManualCardEntryLayoutRunner(
   private val view: View
@@ -95,7 +98,7 @@ class ManualCardEntryLayoutRunner(
     // stub; the !! requires the view to carry a ViewEnvironment or it throws. With null data the
     // stub is left as it was.
     rendering.upsellBannerData?.let {
-      upsellBanner.show(UpsellBannerRendering(it) { upsellBanner.visibility = View.GONE }, view.getEnvironmentOrNull()!!)
+      upsellBanner.show(UpsellBannerRendering(it) { upsellBanner.visibility = View.GONE }, view.environmentOrNull!!)
     }
 
     // Runs last, so the button state reflects the card editor as it stands after this rendering is

@@ -11,7 +11,7 @@ import com.squareup.protos.connect.v2.SetEmvDataRequest
 /**
  * The various requests made while taking an offline order to completion.
  */
-internal sealed class OfflinePaymentRequestData {
+sealed class OfflinePaymentRequestData {
   /**
    * Represents a request to create a payment offline, carried as a CheckoutRequest.
    */

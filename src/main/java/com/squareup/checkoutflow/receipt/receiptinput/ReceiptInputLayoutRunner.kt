@@ -147,7 +147,7 @@ class ReceiptInputLayoutRunner(
 
     val screenState = rendering.screenState
     // Replaced on every rendering so back always goes to the latest screen state.
-    view.setBackHandler { screenState.onBackClicked() }
+    view.setBackHandler { screenState.onExitInputClicked(Unit) }
     buyerActionBar.updateRendering(rendering.actionBarRendering)
     val isEmailInput = screenState is EmailInput
     if (isEmailInput) {

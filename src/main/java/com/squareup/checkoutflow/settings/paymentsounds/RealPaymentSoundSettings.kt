@@ -86,7 +86,9 @@ class RealPaymentSoundSettings @Inject constructor(
     // Writes only to the active source. The other source keeps its old value and is not synced.
     if (useSettingFromDeviceProfiles) {
       deviceProfileSetting.set {
-        it.copy(allow_card_network_sounds = settingsData)
+        payment_sounds(
+            deviceProfileSetting.settings.value.newBuilder().allow_card_network_sounds(settingsData).build()
+        )
       }
     } else {
       preference.set(settingsData)

@@ -1906,6 +1906,9 @@ public final class R {
     public static int pay_card_screen_helper_text=0x7f0a091b;
     public static int pay_card_screen_pan_warning=0x7f0a091c;
     public static int pay_credit_card_tender_button=0x7f0a091d;
+    public static int payment_processing_action_hint=0x7f0a0940;
+    public static int payment_processing_primary_button=0x7f0a0941;
+    public static int payment_processing_secondary_button=0x7f0a0942;
     public static int receipt_content=0x7f0a091e;
     public static int reward_row_action_text=0x7f0a091f;
     public static int reward_row_counter_view=0x7f0a0920;
@@ -5124,6 +5127,7 @@ public final class R {
     public static int payment_methods_v2_actionable_prompt_card_reader_timeout=0x7f1215ac;
     public static int preauth_prompt_all_options=0x7f1215ad;
     public static int preauth_prompt_card_removed=0x7f1215ae;
+    public static int preauth_prompt_connect_reader=0x7f121650;
     public static int preauth_prompt_dip_only=0x7f1215af;
     public static int preauth_prompt_dip_swipe=0x7f1215b0;
     public static int preauth_prompt_dip_tap=0x7f1215b1;

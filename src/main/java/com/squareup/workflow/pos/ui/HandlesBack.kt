@@ -18,3 +18,9 @@ fun interface HandlesBack {
     fun getBackHandler(view: View): HandlesBack? = handlers[view]
   }
 }
+
+/** [handler] takes the back presses that reach this view. */
+fun View.setBackHandler(handler: () -> Unit) = HandlesBack.Helper.setBackHandler(this) {
+  handler()
+  true
+}

@@ -1,5 +1,6 @@
 package com.squareup.checkoutflow.analytics.ledger.impl
 
+import com.squareup.checkoutflow.analytics.ledger.CheckoutLedgerDatabase
 import com.squareup.checkoutflow.analytics.ledger.GetAllEntries
 import com.squareup.checkoutflow.analytics.ledger.GetAllEntriesInOrder
 import com.squareup.checkoutflow.analytics.ledger.GetEntriesInRange
@@ -9,6 +10,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
+import kotlin.reflect.KClass
 
 private class LedgerEntryQueriesImpl(
   private val database: CheckoutLedgerDatabaseImpl,
@@ -191,5 +193,32 @@ private class LedgerEntryQueriesImpl(
         }
 
     public override fun toString(): String = "LedgerEntry.sq:getAllEntriesInOrder"
+  }
+}
+
+internal fun KClass<CheckoutLedgerDatabase>.getSchema(): SqlDriver.Schema = CheckoutLedgerDatabaseImpl.Schema
+
+internal fun KClass<CheckoutLedgerDatabase>.newInstance(driver: SqlDriver): CheckoutLedgerDatabase =
+  CheckoutLedgerDatabaseImpl(driver)
+
+/** The ledger database: its one table, ledgerEntry, and the queries on it. */
+private class CheckoutLedgerDatabaseImpl(driver: SqlDriver) : TransacterImpl(driver), CheckoutLedgerDatabase {
+  override val ledgerEntryQueries: LedgerEntryQueriesImpl = LedgerEntryQueriesImpl(this, driver)
+
+  object Schema : SqlDriver.Schema {
+    override val version: Int = 1
+
+    override fun create(driver: SqlDriver) {
+      driver.execute(null, """
+          |CREATE TABLE ledgerEntry (
+          |  id INTEGER NOT NULL PRIMARY KEY AUTOINCREMENT,
+          |  timestamp INTEGER,
+          |  encrypted_data BLOB,
+          |  merchant_id TEXT
+          |)
+          """.trimMargin(), 0)
+    }
+
+    override fun migrate(driver: SqlDriver, oldVersion: Int, newVersion: Int) = Unit
   }
 }

@@ -35,7 +35,7 @@ class RealSelectPreAuthMethodWorkflow @Inject constructor(
 
   override fun render(
     renderProps: SelectPreAuthMethodProps,
-    context: RenderContext
+    context: RenderContext<SelectPreAuthMethodProps, SelectPreAuthMethodOutput>
   ): CheckoutScreenRendering {
 
     val supportsSwipe = renderProps.readerCapabilities.contains(SUPPORTS_SWIPE)
@@ -93,7 +93,7 @@ class RealSelectPreAuthMethodWorkflow @Inject constructor(
    * except on the NFC timeout screen.
    */
   private fun getSelectPreAuthMehtodRendering(
-    context: RenderContext,
+    context: RenderContext<SelectPreAuthMethodProps, SelectPreAuthMethodOutput>,
     paymentPromptText: TextModel<String>,
     subtitle: TextModel<String>,
     state: SelectPreAuthMethodState,
@@ -103,11 +103,13 @@ class RealSelectPreAuthMethodWorkflow @Inject constructor(
       paymentPromptText,
       subtitle,
       state,
-      { context.actionSink.send(action { setOutput(SelectPreAuthMethodOutput.Cancelled) }) },
+      { context.actionSink.send(action("Cancelled") { setOutput(SelectPreAuthMethodOutput.Cancelled) }) },
       reenableContactless
     )
 
-  private fun handleCardInsertedRendering(context: RenderContext): SelectPreAuthMethodRendering {
+  private fun handleCardInsertedRendering(
+    context: RenderContext<SelectPreAuthMethodProps, SelectPreAuthMethodOutput>
+  ): SelectPreAuthMethodRendering {
     // Child outputs are ignored; only the current read card rendering matters here.
     val readCardRendering =
       context.renderChild(
@@ -139,7 +141,7 @@ class RealSelectPreAuthMethodWorkflow @Inject constructor(
    * The only rendering that offers a re-enable callback, which emits ReenableContactless.
    */
   private fun nfcTimedOutScreen(
-    context: RenderContext,
+    context: RenderContext<SelectPreAuthMethodProps, SelectPreAuthMethodOutput>,
     supportsDips: Boolean,
     supportsSwipes: Boolean
   ): SelectPreAuthMethodRendering {
@@ -150,7 +152,7 @@ class RealSelectPreAuthMethodWorkflow @Inject constructor(
       subtitle = ResourceString(R.string.preauth_subtitle),
       state = if (supportsDips || supportsSwipes) PRESENT_CARD else CONNECT_READER,
       reenableContactless = {
-        context.actionSink.send(action { setOutput(SelectPreAuthMethodOutput.ReenableContactless) })
+        context.actionSink.send(action("ReenableContactless") { setOutput(SelectPreAuthMethodOutput.ReenableContactless) })
       }
     )
   }

@@ -1,5 +1,7 @@
 package com.squareup.sdk.orders.api.models
 
+import com.squareup.protos.sparseupdates.SparseUpdater
+import com.squareup.sdk.orders.api.OrderSparseUpdater
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 /** An order of the Orders SDK, backed by its proto, with the state of its sync to the server. */
@@ -24,6 +26,10 @@ interface Order : OrdersSdkModel<com.squareup.orders.model.Order> {
 
   /** The order as the server last had it; null for an order that it has not had yet. */
   fun toOriginalProto(): com.squareup.orders.model.Order?
+
+  /** What changed here since the server last had the order (all of it, for a new one); null when nothing did. */
+  fun diff(updater: OrderSparseUpdater): SparseUpdater.SparseUpdate<com.squareup.orders.model.Order>? =
+    updater.diff(toOriginalProto() ?: com.squareup.orders.model.Order.Builder().build(), toProto())
 
   enum class State(val protoEnum: com.squareup.orders.model.Order.State) {
     DO_NOT_USE(com.squareup.orders.model.Order.State.DO_NOT_USE),

@@ -1,6 +1,7 @@
 package com.squareup.protos.devicesettings.profiles.v2.model.shared;
 
 import android.os.Parcelable;
+import com.squareup.protos.devicesettings.profiles.v2.model.settings.common.PaymentSounds;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -16,8 +17,8 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Only its type is used here: the message is carried whole, and what it holds is kept in its
- * unknown fields, so it encodes back unchanged.
+ * Only the field that the code reads is written; the rest of what it holds is kept in its unknown
+ * fields, so it encodes back unchanged.
  */
 public final class DeviceProfile extends AndroidMessage<DeviceProfile, DeviceProfile.Builder> {
   public static final ProtoAdapter<DeviceProfile> ADAPTER = new ProtoAdapter_DeviceProfile();
@@ -26,17 +27,26 @@ public final class DeviceProfile extends AndroidMessage<DeviceProfile, DevicePro
 
   private static final long serialVersionUID = 0L;
 
+  /** The profile's payment sounds. */
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.devicesettings.profiles.v2.model.settings.common.PaymentSounds#ADAPTER"
+  )
+  public final PaymentSounds payment_sounds;
+
   public DeviceProfile() {
-    this(ByteString.EMPTY);
+    this(null, ByteString.EMPTY);
   }
 
-  public DeviceProfile(ByteString unknownFields) {
+  public DeviceProfile(PaymentSounds payment_sounds, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.payment_sounds = payment_sounds;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.payment_sounds = payment_sounds;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -46,7 +56,8 @@ public final class DeviceProfile extends AndroidMessage<DeviceProfile, DevicePro
     if (other == this) return true;
     if (!(other instanceof DeviceProfile)) return false;
     DeviceProfile o = (DeviceProfile) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(payment_sounds, o.payment_sounds);
   }
 
   @Override
@@ -54,6 +65,7 @@ public final class DeviceProfile extends AndroidMessage<DeviceProfile, DevicePro
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (payment_sounds != null ? payment_sounds.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -62,16 +74,24 @@ public final class DeviceProfile extends AndroidMessage<DeviceProfile, DevicePro
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (payment_sounds != null) builder.append(", payment_sounds=").append(payment_sounds);
     return builder.replace(0, 2, "DeviceProfile{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<DeviceProfile, Builder> {
+    public PaymentSounds payment_sounds;
+
     public Builder() {
+    }
+
+    public Builder payment_sounds(PaymentSounds payment_sounds) {
+      this.payment_sounds = payment_sounds;
+      return this;
     }
 
     @Override
     public DeviceProfile build() {
-      return new DeviceProfile(super.buildUnknownFields());
+      return new DeviceProfile(payment_sounds, super.buildUnknownFields());
     }
   }
 
@@ -83,12 +103,14 @@ public final class DeviceProfile extends AndroidMessage<DeviceProfile, DevicePro
     @Override
     public int encodedSize(DeviceProfile value) {
       int size = 0;
+      size += PaymentSounds.ADAPTER.encodedSizeWithTag(1, value.payment_sounds);
       size += value.unknownFields().size();
       return size;
     }
 
     @Override
     public void encode(ProtoWriter writer, DeviceProfile value) throws IOException {
+      PaymentSounds.ADAPTER.encodeWithTag(writer, 1, value.payment_sounds);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -98,6 +120,7 @@ public final class DeviceProfile extends AndroidMessage<DeviceProfile, DevicePro
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.payment_sounds(PaymentSounds.ADAPTER.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

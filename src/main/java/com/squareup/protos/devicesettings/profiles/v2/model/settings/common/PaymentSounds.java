@@ -16,8 +16,8 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * Only its type is used here: the message is carried whole, and what it holds is kept in its
- * unknown fields, so it encodes back unchanged.
+ * Only the field that the code reads is written; the rest of what it holds is kept in its unknown
+ * fields, so it encodes back unchanged.
  */
 public final class PaymentSounds extends AndroidMessage<PaymentSounds, PaymentSounds.Builder> {
   public static final ProtoAdapter<PaymentSounds> ADAPTER = new ProtoAdapter_PaymentSounds();
@@ -26,17 +26,26 @@ public final class PaymentSounds extends AndroidMessage<PaymentSounds, PaymentSo
 
   private static final long serialVersionUID = 0L;
 
+  /** Whether the card networks' sounds play when a payment is approved. */
+  @WireField(
+      tag = 1,
+      adapter = "com.squareup.wire.ProtoAdapter#BOOL"
+  )
+  public final Boolean allow_card_network_sounds;
+
   public PaymentSounds() {
-    this(ByteString.EMPTY);
+    this(null, ByteString.EMPTY);
   }
 
-  public PaymentSounds(ByteString unknownFields) {
+  public PaymentSounds(Boolean allow_card_network_sounds, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
+    this.allow_card_network_sounds = allow_card_network_sounds;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
+    builder.allow_card_network_sounds = allow_card_network_sounds;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -46,7 +55,8 @@ public final class PaymentSounds extends AndroidMessage<PaymentSounds, PaymentSo
     if (other == this) return true;
     if (!(other instanceof PaymentSounds)) return false;
     PaymentSounds o = (PaymentSounds) other;
-    return unknownFields().equals(o.unknownFields());
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(allow_card_network_sounds, o.allow_card_network_sounds);
   }
 
   @Override
@@ -54,6 +64,7 @@ public final class PaymentSounds extends AndroidMessage<PaymentSounds, PaymentSo
     int result = hashCode;
     if (result == 0) {
       result = unknownFields().hashCode();
+      result = result * 37 + (allow_card_network_sounds != null ? allow_card_network_sounds.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -62,16 +73,24 @@ public final class PaymentSounds extends AndroidMessage<PaymentSounds, PaymentSo
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
+    if (allow_card_network_sounds != null) builder.append(", allow_card_network_sounds=").append(allow_card_network_sounds);
     return builder.replace(0, 2, "PaymentSounds{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<PaymentSounds, Builder> {
+    public Boolean allow_card_network_sounds;
+
     public Builder() {
+    }
+
+    public Builder allow_card_network_sounds(Boolean allow_card_network_sounds) {
+      this.allow_card_network_sounds = allow_card_network_sounds;
+      return this;
     }
 
     @Override
     public PaymentSounds build() {
-      return new PaymentSounds(super.buildUnknownFields());
+      return new PaymentSounds(allow_card_network_sounds, super.buildUnknownFields());
     }
   }
 
@@ -83,12 +102,14 @@ public final class PaymentSounds extends AndroidMessage<PaymentSounds, PaymentSo
     @Override
     public int encodedSize(PaymentSounds value) {
       int size = 0;
+      size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.allow_card_network_sounds);
       size += value.unknownFields().size();
       return size;
     }
 
     @Override
     public void encode(ProtoWriter writer, PaymentSounds value) throws IOException {
+      ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.allow_card_network_sounds);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -98,6 +119,7 @@ public final class PaymentSounds extends AndroidMessage<PaymentSounds, PaymentSo
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
+          case 1: builder.allow_card_network_sounds(ProtoAdapter.BOOL.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

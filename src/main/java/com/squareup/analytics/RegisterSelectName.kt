@@ -1,0 +1,4 @@
+package com.squareup.analytics
+
+/** The register's named selections, logged by their enum name. */
+enum class RegisterSelectName

@@ -1,8 +1,6 @@
 package com.squareup.receiving
 
-import io.reactivex.Scheduler
-import io.reactivex.Single
-import java.util.concurrent.TimeUnit
+import java.util.function.Consumer
 
 /** A [ReceivedResponse] reduced to what a caller does with it: handle a success, or show a failure. */
 sealed class SuccessOrFailure<out T> {
@@ -17,31 +15,15 @@ sealed class SuccessOrFailure<out T> {
 
   data class ShowFailure<out T>(val received: ReceivedResponse<T>) : SuccessOrFailure<T>()
 
+  /** Hands a success's response to [onSuccess], or a failure to [onFailure]. */
+  fun handle(onSuccess: Consumer<in T>, onFailure: Consumer<in ShowFailure<T>>) = when (this) {
+    is HandleSuccess -> onSuccess.accept(response)
+    is ShowFailure -> onFailure.accept(this)
+  }
+
   companion object {
     fun <T> of(received: ReceivedResponse<T>): SuccessOrFailure<T> =
       if (received is ReceivedResponse.Okay.Accepted) HandleSuccess(received.response)
       else ShowFailure(received)
   }
-}
-
-/**
- * Calls again, up to [maxTries] calls in all, while no response arrives (a network or server
- * error), waiting [delay] [unit]s on [scheduler] before the second call and twice as long before each
- * later one.
- */
-fun <T> Single<SuccessOrFailure<T>>.retryExponentialBackoff(
-  maxTries: Int,
-  delay: Long,
-  unit: TimeUnit,
-  scheduler: Scheduler
-): Single<SuccessOrFailure<T>> {
-  fun attempt(tryNumber: Int): Single<SuccessOrFailure<T>> = flatMap { result ->
-    if (result is SuccessOrFailure.ShowFailure && result.received is ReceivedResponse.Error &&
-        tryNumber < maxTries) {
-      Single.timer(delay shl (tryNumber - 1), unit, scheduler).flatMap { attempt(tryNumber + 1) }
-    } else {
-      Single.just(result)
-    }
-  }
-  return attempt(1)
 }

@@ -58,6 +58,8 @@ class BuyerPaymentScreensTest {
       override val collectCnpPostalCode = false
     }
     override val merchantLocationSettings = object : AccountStatusSettings.MerchantLocationSettings {
+      override val businessName = "Cafe"
+      override val subunitName = "Main Street"
       override val countryCodeOrNull = CountryCode.US
       override val currency = CurrencyCode.USD
     }

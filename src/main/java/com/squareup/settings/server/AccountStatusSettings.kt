@@ -25,8 +25,15 @@ interface AccountStatusSettings {
     fun useTeamPermissions(): Boolean
   }
 
-  /** Where the merchant sells: the location's country and currency. */
+  /**
+   * The merchant's business, and the location (subunit) that this device sells for: its country and
+   * currency.
+   */
   interface MerchantLocationSettings {
+    val businessName: String
+
+    val subunitName: String
+
     val countryCodeOrNull: CountryCode?
 
     val currency: CurrencyCode

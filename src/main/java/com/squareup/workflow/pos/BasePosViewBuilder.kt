@@ -18,8 +18,12 @@ open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
 
   /** A [Binding] that shows the screens of type [S] in an inflated layout. */
   interface LayoutBinding<S> : Binding {
-    /** The layout, inflated, with the coordinator that shows [screens] in it while it is attached. */
-    fun buildView(context: Context, screens: Observable<S>, viewEnvironment: ViewEnvironment): View
+    /**
+     * The layout, inflated, with the coordinator that shows [screens] in it while it is attached; a
+     * binding that builds its views otherwise (as a ScreenViewFactory) has none.
+     */
+    fun buildView(context: Context, screens: Observable<S>, viewEnvironment: ViewEnvironment): View =
+      throw UnsupportedOperationException("${this::class.java.name} builds no view from a stream of screens")
   }
 
   /**

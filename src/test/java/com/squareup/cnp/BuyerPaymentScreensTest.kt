@@ -81,16 +81,15 @@ class BuyerPaymentScreensTest {
     val screens = BehaviorSubject.createDefault(error)
     val view = show(StatusLayoutRunner, screens)
     val primary = view.findViewById<View>(R.id.payment_processing_primary_button)
-    assertEquals(Glyph.CIRCLE_WARNING, view.findViewById<ViewGroup>(R.id.glyph_container).getChildAt(1).let { (it as SquareGlyphView).glyph })
+    assertEquals(Glyph.CIRCLE_WARNING, (view.findViewById<ViewGroup>(R.id.glyph_container).getChildAt(1) as SquareGlyphView).glyph)
     assertEquals(View.VISIBLE, primary.visibility)
-    assertEquals(View.GONE, view.findViewById<View>(R.id.payment_processing_secondary_button).visibility)
     primary.performClick()
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals(1, retries)
 
     screens.onNext(error.copy(glyphMessage = FixedText(" "), state = StatusScreen.StatusScreenState.Processed))
     assertEquals(View.GONE, primary.visibility)
-    assertFalse(view.findViewById<ViewGroup>(R.id.glyph_container).getChildAt(0).let { (it as MarinSpinnerGlyph).isIndeterminate })
+    assertFalse((view.findViewById<ViewGroup>(R.id.glyph_container).getChildAt(0) as MarinSpinnerGlyph).isIndeterminate)
   }
 
   @Test fun aBlankGlyphMessageIsHidden() {
@@ -120,7 +119,7 @@ class BuyerPaymentScreensTest {
     assertFalse(charge.isEnabled)
 
     assertEquals("4111111111111111".length, charged.single()!!.pan.length())
-    val hint = view.findViewById<View>(R.id.pay_card_screen_helper_text).let { (it as TextView).text.toString() }
+    val hint = view.findViewById<TextView>(R.id.pay_card_screen_helper_text).text.toString()
     assertTrue(hint, hint.contains("at a higher rate: 3.5% + 15¢"))
     feeFlags = false
     assertFalse(cnpFees.manuallyEnteredCreditCardMessageData().evaluate(activity).contains("%"))

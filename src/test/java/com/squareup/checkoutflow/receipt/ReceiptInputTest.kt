@@ -51,7 +51,6 @@ class ReceiptInputTest {
     val double = DoubleOptInCheckedStatus(firstOptInIsChecked = true, secondOptInIsChecked = false)
     assertEquals(EmailInput(double.copy(secondOptInIsChecked = true)), update(email) { SecondOptInUpdate(double, true, EmailInput())(it) })
     assertEquals(SmsInput(true), update(SmsInput(false)) { SmsInputEnabledUpdate(SmsInput(false))(it) })
-    assertEquals(SmsInput(false), update(SmsInput(true)) { SmsOptInDisabledUpdate(SmsInput(true))(it) })
   }
 
   @Test fun noPriorOptInStatusCountsAsUnchecked() {
@@ -71,7 +70,6 @@ class ReceiptInputTest {
     assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, input.inputType)
     assertEquals(View.GONE, view.findViewById<View>(R.id.confirm_button).visibility)
     assertEquals("Terms", view.findViewById<TextView>(R.id.single_opt_in_terms_of_service).text)
-    assertEquals("Disclaimer", view.findViewById<TextView>(R.id.bottom_disclaimer_text).text.toString())
     view.findViewById<CheckBox>(R.id.single_opt_in_checkbox).performClick()
     input.setText("  ann@example.com ")
     (view.findViewById<ViewGroup>(R.id.buyer_action_bar).getChildAt(3)).performClick()

@@ -100,9 +100,9 @@ class RealOrdersLedgerManagerTest {
 
   private fun resource(name: String) = File(javaClass.getResource("/ledger/$name")!!.toURI())
 
-  /** Opens a compact JWE with the private key of the test's ledger certificate. */
+  /** Opens a compact JWE with the test certificate's private key. */
   private fun decrypt(jwe: ByteArray): String {
-    val (header, encryptedKey, iv, ciphertext, tag) = String(jwe).split(".").map { it }
+    val (header, encryptedKey, iv, ciphertext, tag) = String(jwe).split(".")
     val decoder = Base64.getUrlDecoder()
     val pem = resource("ledger_key.pem").readText().lines().filter { !it.startsWith("-----") }.joinToString("")
     val privateKey = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)))

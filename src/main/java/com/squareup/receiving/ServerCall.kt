@@ -14,6 +14,8 @@ class ServerCall<T>(private val call: () -> ReceivedResponse<T>) {
 
   suspend fun awaitSuccessOrFailure(): SuccessOrFailure<T> = SuccessOrFailure.of(call())
 
+  fun receivedResponse(): Single<ReceivedResponse<T>> = Single.fromCallable(call)
+
   fun successOrFailure(): Single<SuccessOrFailure<T>> =
     Single.fromCallable { SuccessOrFailure.of(call()) }
 }

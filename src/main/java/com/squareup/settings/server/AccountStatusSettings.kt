@@ -1,5 +1,7 @@
 package com.squareup.settings.server
 
+import com.squareup.CountryCode
+import com.squareup.protos.common.CurrencyCode
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.Preferences
 import io.reactivex.Observable
@@ -9,6 +11,8 @@ interface AccountStatusSettings {
   val merchantRegisterSettings: MerchantRegisterSettings
 
   val merchantLocationSettings: MerchantLocationSettings
+
+  val paymentSettings: PaymentSettings
 
   val employeeSettings: EmployeeSettings
 
@@ -24,11 +28,18 @@ interface AccountStatusSettings {
     fun useTeamPermissions(): Boolean
   }
 
-  /** The merchant's business, and the location (subunit) that this device sells for. */
+  /**
+   * The merchant's business, and the location (subunit) that this device sells for: its country and
+   * currency.
+   */
   interface MerchantLocationSettings {
     val businessName: String
 
     val subunitName: String
+
+    val countryCodeOrNull: CountryCode?
+
+    val currency: CurrencyCode
   }
 
   interface OnboardingSettings {

@@ -16,8 +16,15 @@ class Flow(val delegate: flow.Flow) {
 
   val history: History get() = delegate.history
 
-  /** Goes to [key]: back to it when the history holds it, else forward to it. */
-  fun set(key: Any) = delegate.set(key)
+  /**
+   * Goes to [key]: back to it when the history holds it, else forward to it. A
+   * [com.squareup.container.CalculatedKey] goes to the history that its command makes instead.
+   */
+  fun set(key: Any) = if (key is com.squareup.container.CalculatedKey) {
+    key.command(history).let { delegate.setHistory(it.history, it.direction.delegate) }
+  } else {
+    delegate.set(key)
+  }
 
   /** True while the history holds more than one key; updated with each traversal. */
   fun canGoBack(): StateFlow<Boolean> = canGoBack

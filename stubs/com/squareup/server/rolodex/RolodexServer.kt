@@ -21,8 +21,8 @@ class RolodexServer : RolodexService {
 
   override fun getContact(contactToken: String, includeAttachments: Boolean, includeEmailOptIn: Boolean) =
     ServerCall {
-      contacts[contactToken]?.let { ReceivedResponse.Okay.Accepted(GetContactResponse(it, null)) }
-        ?: ReceivedResponse.Okay.Rejected(GetContactResponse(null, null))
+      contacts[contactToken]?.let { ReceivedResponse.Okay.Accepted(GetContactResponse.Builder().contact(it).build()) }
+        ?: ReceivedResponse.Okay.Rejected(GetContactResponse.Builder().build())
     }
 
   override fun deleteContact(contactToken: String): ServerCall<Unit> = ServerCall {

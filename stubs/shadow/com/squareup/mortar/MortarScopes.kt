@@ -20,3 +20,6 @@ object MortarScopes {
 
 /** Disposes this when [scope] is left. */
 fun Disposable.disposeOnExit(scope: MortarScope) = MortarScopes.disposeOnExit(scope, this)
+
+/** Disposes [disposable] when this scope is left. */
+fun MortarScope.disposeOnExit(disposable: Disposable) = MortarScopes.disposeOnExit(this, disposable)

@@ -3,6 +3,10 @@ package com.squareup.util
 import java.lang.reflect.Proxy
 
 object Objects {
+  /** Whether [value]'s class is marked with [annotation]. */
+  @JvmStatic fun isAnnotated(value: Any, annotation: Class<out Annotation>): Boolean =
+    value.javaClass.isAnnotationPresent(annotation)
+
   @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
 
   /** One hash of all [values], nulls included. */

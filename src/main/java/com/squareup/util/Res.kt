@@ -8,6 +8,8 @@ import com.squareup.phrase.Phrase
  * The app's resources, as the code reads them.
  */
 interface Res {
+  val resources: Resources
+
   fun getString(@StringRes id: Int): String
 
   /** The string [id] as a pattern whose {key} placeholders are filled before it is formatted. */
@@ -17,7 +19,7 @@ interface Res {
 /**
  * [Res] read from Android [Resources].
  */
-class AndroidRes(private val resources: Resources) : Res {
+class AndroidRes(override val resources: Resources) : Res {
   override fun getString(id: Int): String = resources.getString(id)
 
   override fun phrase(id: Int): Phrase = Phrase.from(resources, id)

@@ -46,6 +46,7 @@ class RealEmployeeManagementTest {
       object : Res {
         override fun getString(id: Int) = ""
         override fun phrase(id: Int) = throw UnsupportedOperationException()
+        override val resources get() = throw UnsupportedOperationException()
       },
       parts.analytics, parts.logger
     )

@@ -54,13 +54,13 @@ class MergeCustomersFlow @Inject constructor(private val flow: Flow) {
   /** The merged contact, once the merge is done. */
   fun onResult(): Observable<Contact> = results
 
-  fun showFirstScreen(parent: RegisterTreeKey, contact: Contact) {
-    contacts = listOf(contact)
+  fun showFirstScreen(parent: RegisterTreeKey, contact: Contact?) {
+    contacts = listOfNotNull(contact)
     flow.set(ReviewCustomerForMergingScreen(parent))
   }
 
-  fun showMergeProposalScreen(parent: RegisterTreeKey, contact: Contact, conflictingContact: Contact, phoneNumber: String?) {
-    contacts = listOf(contact, conflictingContact)
+  fun showMergeProposalScreen(parent: RegisterTreeKey, contact: Contact?, conflictingContact: Contact?, phoneNumber: String?) {
+    contacts = listOfNotNull(contact, conflictingContact)
     flow.set(MergingCustomersScreen(parent))
   }
 }

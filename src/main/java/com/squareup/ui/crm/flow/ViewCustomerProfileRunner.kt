@@ -52,10 +52,8 @@ import com.squareup.loyalty.LoyaltySettings
 import com.squareup.messages.cdp.MessagesAnalytics
 import com.squareup.messages.cdp.MessagesReferralApplet
 import com.squareup.messages.cdp.clicks.CustomersMenuAction
-import com.squareup.messages.ui.conversation.ConversationEnablement
 import com.squareup.messages.ui.conversation.ConversationProps
 import com.squareup.messages.ui.conversation.ConversationSelection
-import com.squareup.messages.ui.conversation.ConversationUpButton
 import com.squareup.messages.ui.conversation.legacy.ConversationBootstrapScreenFactory
 import com.squareup.onboarding.OnboardingDiverter
 import com.squareup.orderentry.LegacyOrderEntryAppletGateway
@@ -163,49 +161,49 @@ constructor(
   contactPaymentMethodRequestHelper: ContactPaymentMethodRequestHelper,
   customersAddCardOnFile: CustomersAddCardOnFile
 ) : AbstractCrmScopeRunner(
-  rolodexServiceHelper = rolodexServiceHelper,
-  loyaltyServiceHelper = loyaltyServiceHelper,
-  features = features,
-  analytics = analytics,
-  checkoutAnalytics = checkoutAnalytics,
-  flow = flow,
-  res = res,
-  personalInfoHelper = personalInfoHelper,
-  phoneNumberHelper = phoneNumberHelper,
-  queue = queue,
-  employeeManagement = employeeManagement,
-  employeePermissionEnforcer = employeePermissionEnforcer,
-  directoryPermissionChecker = directoryPermissionChecker,
-  billHistoryFlow = billHistoryFlow,
-  clientInvoiceServiceHelper = clientInvoiceServiceHelper,
-  manageCouponsAndRewardsFlow = manageCouponsAndRewardsFlow,
-  mergeCustomersFlow = mergeCustomersFlow,
-  accountStatusSettings = accountStatusSettings,
-  onboardingDiverter = onboardingDiverter,
-  viewCustomerConfiguration = viewCustomerConfiguration,
-  invoicesCustomerLoader = invoicesCustomerLoader,
-  invoiceDetailGateway = invoiceDetailGateway,
-  maybeX2SellerScreenRunner = maybeX2SellerScreenRunner,
-  appointmentLinkingHandler = appointmentLinkingHandler,
-  posContainer = posContainer,
-  editCustomerFlow = editCustomerFlow,
-  adjustPointsFlow = adjustPointsFlow,
-  loyaltySettings = loyaltySettings,
-  profileAttachmentsLauncher = profileAttachmentsLauncher,
-  cameraHelper = cameraHelper,
-  chooseCustomerFlow = chooseCustomerFlow,
-  invoicesCdpLogger = invoicesCdpLogger,
-  customerProfileAnalytics = customerProfileAnalytics,
-  contactMethodDialogActions = contactMethodDialogActions,
-  directoryViewAnalytics = directoryViewAnalytics,
-  maskedFieldHelpDialogLauncher = maskedFieldHelpDialogLauncher,
-  toolbarDialogBootstrapScreenFactory = toolbarDialogBootstrapScreenFactory,
-  viewCustomerWrapperWorkflowEventNotifier = viewCustomerEventNotifier,
-  customerHouseAccountActionLauncher = customerHouseAccountActionLauncher,
-  customerNotesModifierLauncher = customerNotesModifierLauncher,
-  removeCardOnFileLauncher = removeCardOnFileLauncher,
-  contactPaymentMethodRequestHelper = contactPaymentMethodRequestHelper,
-  customersAddCardOnFile = customersAddCardOnFile,
+  rolodexServiceHelper,
+  loyaltyServiceHelper,
+  features,
+  analytics,
+  checkoutAnalytics,
+  flow,
+  res,
+  personalInfoHelper,
+  phoneNumberHelper,
+  queue,
+  employeeManagement,
+  employeePermissionEnforcer,
+  directoryPermissionChecker,
+  billHistoryFlow,
+  clientInvoiceServiceHelper,
+  manageCouponsAndRewardsFlow,
+  mergeCustomersFlow,
+  accountStatusSettings,
+  onboardingDiverter,
+  viewCustomerConfiguration,
+  invoicesCustomerLoader,
+  invoiceDetailGateway,
+  maybeX2SellerScreenRunner,
+  appointmentLinkingHandler,
+  posContainer,
+  editCustomerFlow,
+  adjustPointsFlow,
+  loyaltySettings,
+  profileAttachmentsLauncher,
+  cameraHelper,
+  chooseCustomerFlow,
+  invoicesCdpLogger,
+  customerProfileAnalytics,
+  contactMethodDialogActions,
+  directoryViewAnalytics,
+  maskedFieldHelpDialogLauncher,
+  toolbarDialogBootstrapScreenFactory,
+  viewCustomerEventNotifier,
+  customerHouseAccountActionLauncher,
+  customerNotesModifierLauncher,
+  removeCardOnFileLauncher,
+  contactPaymentMethodRequestHelper,
+  customersAddCardOnFile,
 ) {
   private val orderEntryAppletGateway = orderEntryAppletGateway
   // Holds the pending delete request. It is disposed before a new delete starts and again on scope
@@ -254,7 +252,7 @@ constructor(
                     .build()
                 // Only the token is set here. The rest of the contact comes from whatever
                 // setBaseContact loads from that token.
-                setBaseContact(contact = contact)
+                setBaseContact(contact)
               }
       )
     }
@@ -276,7 +274,7 @@ constructor(
     }
 
     // Done last, after all result listeners are registered.
-    setBaseContact(contact = crmPath.contact)
+    setBaseContact(crmPath.contact)
   }
 
   // The workflow path only refreshes the contact and its payment methods. History is left for the
@@ -303,7 +301,7 @@ constructor(
         output.result.historyFunc
     ) { history ->
       if (pathType == X2_VIEW_CUSTOMER_ADDED_TO_SALE_POST_TRANSACTION &&
-          x2SellerScreenRunner.isOnPostTransactionMonitor
+          x2SellerScreenRunner.isOnPostTransactionMonitor()
       ) {
         // On an X2 post-transaction monitor, the tender workflow restarter is pushed so the buyer
         // lands back in tender rather than on a bare history.
@@ -440,13 +438,8 @@ constructor(
 
       else -> flow.set(conversationScreenFactory.getBootstrapScreen(
           ConversationProps(
-              ConversationUpButton.Close,
-              MessagesReferralApplet.Customers,
-              null,
-              false,
-              ConversationEnablement.forNonBodyRendering(),
-              crmPath.contact!!.display_name,
-              ConversationSelection.CustomerTokenSelection(crmPath.contact!!.contact_token!!)
+              ConversationSelection.CustomerTokenSelection(crmPath.contact!!.contact_token!!),
+              crmPath.contact!!.display_name
           ),
           PosLayering.CARD_OVER_SHEET
       ))

@@ -85,7 +85,7 @@ class ViewCustomerCoordinator {
     fun contactLoadingState(): Observable<ContactLoadingState>
     fun title(): Observable<String>
     fun loyaltyLoadingState(): Observable<ContactLoadingState>
-    fun getPathType(): CrmScopeType
+    val pathType: CrmScopeType
     fun getCurrentContact(): Contact?
     fun shouldShowIssueRefundOnBillHistory(): Boolean
     fun goBackFromViewCustomer()
@@ -102,6 +102,7 @@ class ViewCustomerCoordinator {
     fun showUploadFileBottomSheet(entryPoint: DirectoryEntryFlow)
     fun showOverflowBottomSheet(contact: Contact, attachment: Attachment)
     fun showImagePreviewScreen(contact: Contact, attachment: Attachment)
+    @JvmSuppressWildcards
     fun showFieldHelpDialog(title: TextModel<CharSequence>, description: TextModel<CharSequence>, fieldName: String?)
     fun showCustomerHouseAccountAction(props: CustomerHouseAccountActionProps)
     fun showRemoveCustomerFromSale(): Boolean

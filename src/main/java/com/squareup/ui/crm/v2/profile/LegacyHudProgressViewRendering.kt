@@ -32,7 +32,7 @@ internal class LegacyHudProgressViewRendering(private val loadingMessage: TextMo
         LayoutInflater.from(it).inflate(R.layout.hud_progress_view, null, false).apply {
           // Set only inside the factory, which runs once when the view is created, so a later
           // change to the model is not shown. A null model leaves the text empty.
-          findViewById<TextView>(R.id.hud_text)?.text = model?.evaluate(composeContext)
+          findViewById<TextView>(R.id.hud_text).text = model?.evaluate(composeContext)
         }
       },
       modifier = modifier

@@ -48,10 +48,10 @@ class RewardRecyclerViewHelper @Inject constructor(
     return recyclerFactory.create<LoyaltySectionRewardRow>(recyclerView) {
       row<LoyaltySectionRewardRow, ViewGroup> {
         create(R.layout.compact_loyalty_reward_row) {
-          val title: TextView = view.findViewById(R.id.reward_row_title)!!
-          val formattedPoints: TextView = view.findViewById(R.id.reward_row_subtitle)!!
-          val actionText: TextView = view.findViewById(R.id.reward_row_action_text)!!
-          val counterView: CounterView = view.findViewById(R.id.reward_row_counter_view)!!
+          val title: TextView = view.findViewById(R.id.reward_row_title)
+          val formattedPoints: TextView = view.findViewById(R.id.reward_row_subtitle)
+          val actionText: TextView = view.findViewById(R.id.reward_row_action_text)
+          val counterView: CounterView = view.findViewById(R.id.reward_row_counter_view)
 
           bind { _, item ->
             title.text = item.title

@@ -75,8 +75,8 @@ class AddCardOnFileActionFactory @Inject constructor() {
     setOutput(AddCardOnFileOutput.Success(customer.token, card, data))
   }
 
-  /** Back to choosing the customer, or out of the flow when the props gave the customer. */
+  /** Back to choosing the customer; the search starts at the name of the one given, if any. */
   private fun Updater.back() {
-    if (props.customerData == null) state = ChoosingCustomer() else setOutput(AddCardOnFileOutput.Cancelled)
+    state = ChoosingCustomer()
   }
 }

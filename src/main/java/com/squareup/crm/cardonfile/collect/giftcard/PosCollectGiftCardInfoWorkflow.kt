@@ -159,12 +159,12 @@ class PosCollectGiftCardInfoWorkflow
         else -> SaveButtonState.Disabled
       },
       isPiiAccessibilityEnabled = accessibilitySettings.isPiiAccessibilityEnabled,
-      onEvent = context.eventHandler {
+      onEvent = context.eventHandler("back") {
         dataAction {
           onBack()
         }
       },
-      onPrimaryClicked = context.eventHandler {
+      onPrimaryClicked = context.eventHandler("save") {
         dataAction {
           addCardOnFile()
         }

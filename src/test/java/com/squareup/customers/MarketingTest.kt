@@ -1,12 +1,20 @@
 package com.squareup.customers
 
+import com.squareup.checkoutflow.receipt.ReceiptProps.CustomerForPayment
+import com.squareup.checkoutflow.receipt.ReceiptResult.ReceiptSelection
+import com.squareup.checkoutflow.receipt.ReceiptResult.ReceiptSelection.DigitalReceipt.DigitalDestination
+import com.squareup.checkoutflow.receipt.ReceiptResult.ReceiptSelection.DigitalReceipt.DigitalDestination.Destination
 import com.squareup.customers.marketing.toBestMatchingCopyFor
+import com.squareup.customers.smsmarketing.SmsMarketingProps
+import com.squareup.protos.client.rolodex.Contact
 import com.squareup.customers.smsmarketing.getActionBarRendering
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.buyer.actionbar.BuyerNohoActionBar.BuyerNohoActionBarRendering.BuyerNohoActionBarRightUpButton
 import com.squareup.ui.model.resources.ResourceString
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 
@@ -17,6 +25,17 @@ class MarketingTest {
     assertEquals("fr", copies.toBestMatchingCopyFor(Locale("fr", "CA")) { it })
     assertEquals("en-CA", copies.toBestMatchingCopyFor(Locale("de", "DE")) { it })
     assertNull(listOf("fr").toBestMatchingCopyFor(Locale("de"), fallbackLocale = null) { it })
+  }
+
+  @Test fun anSmsReceiptSkipsThePhoneEntry() {
+    fun props(destination: DigitalDestination) = SmsMarketingProps(
+      true, CustomerForPayment.HasCustomer(Contact.Builder().contact_token("ann").phone_token("p1").build()), false,
+      ReceiptSelection.DigitalReceipt(destination), "pay-1", Locale.US, false, true
+    )
+    val sms = props(DigitalDestination.SmsDestination(Destination.PrefilledInput("5550100", null)))
+    assertTrue(sms.shouldSkipPhoneNumberInputScreen)
+    assertEquals("p1", sms.customerPhoneToken)
+    assertFalse(props(DigitalDestination.EmailDestination(Destination.PrefilledInput("a@b.c", null))).shouldSkipPhoneNumberInputScreen)
   }
 
   @Test fun theActionBarOffersToViewTheCustomerOnlyWhenThereIsOne() {

@@ -13,7 +13,7 @@ import android.graphics.Paint
  * [charsPerLine] characters; two columns that don't fit on it go on two lines.
  */
 class ThermalBitmapBuilder(private val charsPerLine: Int = 48) {
-  enum class SpaceSize { TINY }
+  enum class SpaceSize { TINY, MEDIUM }
 
   val rows = mutableListOf<String>()
 
@@ -58,12 +58,56 @@ class ThermalBitmapBuilder(private val charsPerLine: Int = 48) {
   fun twoColumnsOrCollapseBigMediumText(left: String?, right: String?) =
     twoColumnsOrCollapseMediumText(left, right)
 
+  fun boldHeaderSingleLine(text: String?) = fullWidthText(text)
+
+  fun diningOptionSubheader(text: String?) = fullWidthText(text)
+
+  fun twoColumnsLeftExpandingTextMedium(left: String?, right: String?) = twoColumnsLeftExpandingText(left, right)
+
+  fun voidBlock(text: String?) = fullWidthCenteredMediumText(text)
+
+  fun eMoneyReprintHeader(text: String?) = fullWidthCenteredMediumText(text)
+
+  fun fullWidthHeadlineText(text: CharSequence?) = fullWidthText(text?.toString())
+
+  fun fullWidthCenteredHeadlineText(text: String?) = fullWidthCenteredMediumText(text)
+
+  fun centeredText(text: String?) = fullWidthCenteredMediumText(text)
+
+  /** A logo, as the row "[logo <url>]", then a space. */
+  fun logo(url: String?, spaceAfter: SpaceSize) {
+    rows += "[logo $url]"
+    space(spaceAfter)
+  }
+
+  /** A barcode, as the row "[barcode <text>]". */
+  fun barcode(text: String?) {
+    rows += "[barcode $text]"
+  }
+
+  /** Multi-line columns: row by row side by side, or one column after the other when they don't fit. */
+  fun twoColumnsOrCollapse(left: CharSequence?, right: CharSequence?) {
+    val l = left?.lines().orEmpty()
+    val r = right?.lines().orEmpty()
+    if ((l zip r).all { (a, b) -> canFitIntoTwoColumnsOnSingleLine(a, b) }) {
+      for (i in 0 until maxOf(l.size, r.size)) twoColumnsLeftExpandingText(l.getOrNull(i), r.getOrNull(i))
+    } else {
+      (l + r).forEach { fullWidthText(it) }
+    }
+  }
+
+  /** The right column whole, the left one cut to what fits before it. */
+  fun twoColumnsRightExpandsLeftOverflows(left: String?, right: String?) {
+    val r = right.orEmpty()
+    twoColumnsLeftExpandingText(left.orEmpty().take((charsPerLine - r.length - 1).coerceAtLeast(0)), r)
+  }
+
   fun ticketTopPadding(isCompactTicket: Boolean) {
     if (!isCompactTicket) largeSpace()
   }
 
-  fun fullWidthText(text: String?) {
-    rows += text.orEmpty()
+  fun fullWidthText(text: CharSequence?) {
+    rows += text?.toString().orEmpty()
   }
 
   fun twoColumnsLeftExpandingText(left: String?, right: String?) {

@@ -3,8 +3,9 @@
 package shadow.com.squareup.mortar
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import shadow.mortar.MortarScope
 
-/** Subscribes [onNext] to this until [scope] is left. */
-fun <T : Any> Observable<T>.subscribeWith(scope: MortarScope, onNext: (T) -> Unit) =
-  MortarScopes.disposeOnExit(scope, subscribe(onNext))
+/** Subscribes [onNext] to this until [scope] is left; returns the subscription. */
+fun <T : Any> Observable<T>.subscribeWith(scope: MortarScope, onNext: (T) -> Unit): Disposable =
+  subscribe(onNext).also { MortarScopes.disposeOnExit(scope, it) }

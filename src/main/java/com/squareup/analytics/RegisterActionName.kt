@@ -6,6 +6,12 @@ enum class RegisterActionName(val value: String) {
   CARD_ON_FILE_REMOVE_CARD("Card on File: Remove Card"),
   CASH_MANAGEMENT_DRAWER_CLOSED_FROM_STARTED("Cash Management: Drawer Closed From Started"),
   CASH_MANAGEMENT_DRAWER_OPENED("Cash Management: Drawer Opened"),
+  PRINT_AUTH_SLIP_PAPER("Print: Auth Slip Paper"),
+  PRINT_BILL_PAPER("Print: Bill Paper"),
+  PRINT_LABEL_PAPER("Print: Label Paper"),
+  PRINT_RECEIPT_PAPER("Print: Receipt Paper"),
   PRINT_STUB_PAPER("Print: Stub Paper"),
   PRINT_TICKET_PAPER("Print: Ticket Paper"),
+  PRINT_TIMECARDS_SUMMARY("Print: Timecards Summary"),
+  PRINT_VOID_TICKET_PAPER("Print: Void Ticket Paper"),
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider
 
 /** Formats an amount of money as the seller reads it, such as $1.50. */
 interface MoneyFormatter {
-  fun format(money: Money?): CharSequence
+  fun format(money: Money?): String
 }
 
 /** Formats in the locale's way, with the money's own currency; no money gives an empty text. */
 class LocaleMoneyFormatter @Inject constructor(private val locale: Provider<Locale>) : MoneyFormatter {
-  override fun format(money: Money?): CharSequence {
+  override fun format(money: Money?): String {
     if (money?.amount == null) return ""
     val format = NumberFormat.getCurrencyInstance(locale.get())
     val currency = money.currency_code?.let { Currency.getInstance(it.name) } ?: format.currency

@@ -1,6 +1,7 @@
 package com.squareup.payment
 
 import com.squareup.checkout.CartItem
+import com.squareup.checkout.ReturnCart
 import com.squareup.checkout.Tax
 import com.squareup.protos.client.Employee
 import com.squareup.protos.client.bills.Cart
@@ -55,6 +56,12 @@ interface Order {
 
   /** Whether the order returns items of an earlier sale. */
   fun hasReturn(): Boolean
+
+  /** What the order returns; null when [hasReturn] is false. */
+  val returnCart: ReturnCart?
+
+  /** The discounts, taxes, surcharges and rounding applied to the order's subtotal. */
+  val orderAdjustments: List<OrderAdjustment>
 
   fun pushItem(item: CartItem)
 

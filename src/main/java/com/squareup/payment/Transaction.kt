@@ -1,6 +1,7 @@
 package com.squareup.payment
 
 import com.squareup.checkout.Tax
+import com.squareup.checkoutflow.settings.tip.TipSettings
 import com.squareup.crm.models.customer.HoldsCustomer
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.rolodex.Contact
@@ -31,6 +32,8 @@ interface Transaction : HoldsCustomer {
   val amountDueWithCardSurcharge: Money
 
   val tip: Money
+
+  val tipSettings: TipSettings
 
   val autoGratuityAmountDue: Money
 

@@ -6,8 +6,8 @@ import com.squareup.server.account.status.EmployeesEntity
 data class Employee(
   val token: String,
   val roleToken: String?,
-  val firstName: String?,
-  val lastName: String?,
+  @JvmField val firstName: String?,
+  @JvmField val lastName: String?,
   val permissions: Set<String>,
   val passcodeCredential: EmployeesEntity.PasscodeOnlyCredential?
 ) {

@@ -9,6 +9,7 @@ import com.squareup.printers.HardwarePrinterTrackerV2;
 import com.squareup.printers.PrintAttempt;
 import com.squareup.printers.PrintTarget;
 import com.squareup.printers.PrintTimingData;
+import com.squareup.printers.RenderedRows;
 import com.squareup.settings.server.Features;
 import com.squareup.thread.Main;
 import com.squareup.thread.enforcer.ThreadEnforcer;
@@ -551,7 +552,7 @@ public class RealPrintSpooler implements PrintSpooler {
                         final HardwarePrinter.TextRenderingSpecs textSpecs =
                                 canSelectPrintWidth ? hardwarePrinter.getDynamicTextRenderingSpecs() :
                                         hardwarePrinter.getTextRenderingSpecs();
-                        final String printText = printRenderer.renderText(printJob.getPayload(),
+                        final RenderedRows printText = printRenderer.renderText(printJob.getPayload(),
                                 printJob, textSpecs.maxLineLength);
                         printAttempt = hardwarePrinter.performPrint(printText, printTimingData);
                     } else {

@@ -75,9 +75,9 @@ sealed class PaperGeometry(
       horizontalOffset = 5,
       printableWidth = 25f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 199,
-        verticalDotsPerInch = 203,
-        bitmapScale = STANDARD
+        199,
+        203,
+        STANDARD
       )
     )
 
@@ -89,9 +89,9 @@ sealed class PaperGeometry(
       horizontalOffset = 5,
       printableWidth = 25f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 295,
-        verticalDotsPerInch = 300,
-        bitmapScale = STANDARD
+        295,
+        300,
+        STANDARD
       )
     )
 
@@ -103,9 +103,9 @@ sealed class PaperGeometry(
       horizontalOffset = 0,
       printableWidth = 32f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 254,
-        verticalDotsPerInch = 203,
-        bitmapScale = STANDARD
+        254,
+        203,
+        STANDARD
       )
     )
 
@@ -117,9 +117,9 @@ sealed class PaperGeometry(
       horizontalOffset = 0,
       printableWidth = 32f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 375,
-        verticalDotsPerInch = 300,
-        bitmapScale = STANDARD
+        375,
+        300,
+        STANDARD
       )
     )
 
@@ -131,9 +131,9 @@ sealed class PaperGeometry(
       horizontalOffset = 0,
       printableWidth = 38f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 303,
-        verticalDotsPerInch = 203,
-        bitmapScale = STANDARD
+        303,
+        203,
+        STANDARD
       )
     )
 
@@ -145,9 +145,9 @@ sealed class PaperGeometry(
       horizontalOffset = 5,
       printableWidth = 38f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 448,
-        verticalDotsPerInch = 300,
-        bitmapScale = STANDARD
+        448,
+        300,
+        STANDARD
       )
     )
 
@@ -159,9 +159,9 @@ sealed class PaperGeometry(
       horizontalOffset = 0,
       printableWidth = 57f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 455,
-        verticalDotsPerInch = 203,
-        bitmapScale = STANDARD
+        455,
+        203,
+        STANDARD
       )
     )
 
@@ -173,9 +173,9 @@ sealed class PaperGeometry(
       horizontalOffset = 0,
       printableWidth = 57f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 673,
-        verticalDotsPerInch = 300,
-        bitmapScale = STANDARD
+        673,
+        300,
+        STANDARD
       )
     )
 
@@ -187,9 +187,9 @@ sealed class PaperGeometry(
       horizontalOffset = 0,
       printableWidth = 51f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 602,
-        verticalDotsPerInch = 300,
-        bitmapScale = STANDARD
+        602,
+        300,
+        STANDARD
       )
     )
 
@@ -201,9 +201,9 @@ sealed class PaperGeometry(
       horizontalOffset = 0,
       printableWidth = 48f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 383,
-        verticalDotsPerInch = 203,
-        bitmapScale = STANDARD
+        383,
+        203,
+        STANDARD
       )
     )
 
@@ -220,9 +220,9 @@ sealed class PaperGeometry(
       verticalOffset = -19,
       printableWidth = 56f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 447,
-        verticalDotsPerInch = 203,
-        bitmapScale = STANDARD
+        447,
+        203,
+        STANDARD
       ),
     )
 
@@ -234,9 +234,9 @@ sealed class PaperGeometry(
       horizontalOffset = 0,
       printableWidth = 56f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 661,
-        verticalDotsPerInch = 300,
-        bitmapScale = STANDARD
+        661,
+        300,
+        STANDARD
       ),
     )
   }
@@ -259,11 +259,11 @@ sealed class PaperGeometry(
       width = 80,
       printableWidth = 72.3f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 512,
-        verticalDotsPerInch = 180,
-        bitmapScale = STANDARD
+        512,
+        180,
+        STANDARD
       ),
-      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 20)
+      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(20)
     )
 
     @Parcelize
@@ -271,11 +271,11 @@ sealed class PaperGeometry(
       width = 80,
       printableWidth = 72.1f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 576,
-        verticalDotsPerInch = 203,
-        bitmapScale = STANDARD
+        576,
+        203,
+        STANDARD
       ),
-      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 20)
+      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(20)
     )
 
     /**
@@ -285,13 +285,13 @@ sealed class PaperGeometry(
     @Parcelize
     data object Epson70mmImpact : Roll(
       width = 70,
-      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 20)
+      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(20)
     )
 
     @Parcelize
     data object Epson76mmImpact : Roll(
       width = 76,
-      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 20)
+      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(20)
     )
 
     @Parcelize
@@ -299,11 +299,11 @@ sealed class PaperGeometry(
       width = 58,
       printableWidth = 52.6f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 420,
-        verticalDotsPerInch = 203,
-        bitmapScale = STANDARD
+        420,
+        203,
+        STANDARD
       ),
-      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 12)
+      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(12)
     )
 
     /**
@@ -315,11 +315,11 @@ sealed class PaperGeometry(
       width = 58,
       printableWidth = 52.6f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 420,
-        verticalDotsPerInch = 203,
-        bitmapScale = SCALE_58MM
+        420,
+        203,
+        SCALE_58MM
       ),
-      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 12)
+      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(12)
     )
 
     @Parcelize
@@ -327,17 +327,17 @@ sealed class PaperGeometry(
       width = 58,
       printableWidth = 50.8f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 360,
-        verticalDotsPerInch = 180,
-        bitmapScale = SCALE_58MM
+        360,
+        180,
+        SCALE_58MM
       ),
-      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 12)
+      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(12)
     )
 
     @Parcelize
     data object Epson58mmImpact : Roll(
       width = 58,
-      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 20)
+      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(20)
     )
 
     /**
@@ -349,11 +349,11 @@ sealed class PaperGeometry(
       width = 58,
       printableWidth = 48.05f,
       bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-        horizontalDotsPerInch = 384,
-        verticalDotsPerInch = 203,
-        bitmapScale = STANDARD
+        384,
+        203,
+        STANDARD
       ),
-      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 32)
+      textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(32)
     )
 
     /**
@@ -376,11 +376,11 @@ sealed class PaperGeometry(
         width = 40,
         printableWidth = 34.04f,
         bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-          verticalDotsPerInch = 203,
-          horizontalDotsPerInch = 272,
-          bitmapScale = SCALE_40MM
+          272,
+          203,
+          SCALE_40MM
         ),
-        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 21)
+        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(21)
       )
 
       @Parcelize
@@ -389,11 +389,11 @@ sealed class PaperGeometry(
         width = 58,
         printableWidth = 51.06f,
         bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-          verticalDotsPerInch = 203,
-          horizontalDotsPerInch = 408,
-          bitmapScale = SCALE_58MM
+          408,
+          203,
+          SCALE_58MM
         ),
-        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 21)
+        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(21)
       )
 
       @Parcelize
@@ -402,11 +402,11 @@ sealed class PaperGeometry(
         width = 58,
         printableWidth = 48.05f,
         bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-          verticalDotsPerInch = 203,
-          horizontalDotsPerInch = 384,
-          bitmapScale = SCALE_58MM
+          384,
+          203,
+          SCALE_58MM
         ),
-        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 21)
+        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(21)
       )
 
       // 51.06 / 25.4 × 203 = 408.1, giving 408 dots. TEST_58MM points at this object rather than
@@ -417,18 +417,18 @@ sealed class PaperGeometry(
         width = 58,
         printableWidth = 51.06f,
         bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-          verticalDotsPerInch = 203,
-          horizontalDotsPerInch = 408,
-          bitmapScale = SCALE_58MM
+          408,
+          203,
+          SCALE_58MM
         ),
-        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 21)
+        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(21)
       )
 
       @Parcelize
       data object Star70mmImpact : RollWithAreaType(
         printableAreaType = PrintableAreaType.Type4,
         width = 70,
-        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 21)
+        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(21)
       )
 
       // Shares PrintableAreaType.Type3 with Star58mmType3 but has no bitmap specs.
@@ -436,14 +436,14 @@ sealed class PaperGeometry(
       data object Star58mmImpact : RollWithAreaType(
         printableAreaType = PrintableAreaType.Type3,
         width = 58,
-        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 21)
+        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(21)
       )
 
       @Parcelize
       data object Star76mmImpact : RollWithAreaType(
         printableAreaType = Standard,
         width = 76,
-        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 21)
+        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(21)
       )
 
       @Parcelize
@@ -452,11 +452,11 @@ sealed class PaperGeometry(
         width = 58,
         printableWidth = 48.05f,
         bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-          verticalDotsPerInch = 203,
-          horizontalDotsPerInch = 384,
-          bitmapScale = STANDARD
+          384,
+          203,
+          STANDARD
         ),
-        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 21)
+        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(21)
       )
 
       // 71.45 / 25.4 × 203 = 571, slightly narrower than the 576 dots of Epson80mmHighDpi.
@@ -466,11 +466,11 @@ sealed class PaperGeometry(
         width = 80,
         printableWidth = 71.45f,
         bitmapRenderingSpecs = HardwarePrinter.BitmapRenderingSpecs(
-          verticalDotsPerInch = 203,
-          horizontalDotsPerInch = 571,
-          bitmapScale = STANDARD
+          571,
+          203,
+          STANDARD
         ),
-        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(characterCount = 21)
+        textRenderingSpecs = HardwarePrinter.TextRenderingSpecs(21)
       )
     }
   }

@@ -6,6 +6,8 @@ import java.security.MessageDigest
  * Small string helpers that treat null like an empty string.
  */
 object Strings {
+  @JvmField val US_ASCII: java.nio.charset.Charset = Charsets.US_ASCII
+
   /** True for null, an empty string, or one of only whitespace. */
   @JvmStatic fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 

@@ -15,3 +15,6 @@ fun Money.isZero(): Boolean = (amount ?: 0L) == 0L
 /** The same amount as the catalog's (dinero) money message. */
 fun Money.toDinero(): com.squareup.protos.common.dinero.Money =
   com.squareup.protos.common.dinero.Money.Builder().cents(amount).currency_code(currency).build()
+
+/** A Connect v2 money's currency as the bills protos name it (the two share one enum here). */
+fun com.squareup.protos.common.CurrencyCode.toCurrencyCode(): com.squareup.protos.common.CurrencyCode = this

@@ -5263,16 +5263,22 @@ public final class Order extends Message<Order, Order.Builder> {
     )
     public final List<ComboChoice> combo_choices;
 
+    @WireField(
+        tag = 11,
+        adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String note;
+
     public LineItemGroup(String uid, List<String> line_item_uids, Type type,
         String catalog_object_id, Long catalog_version, String catalog_item_id, String catalog_name,
-        String catalog_variation_name, Money base_price_money, List<ComboChoice> combo_choices) {
-      this(uid, line_item_uids, type, catalog_object_id, catalog_version, catalog_item_id, catalog_name, catalog_variation_name, base_price_money, combo_choices, ByteString.EMPTY);
+        String catalog_variation_name, Money base_price_money, List<ComboChoice> combo_choices, String note) {
+      this(uid, line_item_uids, type, catalog_object_id, catalog_version, catalog_item_id, catalog_name, catalog_variation_name, base_price_money, combo_choices, note, ByteString.EMPTY);
     }
 
     public LineItemGroup(String uid, List<String> line_item_uids, Type type,
         String catalog_object_id, Long catalog_version, String catalog_item_id, String catalog_name,
         String catalog_variation_name, Money base_price_money, List<ComboChoice> combo_choices,
-        ByteString unknownFields) {
+        String note, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.uid = uid;
       this.line_item_uids = Internal.immutableCopyOf("line_item_uids", line_item_uids);
@@ -5284,6 +5290,7 @@ public final class Order extends Message<Order, Order.Builder> {
       this.catalog_variation_name = catalog_variation_name;
       this.base_price_money = base_price_money;
       this.combo_choices = Internal.immutableCopyOf("combo_choices", combo_choices);
+      this.note = note;
     }
 
     @Override
@@ -5299,6 +5306,7 @@ public final class Order extends Message<Order, Order.Builder> {
       builder.catalog_variation_name = catalog_variation_name;
       builder.base_price_money = base_price_money;
       builder.combo_choices = Internal.copyOf(combo_choices);
+      builder.note = note;
       builder.addUnknownFields(unknownFields());
       return builder;
     }
@@ -5318,7 +5326,8 @@ public final class Order extends Message<Order, Order.Builder> {
           && Internal.equals(catalog_name, o.catalog_name)
           && Internal.equals(catalog_variation_name, o.catalog_variation_name)
           && Internal.equals(base_price_money, o.base_price_money)
-          && combo_choices.equals(o.combo_choices);
+          && combo_choices.equals(o.combo_choices)
+          && Internal.equals(note, o.note);
     }
 
     @Override
@@ -5336,6 +5345,7 @@ public final class Order extends Message<Order, Order.Builder> {
         result = result * 37 + (catalog_variation_name != null ? catalog_variation_name.hashCode() : 0);
         result = result * 37 + (base_price_money != null ? base_price_money.hashCode() : 0);
         result = result * 37 + combo_choices.hashCode();
+        result = result * 37 + (note != null ? note.hashCode() : 0);
         super.hashCode = result;
       }
       return result;
@@ -5377,6 +5387,8 @@ public final class Order extends Message<Order, Order.Builder> {
       public Money base_price_money;
 
       public List<ComboChoice> combo_choices;
+
+      public String note;
 
       public Builder() {
         line_item_uids = Internal.newMutableList();
@@ -5429,6 +5441,11 @@ public final class Order extends Message<Order, Order.Builder> {
         return this;
       }
 
+      public Builder note(String note) {
+        this.note = note;
+        return this;
+      }
+
       public Builder combo_choices(List<ComboChoice> combo_choices) {
         Internal.checkElementsNotNull(combo_choices);
         this.combo_choices = combo_choices;
@@ -5437,7 +5454,7 @@ public final class Order extends Message<Order, Order.Builder> {
 
       @Override
       public LineItemGroup build() {
-        return new LineItemGroup(uid, line_item_uids, type, catalog_object_id, catalog_version, catalog_item_id, catalog_name, catalog_variation_name, base_price_money, combo_choices, super.buildUnknownFields());
+        return new LineItemGroup(uid, line_item_uids, type, catalog_object_id, catalog_version, catalog_item_id, catalog_name, catalog_variation_name, base_price_money, combo_choices, note, super.buildUnknownFields());
       }
     }
 
@@ -5753,6 +5770,7 @@ public final class Order extends Message<Order, Order.Builder> {
         result += ProtoAdapter.STRING.encodedSizeWithTag(8, value.catalog_variation_name);
         result += Money.ADAPTER.encodedSizeWithTag(9, value.base_price_money);
         result += ComboChoice.ADAPTER.asRepeated().encodedSizeWithTag(10, value.combo_choices);
+        result += ProtoAdapter.STRING.encodedSizeWithTag(11, value.note);
         result += value.unknownFields().size();
         return result;
       }
@@ -5769,12 +5787,14 @@ public final class Order extends Message<Order, Order.Builder> {
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.catalog_variation_name);
         Money.ADAPTER.encodeWithTag(writer, 9, value.base_price_money);
         ComboChoice.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.combo_choices);
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.note);
         writer.writeBytes(value.unknownFields());
       }
 
       @Override
       public void encode(ReverseProtoWriter writer, LineItemGroup value) throws IOException {
         writer.writeBytes(value.unknownFields());
+        ProtoAdapter.STRING.encodeWithTag(writer, 11, value.note);
         ComboChoice.ADAPTER.asRepeated().encodeWithTag(writer, 10, value.combo_choices);
         Money.ADAPTER.encodeWithTag(writer, 9, value.base_price_money);
         ProtoAdapter.STRING.encodeWithTag(writer, 8, value.catalog_variation_name);
@@ -5818,6 +5838,7 @@ public final class Order extends Message<Order, Order.Builder> {
             case 8: builder.catalog_variation_name(ProtoAdapter.STRING.decode(reader)); break;
             case 9: builder.base_price_money(Internal.decodeMessageOrMerge(Money.ADAPTER, reader, builder.base_price_money)); break;
             case 10: builder.combo_choices.add(ComboChoice.ADAPTER.decode(reader)); break;
+            case 11: builder.note(ProtoAdapter.STRING.decode(reader)); break;
             default: {
               reader.readUnknownField(tag);
             }

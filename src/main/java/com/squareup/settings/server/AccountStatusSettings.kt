@@ -1,7 +1,10 @@
 package com.squareup.settings.server
 
+import com.squareup.CountryCode
+import com.squareup.server.account.FeeTypes
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.Preferences
+import com.squareup.server.account.status.TaxId
 import io.reactivex.Observable
 
 /** The account's settings, as the latest account status gives them. */
@@ -13,6 +16,15 @@ interface AccountStatusSettings {
   val employeeSettings: EmployeeSettings
 
   val subscriptions: Subscriptions
+
+  /** The merchant's tax ids; null when the account status gives none. */
+  fun getTaxIds(): List<TaxId>?
+
+  fun getFeeTypes(): FeeTypes
+
+  fun shouldShowTaxBreakdownTableOnReceipts(): Boolean
+
+  fun shouldShowSavingsOnReceipts(): Boolean
 
   /** Emits these settings each time a new account status is available. */
   fun settingsAvailableRx2(): Observable<AccountStatusSettings>
@@ -26,10 +38,23 @@ interface AccountStatusSettings {
     val businessName: String
 
     val subunitName: String
+
+    val countryCode: CountryCode
+
+    /** The receipt header: logo, address lines, phone, website, Twitter handle and business number. */
+    val logoUrl: String?
+    val addressLines: List<String>
+    val phoneNumber: String?
+    val website: String?
+    val twitter: String?
+    val businessAbn: String?
   }
 
   interface Subscriptions {
     fun hasActiveEmployeeManagementSubscription(): Boolean
+
+    /** Whether the seller subscribes to the restaurants plan; no account says so unless it has it. */
+    fun hasRestaurantSubscription(): Boolean = false
   }
 
   companion object {

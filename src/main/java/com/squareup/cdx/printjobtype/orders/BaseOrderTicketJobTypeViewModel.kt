@@ -16,11 +16,10 @@ import com.squareup.widgets.warning.WarningIds
 import okhttp3.internal.toImmutableList
 
 /**
- * The primary constructor is private, so only code inside this class body can call it, and
- * subclasses must be declared there.
+ * The primary constructor is protected, so only subclasses can call it.
  */
 abstract class BaseOrderTicketJobTypeViewModel
-private constructor(
+protected constructor(
   private val isInPersonOrderTicket: Boolean,
   printerCategorySettings: PrinterCategorySettings,
   private val isSingleItemTicketEnabled: Boolean,
@@ -135,7 +134,7 @@ private constructor(
   // A getter builds a fresh setting on every access.
   @VisibleForTesting
   internal val compactTicketLayout: PrinterStationSetting<OrderTicketPrintSettings>
-    get() = PrinterStationSetting.ToggleField(
+    get() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
       titleRes = ResourceString(R.string.order_settings_compact_ticket_layout_label),
       description = ResourceString(R.string.order_settings_compact_ticket_layout_description),
       setting = { config -> config.isCompactTicketLayoutEnabled },
@@ -184,7 +183,7 @@ private constructor(
   // isTicketCustomizationEnabled.
   @VisibleForTesting
   internal val removeTopPadding: PrinterStationSetting<OrderTicketPrintSettings>
-    get() = PrinterStationSetting.ToggleField(
+    get() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
       titleRes = getRemoveTopPaddingLabel(),
       description = getRemoveTopPaddingToggleFieldValue(),
       setting = { config -> config.compactTicket },
@@ -192,14 +191,14 @@ private constructor(
       eventStreamAction = compactTicketToggleEventStreamAction(),
     ).asGroup()
 
-  private fun printSingleItemTickets() = PrinterStationSetting.ToggleField(
+  private fun printSingleItemTickets() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
     titleRes = ResourceString(R.string.order_settings_single_item_toggle_label),
     setting = { config -> config.singleItemPerTicket },
     update = { config, enabled -> config.copy(singleItemPerTicket = enabled) },
     eventStreamAction = singleItemToggleEventStreamAction(),
   ).asGroup()
 
-  private fun printKitchenNames() = PrinterStationSetting.ToggleField(
+  private fun printKitchenNames() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
     titleRes = ResourceString(R.string.order_settings_print_kitchen_names_toggle_label),
     valueRes = ResourceString(R.string.order_settings_print_kitchen_names_description),
     setting = { config -> config.printKitchenNames },
@@ -207,7 +206,7 @@ private constructor(
     eventStreamAction = printKitchenNamesToggleEventStreamAction(),
   ).asGroup()
 
-  private fun coalesceItems() = PrinterStationSetting.ToggleField(
+  private fun coalesceItems() = PrinterStationSetting.ToggleField<OrderTicketPrintSettings>(
     titleRes = ResourceString(R.string.order_settings_coalesce_items_title),
     valueRes = ResourceString(R.string.order_settings_coalesce_items_description),
     setting = { config -> config.coalesceItems },

@@ -141,30 +141,30 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     // The header's singular or plural form depends on the number of incoming ticket items.
     return@let OrderTicketPrintablePayload(
       headerText = getHeaderText(printableTicketType, orderHubTicketItems.size),
-      printJobSource = event.sourceString(moneyFormatter, res),
-      printJobRecipient = event.primaryFulfillment()?.getTicketRecipient(),
-      printJobDateTime = receiptFormatter.getDateTimeDetailString(time),
-      printJobDate = receiptFormatter.getDateDetailString(time),
-      printJobTime = receiptFormatter.getTimeDetailStringWithSeconds(time),
-      fulfillmentSections = toFulfillmentSections(orderHubTicketItems, event, ticketItems),
-      diningOptionSections = toDiningOptionSections(
+      orderSource = event.sourceString(moneyFormatter, res),
+      customerName = event.primaryFulfillment()?.getTicketRecipient(),
+      dateTime = receiptFormatter.getDateTimeDetailString(time),
+      date = receiptFormatter.getDateDetailString(time),
+      time = receiptFormatter.getTimeDetailStringWithSeconds(time),
+      orderTicketFulfillmentSections = toFulfillmentSections(orderHubTicketItems, event, ticketItems),
+      orderTicketDiningOptionSections = toDiningOptionSections(
         ticketItems,
         event.primaryFulfillment()?.courseIdToCourse.orEmpty(),
         event.shouldDisplayCoursing()
       ),
       paymentSection = event.paymentSection(),
-      deviceNickname = receiptFormatter.deviceNameOrNull(deviceNameSettings.get()),
-      printerStationName = printerStationName,
-      quantityXLabel = receiptFormatter.ticketQuantityX(),
-      manualReprintLabel = receiptFormatter.ticketReprint(),
+      deviceName = receiptFormatter.deviceNameOrNull(deviceNameSettings.get()),
+      printerStation = printerStationName,
+      timesSign = receiptFormatter.ticketQuantityX(),
+      reprintLabel = receiptFormatter.ticketReprint(),
       indexLabel = indexTotalPair?.let { receiptFormatter.ticketIndexLabelOrNull(it) },
       tenderSection = tenderSection(event, receiptFormatter),
-      manualReprint = isManualReprint,
+      isManualReprint = isManualReprint,
       isCompactTicket = isCompactTicket,
       employeeName = event.employeeName(),
       covers = event.covers(),
       ticketName = event.primaryFulfillment()?.ticketName,
-      printJobCustomizationSettings = customizationSettings
+      customizationSettings = customizationSettings
     )
   }
 
@@ -202,10 +202,10 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     fulfillment: OrderManagerFulfillmentTicketInfo,
     items: List<OrderTicketPrintableTicketItem>
   ) = OrderTicketFulfillmentSection(
-    displayName = fulfillment.fulfillmentTypeDisplayName(),
-    recipientTypeLabel = if (fulfillment.canShowRecipientInformation()) fulfillment.type.recipientLabel(res) else null,
+    fulfillmentName = fulfillment.fulfillmentTypeDisplayName(),
+    recipientAddressLabel = if (fulfillment.canShowRecipientInformation()) fulfillment.type.recipientLabel(res) else null,
     recipientName = if (fulfillment.canShowRecipientName()) fulfillment.recipient?.displayName else null,
-    address = if (fulfillment.canShowRecipientInformation()) {
+    recipientAddress = if (fulfillment.canShowRecipientInformation()) {
       fulfillment.recipient?.address?.let {
         // Each formatted address line goes on its own printed line.
         AddressFormatter.formatForShippingDisplay(Address.fromConnectV2Address(it.toProto())).joinToString("\n")
@@ -213,7 +213,7 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     } else {
       null
     },
-    phoneNumber = when {
+    recipientPhoneNumber = when {
       // For delivery and shipment, the phone number goes to the formatter even when null. For
       // dine-in, it is only formatted when present.
       fulfillment.type == DELIVERY || fulfillment.type == SHIPMENT -> phoneNumberHelper.format(fulfillment.recipient?.phoneNumber)
@@ -221,7 +221,7 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
       else -> null
     },
     note = fulfillment.note,
-    noContactDelivery = if (fulfillment.isNoContactDelivery) {
+    noContactDeliveryLabel = if (fulfillment.isNoContactDelivery) {
       res.getString(R.string.orderhub_print_no_contact_delivery_label)
     } else {
       null
@@ -341,9 +341,9 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
       // falls on another day.
       val isFulfillmentTimeToday = DateUtils.isToday(it.toInstant().toEpochMilli())
       dateAndTimeFormatter.formatFulfillmentTime(
-        fulfillmentTime = it,
-        endTime = parsedWindowEndTime,
-        shouldDisplayDate = !isFulfillmentTimeToday
+        windowStartDateTime = it,
+        windowEndDateTime = parsedWindowEndTime ?: it,
+        includeDate = !isFulfillmentTimeToday
       )
     }
 
@@ -389,19 +389,19 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
     printableTicketType: PrintableTicketType,
     kitchenNamePairs: KitchenNamePairs?
   ): OrderTicketPrintableTicketItem = OrderTicketPrintableTicketItem(
-    voided = printableTicketType == ORDER_TICKET_REMOVED,
-    quantityLabel = receiptFormatter.quantity(quantityAsInt().toString()),
-    unitQuantityLabel = unitQuantity(this, receiptFormatter, res),
+    isCanceled = printableTicketType == ORDER_TICKET_REMOVED,
+    displayQuantity = receiptFormatter.quantity(quantityAsInt().toString()),
+    unitQuantity = unitQuantity(this, receiptFormatter, res),
     name = kitchenNamePairs?.lineItemKitchenName(catalogItemId) ?: name,
-    notes = note,
-    addedVariation = variationAdded?.displayName(kitchenNamePairs),
-    removedVariation = variationRemoved?.displayName(kitchenNamePairs),
-    variation = variation?.displayName(kitchenNamePairs),
-    addedModifiers = modifiersAdded.map { it.getDisplayName(kitchenNamePairs) },
-    removedModifiers = modifiersRemoved.map { it.getDisplayName(kitchenNamePairs) },
+    note = note,
+    variationAddedName = variationAdded?.displayName(kitchenNamePairs),
+    variationRemovedName = variationRemoved?.displayName(kitchenNamePairs),
+    variationName = variation?.displayName(kitchenNamePairs),
+    modifiersAdded = modifiersAdded.map { it.getDisplayName(kitchenNamePairs) },
+    modifiersRemoved = modifiersRemoved.map { it.getDisplayName(kitchenNamePairs) },
     modifiers = modifiers.map { it.getDisplayName(kitchenNamePairs) },
     diningOption = diningOption,
-    seatingLabel = seating?.description(res),
+    seating = seating?.description(res),
     courseId = courseId
   )
 
@@ -501,7 +501,7 @@ class OrderTicketPrintablePayloadFactory @Inject constructor(
   private fun KitchenNamePairs.variationKitchenName(catalogObjectId: String) =
     variations[catalogObjectId].takeIf { it.isNullOrBlank().not() }
 
-  private fun KitchenNamePairs.modifierKitchenName(modifierCatalogObjectId: String) =
+  private fun KitchenNamePairs.modifierKitchenName(modifierCatalogObjectId: String?) =
     modifiers[modifierCatalogObjectId].takeIf { it.isNullOrBlank().not() }
 
   /**

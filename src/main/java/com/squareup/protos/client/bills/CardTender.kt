@@ -250,6 +250,7 @@ public class CardTender(
     ) : WireEnum {
       FELICA_ID(1),
       FELICA_TRANSPORTATION(2),
+      FELICA_QP(3),
       ;
 
       public companion object {
@@ -266,6 +267,7 @@ public class CardTender(
         public fun fromValue(`value`: Int): FelicaBrand? = when (`value`) {
           1 -> FELICA_ID
           2 -> FELICA_TRANSPORTATION
+          3 -> FELICA_QP
           else -> null
         }
       }

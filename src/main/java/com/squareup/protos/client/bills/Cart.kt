@@ -2596,6 +2596,24 @@ public class Cart(
         )
       }
 
+      /** A course of the order, carried whole. */
+      public class Course(
+        unknownFields: ByteString = ByteString.EMPTY,
+      ) : AndroidMessage<Course, Course.Builder>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Builder = Builder().also { it.addUnknownFields(unknownFields) }
+
+        public class Builder : Message.Builder<Course, Builder>() {
+          override fun build(): Course = Course(buildUnknownFields())
+        }
+
+        public companion object {
+          @JvmField
+          public val ADAPTER: ProtoAdapter<Course> = ProtoAdapter.newMessageAdapter(
+            Course::class.java, "type.googleapis.com/squareup.client.bills.Cart.FeatureDetails.CoursingOptions.Course", PROTO_2
+          )
+        }
+      }
+
       public companion object {
         @JvmField
         public val ADAPTER: ProtoAdapter<CoursingOptions> = object : ProtoAdapter<CoursingOptions>(

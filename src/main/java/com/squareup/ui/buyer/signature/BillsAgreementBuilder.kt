@@ -32,6 +32,12 @@ class BillsAgreementBuilder(
     )
   }
 
+  /** The card issuer's agreement, as an auth slip prints it. */
+  fun buildCardPaymentAgreementForPrinting(): String = agreementBuilder.cardPaymentAgreementForPrinting(res)
+
+  /** The buyer's agreement to pay, as a receipt of a tender without a card prints it. */
+  fun buildGenericAgreementForPrinting(): String = agreementBuilder.genericAgreementForPrinting(res)
+
   /** The last four digits of the card number; empty when the card carries no number. */
   private fun cardSuffix(payment: RequiresCardAgreement): String =
     payment.card.pan?.let { String(it.createByteArray(), Charsets.UTF_8).takeLast(4) } ?: ""

@@ -114,8 +114,8 @@ class CategoryClassifierPrinterItemSplitter @Inject constructor(
     private val itemTicketInfo: OrderItemTicketInfo
   ) : ClassifierItem {
     // Null, empty and whitespace-only category ids all count as uncategorized.
-    override val isUncategorized: Boolean
-      get() = itemTicketInfo.categoryId.isNullOrBlank()
+    override fun isUncategorized(): Boolean =
+      itemTicketInfo.categoryId.isNullOrBlank()
 
     override fun categoryId(): String? = itemTicketInfo.categoryId
   }

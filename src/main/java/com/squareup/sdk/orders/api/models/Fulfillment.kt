@@ -48,7 +48,11 @@ internal class FulfillmentAdapter(private val backingProto: ProtoFulfillment) : 
 
 /** The person who receives a [Fulfillment]. */
 interface FulfillmentRecipient :
-  OrdersSdkModel<com.squareup.orders.fulfillment.FulfillmentRecipient>
+  OrdersSdkModel<com.squareup.orders.fulfillment.FulfillmentRecipient> {
+  val displayName: String?
+  val phoneNumber: String?
+  val address: OrdersSdkModel<com.squareup.protos.connect.v2.resources.Address>?
+}
 
 interface FulfillmentRecipientFactory :
   OrdersSdkFactory<FulfillmentRecipient, com.squareup.orders.fulfillment.FulfillmentRecipient>

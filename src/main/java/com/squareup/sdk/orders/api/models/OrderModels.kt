@@ -19,7 +19,9 @@ interface Void : OrdersSdkModel<ProtoOrder.Void>
 interface MoneyAmounts : OrdersSdkModel<ProtoOrder.MoneyAmounts>
 interface OrderClientDetails : OrdersSdkModel<ProtoOrder.OrderClientDetails>
 interface Tender : OrdersSdkModel<ProtoOrder.Tender>
-interface Money : OrdersSdkModel<com.squareup.protos.connect.v2.common.Money>
+interface Money : OrdersSdkModel<com.squareup.protos.connect.v2.common.Money> {
+  val amount: Long? get() = toProto().amount
+}
 interface MoneyFactory : OrdersSdkFactory<Money, com.squareup.protos.connect.v2.common.Money>
 interface OrderCustomer : OrdersSdkModel<com.squareup.protos.client.orders.OrderCustomer>
 

@@ -5,7 +5,9 @@ import com.squareup.sdk.orders.api.models.utils.OrdersSdkFactory
 import com.squareup.sdk.orders.api.models.utils.OrdersSdkModel
 
 /** The unit that a quantity is counted in, and its precision. */
-interface QuantityUnit : OrdersSdkModel<ProtoQuantityUnit>
+interface QuantityUnit : OrdersSdkModel<ProtoQuantityUnit> {
+  val precision: Int? get() = toProto().precision
+}
 
 class QuantityUnitAdapter(private val backingProto: ProtoQuantityUnit) : QuantityUnit {
   override fun toProto(): ProtoQuantityUnit = backingProto

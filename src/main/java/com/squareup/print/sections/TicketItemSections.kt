@@ -99,8 +99,8 @@ object TicketItemSectionHelper {
     diningOption: DiningOption?,
     shouldShowSeatAndSeatGroupNames: Boolean
   ) = TicketItemSection(
-    quantity = if (item.isUnitPriced) "1" else formatter.quantity(item.quantityAsString),
-    unitQuantity = if (item.isUnitPriced) "${item.quantityAsString} ${item.unitAbbreviation}".trim() else null,
+    quantity = formatter.quantity(item.quantityAsString),
+    unitQuantity = item.unitAbbreviation.takeIf { item.isUnitPriced && it.isNotBlank() },
     timesSign = formatter.ticketQuantityX(),
     itemName = item.kitchenName ?: item.itemName.orEmpty().ifBlank { "-" },
     variationName = item.selectedVariationKitchenName ?: item.selectedVariationDisplayName,

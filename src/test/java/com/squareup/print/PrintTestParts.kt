@@ -1,6 +1,9 @@
 package com.squareup.print
 
+import android.graphics.Bitmap
 import com.squareup.CountryCode
+import com.squareup.analytics.Analytics
+import com.squareup.cdx.printjobtype.OrderTicketPrintSettings
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.DiningOption
 import com.squareup.checkout.OrderVariation
@@ -8,6 +11,7 @@ import com.squareup.coursemanagementsettings.CourseManagementSettings
 import com.squareup.deviceid.DeviceId
 import com.squareup.deviceid.DeviceIdProvider
 import com.squareup.devicename.DeviceNameSettings
+import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.locale.LocaleOverrideFactory
 import com.squareup.money.LocaleMoneyFormatter
 import com.squareup.payment.Order
@@ -16,6 +20,13 @@ import com.squareup.permissions.Employee
 import com.squareup.permissions.EmployeeManagement
 import com.squareup.permissions.PasscodeEmployeeManagement
 import com.squareup.protos.client.Employee as EmployeeProto
+import com.squareup.printers.BitmapScale
+import com.squareup.printers.ConnectionType
+import com.squareup.printers.HardwarePrinter
+import com.squareup.printers.PaperGeometry
+import com.squareup.printers.PrintAttempt
+import com.squareup.printers.PrintTimingData
+import com.squareup.printers.RenderedRows
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.common.CurrencyCode.USD
 import com.squareup.protos.common.Money
@@ -57,6 +68,13 @@ object PrintTestParts {
   }
   val deviceId = object : DeviceIdProvider {
     override fun getDeviceId(useSharedInstallationId: Boolean) = DeviceId.InstallationId("device-1")
+  }
+
+  /** Analytics that keep the values of the events logged. */
+  fun analytics(events: MutableList<String>) = object : Analytics by allMethodsThrowUnsupportedOperation<Analytics>() {
+    override fun logEvent(event: EventStreamEvent) {
+      events += "${event.value}"
+    }
   }
 
   fun <T : Any> preference(value: T) = object : Preference<T> by allMethodsThrowUnsupportedOperation<Preference<T>>() {
@@ -132,6 +150,29 @@ object PrintTestParts {
     .selectedVariation(OrderVariation(null, "Regular", money(cents), unitPriced, 2, if (unitPriced) "lb" else ""))
     .selectedDiningOption(dining).build()
 
+  /** A station named [name] that prints on [printerId] as [settings] say. */
+  fun station(name: String, printerId: String?, settings: OrderTicketPrintSettings = OrderTicketPrintSettings()) =
+    object : PrinterStation() {
+      override val id = name
+      override val name = name
+      override val configuration = Configuration(printerId, settings)
+      override fun commit(configuration: Configuration) = Unit
+    }
+
+  /** A printer of model [name] that records what it prints in [printed]. */
+  class TestPrinter(name: String, raster: Boolean, private val printed: MutableList<String>, serial: String = name) :
+    HardwarePrinter("Acme", name, ConnectionType.USB, raster, !raster, false, serial, null, false, BitmapRenderingSpecs(576, 203, BitmapScale.STANDARD), TextRenderingSpecs(32)) {
+    override fun getUsbDeviceAddress() = null
+    override fun getDefaultPaperGeometry() = PaperGeometry.TEST_80MM
+    override fun getPaperGeometry() = PaperGeometry.TEST_80MM
+    override fun getSupportedPaperGeometries() = listOf(PaperGeometry.TEST_80MM)
+    override fun performPrint(inRows: RenderedRows, inPrintTimingData: PrintTimingData) = attempt("text")
+    override fun performPrint(inBitmap: Bitmap, inPrintTimingData: PrintTimingData, requestId: Int) = attempt("bitmap x$requestId")
+    override fun performOpenCashDrawer() = attempt("drawer")
+    private fun attempt(what: String) =
+      PrintAttempt(PrintAttempt.Result.SUCCESS, hardwareInfo, PrintTimingData()).also { printed += "${hardwareInfo.model} $what" }
+  }
+
   /** A sale of [items]; [printed] records the items marked printed, by index, with their employee. */
   class TestOrder(
     override val items: List<CartItem>,
@@ -144,12 +185,8 @@ object PrintTestParts {
     override val employeeFirstName = "Ann"
     override val employeeLastName = "Lee"
     override val displayName = "Table 4"
-    override val customerSummary = null
-    override val orderDetails = null
-    override val returnCart = null
     override fun timestampAsDate() = Date(1_700_000_000_000)
     override fun hasReturn() = false
-    override fun orderIdentifier() = "order-1"
     override fun markItemizationAsPrinted(index: Int, employee: EmployeeProto?) {
       printed += index to employee
     }

@@ -1,6 +1,7 @@
 package com.squareup.print.ticket
 
 import com.squareup.cdx.printjobtype.OrderTicketCustomization
+import com.squareup.cdx.printjobtype.OrderTicketCustomization.TicketLayoutType.CLASSIC
 import com.squareup.cdx.printjobtype.OrderTicketCustomization.TicketLayoutType.COMPACT
 import com.squareup.cdx.printjobtype.OrderTicketPrintSettings
 import com.squareup.money.LocaleMoneyFormatter
@@ -15,15 +16,15 @@ import com.squareup.print.PrinterStation
 import com.squareup.print.ReceiptPrintingQueue
 import com.squareup.print.ThermalBitmapBuilder
 import com.squareup.print.ticket.printablepayload.OrderTicketPrintablePayload
-import com.squareup.print.ticket.printpayloadsprovider.OrderTicketPrintPayloadsProvider_Factory
+import com.squareup.print.ticket.printpayloadsprovider.OrderTicketPrintPayloadsProvider
 import com.squareup.print.ticket.printpayloadsprovider.OrderTicketPrintablePayloadFactory_Factory
-import com.squareup.print.ticket.printpayloadsprovider.OrderTicketPrintablePayloadProvider_Factory
-import com.squareup.print.ticket.printpayloadsprovider.itemsplitter.CategoryClassifierPrinterItemSplitter_Factory
-import com.squareup.print.ticket.printpayloadsprovider.itemsplitter.MultiItemTicketSplitter_Factory
-import com.squareup.print.ticket.printpayloadsprovider.itemsplitter.SingleItemTicketSplitter_Factory
+import com.squareup.print.ticket.printpayloadsprovider.OrderTicketPrintablePayloadProvider
+import com.squareup.print.ticket.printpayloadsprovider.itemsplitter.CategoryClassifierPrinterItemSplitter
+import com.squareup.print.ticket.printpayloadsprovider.itemsplitter.MultiItemTicketSplitter
+import com.squareup.print.ticket.printpayloadsprovider.itemsplitter.SingleItemTicketSplitter
 import com.squareup.printers.PrintTarget
 import com.squareup.sdk.orders.api.models.Fulfillment
-import com.squareup.time.CurrentTime
+import com.squareup.time.RealCurrentTime
 import com.squareup.util.allMethodsThrowUnsupportedOperation
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -33,8 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.threeten.bp.ZoneOffset
-import org.threeten.bp.ZonedDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class OrderPrintingEventDispatcherTest {
@@ -52,38 +51,27 @@ class OrderPrintingEventDispatcherTest {
     override fun logPrintEventDispatched(orderPrintingEvent: OrderPrintingEvent, printerStationWithPrintablePayloads: Map<PrinterStation, List<PrintablePayload>>) = Unit
   }
   private val dispatcher = with(PrintTestParts) {
-    val features = features()
-    val now = object : CurrentTime {
-      override fun zonedDateTime() = ZonedDateTime.of(2024, 5, 2, 10, 15, 0, 0, ZoneOffset.UTC)
-    }
+    val money = LocaleMoneyFormatter { Locale.US }
     val payloadFactory = OrderTicketPrintablePayloadFactory_Factory.newInstance(
-      formatter(), now, settings, res, deviceName, LocaleMoneyFormatter { Locale.US }, phoneNumbers,
-      allMethodsThrowUnsupportedOperation(), features
+      formatter(), RealCurrentTime(), settings, res, deviceName, money, phoneNumbers, allMethodsThrowUnsupportedOperation(), features()
     )
-    val splitter = CategoryClassifierPrinterItemSplitter_Factory.newInstance(
-      CategoryClassifier(features), PrinterSettings(), MultiItemTicketSplitter_Factory.newInstance(courses),
-      SingleItemTicketSplitter_Factory.newInstance()
+    val splitter = CategoryClassifierPrinterItemSplitter(
+      CategoryClassifier(features()), PrinterSettings(), MultiItemTicketSplitter(courses), SingleItemTicketSplitter()
     )
-    val provider = OrderTicketPrintablePayloadProvider_Factory.newInstance(payloadFactory, features, allMethodsThrowUnsupportedOperation(), Dispatchers.Unconfined)
+    val provider = OrderTicketPrintablePayloadProvider(payloadFactory, features(), allMethodsThrowUnsupportedOperation(), Dispatchers.Unconfined)
     RealOrderPrintingEventDispatcher_Factory.newInstance(
-      ReceiptPrintingQueue(spooler), OrderTicketPrintPayloadsProvider_Factory.newInstance(splitter, provider), analytics,
-      Dispatchers.Unconfined, LocaleMoneyFormatter { Locale.US }, res
+      ReceiptPrintingQueue(spooler), OrderTicketPrintPayloadsProvider(splitter, provider), analytics, Dispatchers.Unconfined, money, res
     )
   }
 
   private fun station(name: String, printsCategory: String, singleItem: Boolean = false, compact: Boolean = false) =
-    object : PrinterStation() {
-      override val id = name
-      override val name = name
-      override val configuration = Configuration(
-        "printer-$name",
-        OrderTicketPrintSettings(
-          enabled = true, disabledCategoryIds = setOf("drinks", "food") - printsCategory, singleItemPerTicket = singleItem,
-          orderTicketCustomization = OrderTicketCustomization(if (compact) COMPACT else OrderTicketCustomization.TicketLayoutType.CLASSIC)
-        )
+    PrintTestParts.station(
+      name, "printer-$name",
+      OrderTicketPrintSettings(
+        enabled = true, disabledCategoryIds = setOf("drinks", "food") - printsCategory, singleItemPerTicket = singleItem,
+        orderTicketCustomization = OrderTicketCustomization(if (compact) COMPACT else CLASSIC)
       )
-      override fun commit(configuration: Configuration) = Unit
-    }
+    )
 
   private fun event(type: OrderTicketType, vararg items: Triple<String, String, String>): OrderPrintingEvent {
     val ticketItems = items.map { (name, category, quantity) ->

@@ -45,8 +45,7 @@ class OrderTicketJobTypeViewModelTest {
         "Toggle Coalesce Items", "Toggle Print Kitchen Names", "Toggle Compact Tickets"),
       toggles.map { it.eventStreamAction }
     )
-    val singleItem = toggles[2].update(OrderTicketPrintSettings(), true)
-    assertEquals(true, singleItem.singleItemPerTicket)
+    assertEquals(true, toggles[2].update(OrderTicketPrintSettings(), true).singleItemPerTicket)
 
     val boxes = settings.filterIsInstance<CheckboxField<OrderTicketPrintSettings>>().single()
     assertEquals(

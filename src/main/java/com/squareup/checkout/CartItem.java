@@ -2,15 +2,18 @@ package com.squareup.checkout;
 
 import com.squareup.order.destination.OrderDestination;
 import com.squareup.protos.client.IdPair;
+import com.squareup.protos.common.Money;
 
 import java.math.BigDecimal;
+import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
 /**
  * An item in a cart: its itemization's id, its selected variation and modifiers, its quantity, the
  * note added to it, its dining option, seat, course and category, and whether it was voided or
- * locked (saved to an open ticket, so no longer changed).
+ * locked (saved to an open ticket, so no longer changed); its price, set when it was added, and
+ * the taxes applied to it, by catalog id.
  */
 public final class CartItem {
   public final IdPair idPair;
@@ -26,6 +29,8 @@ public final class CartItem {
   public final String categoryId;
   public final boolean isVoided;
   public final boolean lockConfiguration;
+  public final Money variablePrice;
+  public final Map<String, Tax> appliedTaxes;
 
   private CartItem(Builder builder) {
     idPair = builder.idPair;
@@ -40,6 +45,8 @@ public final class CartItem {
     categoryId = builder.categoryId;
     isVoided = builder.isVoided;
     lockConfiguration = builder.lockConfiguration;
+    variablePrice = builder.variablePrice;
+    appliedTaxes = builder.appliedTaxes;
   }
 
   public static final class Builder {
@@ -55,6 +62,8 @@ public final class CartItem {
     private String categoryId;
     private boolean isVoided;
     private boolean lockConfiguration;
+    private Money variablePrice;
+    private Map<String, Tax> appliedTaxes;
 
     public Builder idPair(IdPair idPair) {
       this.idPair = idPair;
@@ -113,6 +122,16 @@ public final class CartItem {
 
     public Builder lockConfiguration(boolean lockConfiguration) {
       this.lockConfiguration = lockConfiguration;
+      return this;
+    }
+
+    public Builder variablePrice(Money variablePrice) {
+      this.variablePrice = variablePrice;
+      return this;
+    }
+
+    public Builder appliedTaxes(Map<String, Tax> appliedTaxes) {
+      this.appliedTaxes = appliedTaxes;
       return this;
     }
 

@@ -97,13 +97,9 @@ object PrintTestParts {
     override val merchantLocationSettings = object : AccountStatusSettings.MerchantLocationSettings {
       override val businessName = "Blue Cafe"
       override val subunitName = "Main St"
-      override val countryCode = CountryCode.US
-      override val logoUrl: String? = null
+      override val countryCodeOrNull = CountryCode.US
+      override val currency = USD
       override val addressLines = listOf("1 Main St")
-      override val phoneNumber: String? = null
-      override val website: String? = null
-      override val twitter: String? = null
-      override val businessAbn: String? = null
     }
     override val subscriptions = object : AccountStatusSettings.Subscriptions {
       override fun hasActiveEmployeeManagementSubscription() = true

@@ -1,6 +1,7 @@
 package com.squareup.settings.server
 
 import com.squareup.CountryCode
+import com.squareup.protos.common.CurrencyCode
 import com.squareup.server.account.FeeTypes
 import com.squareup.server.account.status.AccountStatusResponse
 import com.squareup.server.account.status.Preferences
@@ -12,6 +13,8 @@ interface AccountStatusSettings {
   val merchantRegisterSettings: MerchantRegisterSettings
 
   val merchantLocationSettings: MerchantLocationSettings
+
+  val paymentSettings: PaymentSettings
 
   val employeeSettings: EmployeeSettings
 
@@ -33,21 +36,29 @@ interface AccountStatusSettings {
     fun useTeamPermissions(): Boolean
   }
 
-  /** The merchant's business, and the location (subunit) that this device sells for. */
+  /**
+   * The merchant's business, and the location (subunit) that this device sells for: its country and
+   * currency.
+   */
   interface MerchantLocationSettings {
     val businessName: String
 
     val subunitName: String
 
-    val countryCode: CountryCode
+    val countryCodeOrNull: CountryCode?
+
+    val currency: CurrencyCode
+
+    /** [countryCodeOrNull], for a merchant whose country is known. */
+    val countryCode: CountryCode get() = checkNotNull(countryCodeOrNull)
 
     /** The receipt header: logo, address lines, phone, website, Twitter handle and business number. */
-    val logoUrl: String?
-    val addressLines: List<String>
-    val phoneNumber: String?
-    val website: String?
-    val twitter: String?
-    val businessAbn: String?
+    val logoUrl: String? get() = null
+    val addressLines: List<String> get() = emptyList()
+    val phoneNumber: String? get() = null
+    val website: String? get() = null
+    val twitter: String? get() = null
+    val businessAbn: String? get() = null
   }
 
   interface Subscriptions {

@@ -1819,6 +1819,10 @@ public final class R {
     public static int market_pin_slash=0x7f0804ce;
     public static int market_play_circle=0x7f0804cf;
     public static int market_plus=0x7f0804d0;
+    public static int market_square=0x7f0804d1;
+    public static int market_t_slash=0x7f0804d2;
+    public static int market_trash=0x7f0804d3;
+    public static int market_underline_u=0x7f0804d4;
     public static int course_fire=0x7f08069d;
     public static int crm_customer_icon_background=0x7f08069e;
     public static int crm_customer_shape_default=0x7f08069f;
@@ -1888,6 +1892,9 @@ public final class R {
     public static int double_opt_in_second_checkbox=0x7f0a0909;
     public static int double_opt_in_second_terms_of_service=0x7f0a090a;
     public static int double_opt_in_view=0x7f0a090b;
+    public static int empty_state_buttons=0x7f0a0950;
+    public static int empty_state_subtitle=0x7f0a0951;
+    public static int empty_state_title=0x7f0a0952;
     public static int enable_device_settings_bluetooth_button=0x7f0a090c;
     public static int enable_device_settings_learn_more=0x7f0a090d;
     public static int enable_device_settings_location_button=0x7f0a090e;
@@ -1899,6 +1906,11 @@ public final class R {
     public static int glyph_title=0x7f0a0914;
     public static int hud_text=0x7f0a0915;
     public static int input_field=0x7f0a0916;
+    public static int list_picker_action_button=0x7f0a0953;
+    public static int list_picker_message=0x7f0a0954;
+    public static int list_picker_rows=0x7f0a0955;
+    public static int list_picker_search=0x7f0a0956;
+    public static int list_picker_title=0x7f0a0957;
     public static int manual_card_editor=0x7f0a0917;
     public static int market_modal_sheet_phone_decor=0x7f0a0918;
     public static int merchant_image=0x7f0a0919;
@@ -1906,6 +1918,9 @@ public final class R {
     public static int pay_card_screen_helper_text=0x7f0a091b;
     public static int pay_card_screen_pan_warning=0x7f0a091c;
     public static int pay_credit_card_tender_button=0x7f0a091d;
+    public static int payment_processing_action_hint=0x7f0a0940;
+    public static int payment_processing_primary_button=0x7f0a0941;
+    public static int payment_processing_secondary_button=0x7f0a0942;
     public static int receipt_content=0x7f0a091e;
     public static int reward_row_action_text=0x7f0a091f;
     public static int reward_row_counter_view=0x7f0a0920;
@@ -5124,6 +5139,7 @@ public final class R {
     public static int payment_methods_v2_actionable_prompt_card_reader_timeout=0x7f1215ac;
     public static int preauth_prompt_all_options=0x7f1215ad;
     public static int preauth_prompt_card_removed=0x7f1215ae;
+    public static int preauth_prompt_connect_reader=0x7f121650;
     public static int preauth_prompt_dip_only=0x7f1215af;
     public static int preauth_prompt_dip_swipe=0x7f1215b0;
     public static int preauth_prompt_dip_tap=0x7f1215b1;

@@ -12,6 +12,7 @@ import com.squareup.printers.PrintTimingData
 import com.squareup.printers.PrinterPortManager
 import com.squareup.printers.PrinterScoutV2
 import com.squareup.printers.PrintersV2FlagProvider
+import com.squareup.printers.UnsupportedPrinter
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.util.Clock
 import io.reactivex.Observable
@@ -59,7 +60,7 @@ class PrintersTest {
     val changes = tracker.getPrintersConnectionChanged().map { "${it.javaClass.simpleName} ${it.hardwarePrinter.id}" }.test()
 
     val printer = PrintTestParts.TestPrinter("TM20", true, mutableListOf(), "AA:BB")
-    tracker.setAvailableHardwarePrinters(mapOf(printer.id to printer, "bad" to PrintTestParts.TestPrinter("", true, mutableListOf())))
+    tracker.setAvailableHardwarePrinters(mapOf(printer.id to printer, "bad" to UnsupportedPrinter("Star", "TSP100", ConnectionType.USB, "9")))
     assertEquals(printer.id, station.selectedHardwarePrinterId)
     assertEquals(listOf<PrinterStation>(station), added)
     assertEquals(mapOf(printer.id to printer.hardwareInfo), cache.get())

@@ -12,6 +12,12 @@ enum class RegisterActionName(val value: String) {
   OFFLINE_MODE_EXITED("Offline Mode: Exited"),
   OFFLINE_MODE_ORDER_FORWARDED("Offline Mode: Order Forwarded"),
   OFFLINE_MODE_ORDER_PROCESSED("Offline Mode: Order Processed"),
+  PRINT_AUTH_SLIP_PAPER("Print: Auth Slip Paper"),
+  PRINT_BILL_PAPER("Print: Bill Paper"),
+  PRINT_LABEL_PAPER("Print: Label Paper"),
+  PRINT_RECEIPT_PAPER("Print: Receipt Paper"),
   PRINT_STUB_PAPER("Print: Stub Paper"),
   PRINT_TICKET_PAPER("Print: Ticket Paper"),
+  PRINT_TIMECARDS_SUMMARY("Print: Timecards Summary"),
+  PRINT_VOID_TICKET_PAPER("Print: Void Ticket Paper"),
 }

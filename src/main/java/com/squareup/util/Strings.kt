@@ -8,6 +8,7 @@ import java.security.MessageDigest
  */
 object Strings {
   @JvmField val UTF_8: Charset = Charsets.UTF_8
+  @JvmField val US_ASCII: Charset = Charsets.US_ASCII
 
   /** True for null, an empty string, or one of only whitespace. */
   @JvmStatic fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()

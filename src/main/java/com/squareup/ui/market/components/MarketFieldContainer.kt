@@ -70,6 +70,15 @@ import com.squareup.ui.market.theme.marketStylesheet
   }
 }
 
+/** As above, for callers that name the link [clickableHelperText] and the content [field]. */
+@Composable public fun MarketFieldContainer(
+  errorText: String? = null,
+  helperText: String? = null,
+  clickableHelperText: ClickableText? = null,
+  modifier: Modifier = Modifier,
+  field: @Composable () -> Unit,
+): Unit = MarketFieldContainer(modifier, errorText, helperText, clickableHelperText, content = field)
+
 /**
  * Private shorthand so the default style argument reads the field container style from the current
  * stylesheet on each call.

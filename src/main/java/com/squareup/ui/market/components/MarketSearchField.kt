@@ -231,3 +231,22 @@ internal fun MarketSearchFieldPreview(
     }
   }
 }
+
+/** As above, for callers that name the query [text] and the label [placeholderText]. */
+@Composable
+fun MarketSearchField(
+  text: TextFieldValue,
+  onTextChanged: (TextFieldValue) -> Unit,
+  modifier: Modifier = Modifier,
+  placeholderText: String = stringResource(R.string.market_search_label),
+): Unit = MarketSearchField(text, onTextChanged, modifier, label = placeholderText)
+
+/** As above, for callers that name the query [value] and the label [hint]. */
+@Composable
+fun MarketSearchField(
+  value: TextFieldValue,
+  onValueChanged: (TextFieldValue) -> Unit,
+  modifier: Modifier = Modifier,
+  hint: String = stringResource(R.string.market_search_label),
+  enabled: Boolean = true,
+): Unit = MarketSearchField(value, onValueChanged, modifier, enabled = enabled, label = hint)

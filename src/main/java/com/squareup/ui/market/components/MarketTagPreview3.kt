@@ -1,6 +1,8 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Same arguments as MarketTagPreview23; only the function name differs.
@@ -13,5 +15,22 @@ internal fun MarketTagPreview3()
     onClick = {},
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon,
+  )
+}
+
+/**
+ * Long label capped at one line with TextOverflow.Ellipsis, to check how cut-off text ends.
+ */
+@Preview
+@Composable
+@Suppress("NonJavaLowerCamelCaseName")
+internal fun MarketTagPreview3_2() {
+  MarketTag(
+    label = "This is the Tag text but it's very long so it might be subject to the tag's text overflow policy even if there are multiple lines.",
+    onClick = {},
+    onClickLabel = previewOnClickLabel,
+    leadingIcon = previewLeadingIcon,
+    maxLines = 1,
+    overflow = TextOverflow.Ellipsis
   )
 }

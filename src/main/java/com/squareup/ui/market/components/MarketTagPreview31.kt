@@ -1,6 +1,7 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Same arguments as MarketTagPreview23; only the function name differs.
@@ -13,5 +14,21 @@ internal fun MarketTagPreview31()
     onClick = {},
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon,
+  )
+}
+
+/**
+ * Two-line cap on the long label, between the one-line and Int.MAX_VALUE previews.
+ */
+@Preview
+@Composable
+@Suppress("NonJavaLowerCamelCaseName")
+internal fun MarketTagPreview31_2() {
+  MarketTag(
+    label = "This is the Tag text but it's very long so it might be subject to the tag's text overflow policy even if there are multiple lines.",
+    onClick = {},
+    onClickLabel = previewOnClickLabel,
+    leadingIcon = previewLeadingIcon,
+    maxLines = 2
   )
 }

@@ -1,6 +1,8 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import com.squareup.ui.market.core.text.MarketLineHeight
 import com.squareup.ui.market.core.text.font.MarketFontSize
 import com.squareup.ui.market.core.text.font.MarketFontStyle
@@ -51,5 +53,23 @@ internal fun MarketTagPreview4()
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon,
     tagStyle = previewStyle,
+  )
+}
+
+/**
+ * One-line cap with TextOverflow.Visible, so text beyond the limit may draw outside the tag's
+ * bounds.
+ */
+@Preview
+@Composable
+@Suppress("NonJavaLowerCamelCaseName")
+internal fun MarketTagPreview4_2() {
+  MarketTag(
+    label = "This is the Tag text but it's very long so it might be subject to the tag's text overflow policy even if there are multiple lines.",
+    onClick = {},
+    onClickLabel = previewOnClickLabel,
+    leadingIcon = previewLeadingIcon,
+    maxLines = 1,
+    overflow = TextOverflow.Visible
   )
 }

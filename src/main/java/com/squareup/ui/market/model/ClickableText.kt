@@ -7,4 +7,6 @@ data class ClickableText(
   val text: String,
   val onClick: () -> Unit,
   val enabled: Boolean = true
-)
+) {
+  constructor(text: String, enabled: Boolean = true, onClick: () -> Unit) : this(text, onClick, enabled)
+}

@@ -39,7 +39,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 @Composable
 internal fun MarketBorderlessField(
   label: String,
-  textFieldValue: TextFieldValue,
+  value: TextFieldValue,
   onValueChange: (TextFieldValue) -> Unit,
   modifier: Modifier = Modifier,
   hint: String? = null,
@@ -63,10 +63,10 @@ internal fun MarketBorderlessField(
     error = error
   )
   // The label rests inside the field only while it is empty and unfocused.
-  val isLabelFloating = textFieldValue.text.isNotEmpty() || state.isFocused
+  val isLabelFloating = value.text.isNotEmpty() || state.isFocused
 
   // Decide whether to show the hint based on the focus state and text value.
-  val showsHint = textFieldValue.text.isEmpty() && state.isFocused
+  val showsHint = value.text.isEmpty() && state.isFocused
 
   // Resolved here because stringResource is composable and cannot be called inside the semantics
   // lambda below.
@@ -78,7 +78,7 @@ internal fun MarketBorderlessField(
       onValueChange
     } else {
       { updatedTextValue: TextFieldValue ->
-        val oldText = textFieldValue.toMarketSelectableText()
+        val oldText = value.toMarketSelectableText()
         val newText = updatedTextValue.toMarketSelectableText()
         // The formatter receives both the previous and the edited value, so it can tell what
         // changed; its result replaces the whole value, including the selection, before reaching
@@ -94,13 +94,13 @@ internal fun MarketBorderlessField(
     { content: @Composable () -> Unit ->
       MarketTextFieldInnerDecorationBox(
         label = label,
-        isLabelFloating = isLabelFloating,
+        floating = isLabelFloating,
         style = style,
-        interactionState = state,
+        indicationState = state,
         hint = if (showsHint) hint else null,
         enabled = enabled,
         leadingHintAccessory = leadingHintAccessory,
-        body = content
+        content = content
       )
     }
   // Wrapping the callback in remember keyed on it keeps the lambda identity across recompositions
@@ -127,7 +127,7 @@ internal fun MarketBorderlessField(
       )
 
   BasicTextField(
-      value = textFieldValue,
+      value = value,
       onValueChange = onTextValueChange,
       modifier = inputModifier,
       enabled = enabled,

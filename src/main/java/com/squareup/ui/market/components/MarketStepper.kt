@@ -135,7 +135,7 @@ public fun MarketStepper(
       onClick = leadingButtonOnClick,
       contentDescription = leadingButtonContent.iconData().contentDescription.orEmpty(),
       enabled = leadingButtonContent.enabled && enabled,
-      iconButtonStyle = style.leadingButtonIconStyle.iconButtonStyle
+      style = style.leadingButtonIconStyle.iconButtonStyle
     ) {
       leadingButtonContent.iconData().painter()
         .withIntrinsicSize(style.leadingButtonIconStyle.iconSize.toDpSize())
@@ -174,7 +174,7 @@ public fun MarketStepper(
       onClick = trailingButtonOnClick,
       contentDescription = trailingButtonContent.iconData().contentDescription.orEmpty(),
       enabled = trailingButtonContent.enabled && enabled,
-      iconButtonStyle = style.trailingButtonIconStyle.iconButtonStyle
+      style = style.trailingButtonIconStyle.iconButtonStyle
     ) {
       trailingButtonContent.iconData().painter()
         .withIntrinsicSize(style.trailingButtonIconStyle.iconSize.toDpSize())

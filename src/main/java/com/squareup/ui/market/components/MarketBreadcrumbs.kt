@@ -130,8 +130,8 @@ fun MarketBreadcrumbs(
           onPress = {
             // Forwards press state to the shared indication interaction source.
             interactionSource.tryEmitPress(
-              onPress = it,
-              pressInteraction = pressInteraction,
+              isPressed = it,
+              press = pressInteraction,
             )
           },
         )

@@ -28,6 +28,10 @@ fun toComposeColor(color: MarketColor): Color = color.toComposeColor()
 
 @Composable fun MarketIcon.painter(): Painter = invoke()
 
+/** [icon]'s art. */
+@JvmName("painterOf")
+@Composable fun painter(icon: MarketIcon): Painter = icon.invoke()
+
 /**
  * The colour for [state]: disabled wins over every other state; then pressed, focused, error,
  * checked and selected, each where it has its own colour.

@@ -37,16 +37,19 @@ interface VisualIndicationState {
   val pressed by interactionSource.collectIsPressedAsState()
   val focused by interactionSource.collectIsFocusedAsState()
   val dragged by interactionSource.collectIsDraggedAsState()
-  return object : VisualIndicationState {
-    override val isPressed = pressed
-    override val isFocused = focused
-    override val isDragged = dragged
-    override val isChecked = checked
-    override val isSelected = selected
-    override val isEnabled = enabled
-    override val isError = error
-  }
+  return IndicationState(pressed, focused, dragged, checked, selected, enabled, error)
 }
+
+/** A state as a value: two equal states compare equal, so a transition keyed on one settles. */
+private data class IndicationState(
+  override val isPressed: Boolean,
+  override val isFocused: Boolean,
+  override val isDragged: Boolean,
+  override val isChecked: Boolean,
+  override val isSelected: Boolean,
+  override val isEnabled: Boolean,
+  override val isError: Boolean,
+) : VisualIndicationState
 
 /** As above, for callers that name the states `isEnabled`, `isSelected` and `isFocused`. */
 @Composable fun rememberVisualIndicationState(
@@ -56,9 +59,7 @@ interface VisualIndicationState {
   isFocused: Boolean = false,
 ): VisualIndicationState {
   val state = rememberVisualIndicationState(interactionSource, isEnabled, selected = isSelected)
-  return object : VisualIndicationState by state {
-    override val isFocused = isFocused || state.isFocused
-  }
+  return (state as IndicationState).copy(isFocused = isFocused || state.isFocused)
 }
 
 @Composable fun InteractionSource.rememberVisualIndicationState(

@@ -13,7 +13,7 @@ internal object ComposableSingletonsMarketTabsKt17 {
   @Composable
   operator fun invoke() {
     PreviewMarketTabBar(
-      tabs = persistentListOf<TabType>().builder().apply {
+      tabTypes = persistentListOf<TabType>().builder().apply {
         repeat(times = 3) {
           add(
             TabType.Icon(

@@ -14,7 +14,7 @@ internal object ComposableSingletonsMarketTabsKt19 {
   @Composable
   operator fun invoke() {
     PreviewMarketTabBar(
-      tabs = persistentListOf<TabType>().builder().apply {
+      tabTypes = persistentListOf<TabType>().builder().apply {
         // Because the counter is pre-incremented inside the loop, the titles come out as "Tab 1",
         // "Tab 2" and "Tab 3" rather than starting at zero.
         var i = 0

@@ -247,7 +247,7 @@ private fun TabBadgedIcon(
 @Preview
 @Composable
 internal fun MarketTabBarSmallSystemDisplaySizePreview() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Small) {
+  PreviewSystemDisplaySize(displaySize = SystemDisplaySize.Small) {
     PreviewMarketTabBar()
   }
 }
@@ -263,7 +263,7 @@ internal fun MarketTabBarDefaultSystemDisplaySizePreview() {
 @Preview
 @Composable
 internal fun MarketTabBarLargestSystemDisplaySizePreview() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Largest) {
+  PreviewSystemDisplaySize(displaySize = SystemDisplaySize.Largest) {
     PreviewMarketTabBar()
   }
 }
@@ -298,7 +298,7 @@ internal fun MarketTabBarOnlyIcons() {
 @Preview
 @Composable
 internal fun MarketTabBarWithTextAndIconOnSmallDisplay() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Small) {
+  PreviewSystemDisplaySize(displaySize = SystemDisplaySize.Small) {
     PreviewMarketTabBar(
       listOf(
         TabType.TextAndIcon(
@@ -324,7 +324,7 @@ internal fun MarketTabBarWithTextAndIconOnSmallDisplay() {
 @Preview
 @Composable
 internal fun MarketTabBarWithTextAndIconOnLargestDisplay() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Largest) {
+  PreviewSystemDisplaySize(displaySize = SystemDisplaySize.Largest) {
     PreviewMarketTabBar(
       listOf(
         TabType.TextAndIcon(
@@ -351,7 +351,7 @@ internal fun MarketTabBarWithTextAndIconOnLargestDisplay() {
 @Preview
 @Composable
 internal fun MarketTabBarWithTextAndIconAndBadgingOnLargestDisplay() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Largest) {
+  PreviewSystemDisplaySize(displaySize = SystemDisplaySize.Largest) {
     PreviewMarketTabBar(
       listOf(
         TabType.TextAndIcon(
@@ -396,7 +396,7 @@ internal fun MarketTabBarWithTextAndIconAndBadgingOnLargestDisplay() {
 @Preview
 @Composable
 internal fun MarketTabBarWithTextAndIconAndBadgingOnSmallDisplay() {
-  PreviewSystemDisplaySize(systemDisplaySize = SystemDisplaySize.Small) {
+  PreviewSystemDisplaySize(displaySize = SystemDisplaySize.Small) {
     PreviewMarketTabBar(
       listOf(
         TabType.TextAndIcon(
@@ -450,14 +450,14 @@ internal fun MarketTabBarTextOverflowEllipsis() {
 }
 
 @Composable
-private fun PreviewMarketTabBar(
+internal fun PreviewMarketTabBar(
   tabTypes: ImmutableList<TabType> = (1 .. 4).map {
     TabType.Text(TextValue("Tab $it"))
   }.toImmutableList(),
 ) {
   // Starts on the first tab. onTabSelected writes back into this state, so tapping a tab in the
   // preview moves the selection.
-  val tabsState = rememberTabState(initialSelectedIndex = 0)
+  val tabsState = rememberTabState(initialPage = 0)
   MarketTabBarWithPager(
     selectedIndex = tabsState,
     onTabSelected = {

@@ -16,6 +16,10 @@ data class MarketStateColors(
 ) {
   constructor(color: MarketColor) : this(default = color)
 
+  /** A thumb's colours: [hover] while pressed, [selectedContent] when selected, [selectedBorder] when focused. */
+  constructor(default: MarketColor, hover: MarketColor, selectedContent: MarketColor, selectedBorder: MarketColor) :
+    this(default, pressed = hover, selected = selectedContent, focused = selectedBorder)
+
   /** The colour for a single Android state attribute, such as `android.R.attr.state_pressed`. */
   fun colorFor(stateAttr: Int): MarketColor = when (stateAttr) {
     -android.R.attr.state_enabled -> disabled

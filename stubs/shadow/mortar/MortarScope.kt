@@ -5,6 +5,17 @@ package shadow.mortar
 import android.content.Context
 
 class MortarScope(val delegate: mortar.MortarScope) {
+  val name: String get() = delegate.name
+
+  val isDestroyed: Boolean get() = delegate.isDestroyed
+
+  fun findChild(name: String): MortarScope? = delegate.findChild(name)?.let(::MortarScope)
+
+  /** A context of this scope: its services are found through it. */
+  fun createContext(parent: Context): Context = delegate.createContext(parent)
+
+  fun destroy() = delegate.destroy()
+
   fun hasService(name: String): Boolean = delegate.hasService(name)
 
   fun <T> getService(name: String): T = delegate.getService(name)
@@ -23,7 +34,13 @@ class MortarScope(val delegate: mortar.MortarScope) {
 
   class Builder(val delegate: mortar.MortarScope.Builder) {
     fun withService(name: String, service: Any): Builder = apply { delegate.withService(name, service) }
+
+    fun build(name: String): MortarScope = MortarScope(delegate.build(name))
   }
+
+  override fun equals(other: Any?): Boolean = other is MortarScope && other.delegate == delegate
+
+  override fun hashCode(): Int = delegate.hashCode()
 
   companion object {
     /** The scope that [context] belongs to, or null when it has none. */

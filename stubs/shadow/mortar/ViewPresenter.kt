@@ -1,7 +1,10 @@
-// Stands in for mortar.ViewPresenter (Mortar), relocated under shadow: it is the served mortar
-// 0.19 view presenter.
+// Stands in for mortar.ViewPresenter (Mortar), relocated under shadow: a presenter of a view, whose
+// bundle service is the one of the view's context (mortar 0.19 does the work, see Presenter).
 package shadow.mortar
 
 import android.view.View
+import shadow.mortar.bundler.BundleService
 
-open class ViewPresenter<V : View> : mortar.ViewPresenter<V>()
+open class ViewPresenter<V : View> : Presenter<V>() {
+  final override fun extractBundleService(view: V): BundleService = BundleService.getBundleService(view.context)
+}

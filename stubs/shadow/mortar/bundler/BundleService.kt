@@ -2,6 +2,7 @@
 // on to the served mortar 0.19 bundle service of the scope.
 package shadow.mortar.bundler
 
+import android.content.Context
 import android.os.Bundle
 import shadow.mortar.MortarScope
 
@@ -26,5 +27,9 @@ class BundleService(val delegate: mortar.bundler.BundleService) {
     @JvmStatic
     fun getBundleService(scope: MortarScope): BundleService =
       BundleService(mortar.bundler.BundleService.getBundleService(scope.delegate))
+
+    @JvmStatic
+    fun getBundleService(context: Context): BundleService =
+      BundleService(mortar.bundler.BundleService.getBundleService(context))
   }
 }

@@ -45,8 +45,8 @@ class AppletBanner @JvmOverloads constructor(
 
   override fun onFinishInflate() {
     super.onFinishInflate()
-    callToActionButton = findViewById(R.id.section_button_text)
-    subtitle = findViewById(R.id.section_button_subtitle)
+    callToActionButton = Views.findById(this, R.id.section_button_text)
+    subtitle = Views.findById(this, R.id.section_button_subtitle)
   }
 
   override fun onAttachedToWindow() {

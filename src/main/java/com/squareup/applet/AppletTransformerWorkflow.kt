@@ -38,12 +38,12 @@ class AppletTransformerWorkflow<PropsT, OutputT, RenderingT>(
   override fun render(
     renderProps: AppletProps,
     renderState: PropsT,
-    context: RenderContext
+    context: RenderContext<AppletProps, PropsT, AppletOutput>
   ): RenderingT {
     // The state is the child's props. Each child output is passed through transformOutput and
     // emitted as this workflow's output.
     return context.renderChild(childWorkflow, renderState) { output: OutputT ->
-      action {
+      action("output") {
         setOutput(transformOutput(output))
       }
     }

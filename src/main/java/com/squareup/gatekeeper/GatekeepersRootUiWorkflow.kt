@@ -23,11 +23,11 @@ class GatekeepersRootUiWorkflow @AssistedInject constructor(
 
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Exit>
   ): MarketStackScreen<Screen, Screen> {
     // The root's Exit becomes this workflow's output unchanged, whatever gatekeeper is showing.
     val wrappedRootScreen = context.renderChild(wrappedRoot, Unit) { exit ->
-      action {
+      action("exit") {
         setOutput(exit)
       }
     }

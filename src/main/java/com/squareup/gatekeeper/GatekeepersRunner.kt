@@ -24,7 +24,7 @@ class GatekeepersRunner @AssistedInject constructor(
 
   override fun render(
     renderProps: Props,
-    context: RenderContext
+    context: RenderContext<Props, Nothing>
   ): MarketStackScreen<Screen, Screen> {
     // Core gatekeepers come first in priority order and the unordered set follows, so an active
     // core gatekeeper always supplies the UI.

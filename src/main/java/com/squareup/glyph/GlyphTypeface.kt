@@ -5,6 +5,11 @@ object GlyphTypeface {
   enum class Glyph {
     X,
     CREDIT_CARD,
-    GIFT_CARD
+    GIFT_CARD,
+    BACK_ARROW,
+    CHECK,
+    LOCATION_CIRCLE,
+    PHONE,
+    STORAGE
   }
 }

@@ -172,10 +172,10 @@ public class ScreenNavigationES1Logger {
     }
 
     public String getScreenName() {
-      return getEs1EventValue();
+      return getValue();
     }
     @Override public String toString() {
-      return "viewAppeared([" + from + "], [" + getEs1EventValue() + "])";
+      return "viewAppeared([" + from + "], [" + getValue() + "])";
     }
   }
 }

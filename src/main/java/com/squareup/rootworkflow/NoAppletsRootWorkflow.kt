@@ -29,7 +29,7 @@ class NoAppletsRootWorkflow(
 ) : StatelessWorkflow<Unit, Exit, LegacyRootRendering<BodyAndMortarDialogsScreen<PosBarsContainerScreen<MarketStackScreen<HideStatusBarWhenModalsAreShown<Screen>, WithTutorialTips<Screen>>>>>>() {
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Exit>
   ): LegacyRootRendering<BodyAndMortarDialogsScreen<PosBarsContainerScreen<MarketStackScreen<HideStatusBarWhenModalsAreShown<Screen>, WithTutorialTips<Screen>>>>> {
     // Outputs of the legacy root workflow are ignored.
     return context.renderChild(legacyRootWorkflow, Unit) { WorkflowAction.noAction() }.mapRendering { legacyScreens ->

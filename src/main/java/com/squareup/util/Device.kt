@@ -13,7 +13,17 @@ interface Device {
   /** The screen's size class, as it changes (a window can be resized). */
   val screenSize: StateFlow<ScreenSize>
 
-  data class ScreenSize(val isTablet: Boolean)
+  data class ScreenSize(val isTablet: Boolean) {
+    /** A tablet's screen shows a master screen beside its detail screen. */
+    val isMasterDetail: Boolean get() = isTablet
+  }
+
+  /** The screen's size class now. */
+  val currentScreenSize: ScreenSize get() = screenSize.value
+
+  fun isPhone(): Boolean = !isTablet
+
+  fun isPortrait(): Boolean
 
   /** Whether the device is a phone, or a tablet smaller than 10 inches held upright. */
   val isPhoneOrPortraitLessThan10Inches: Boolean
@@ -28,6 +38,9 @@ class AndroidDevice(private val resources: android.content.res.Resources) : Devi
 
   override val screenSize: StateFlow<Device.ScreenSize>
     get() = MutableStateFlow(Device.ScreenSize(isTablet))
+
+  override fun isPortrait(): Boolean =
+    resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT
 
   // A 10-inch tablet's smallest width is 720dp or more.
   override val isPhoneOrPortraitLessThan10Inches: Boolean

@@ -15,6 +15,11 @@ object Objects {
       }
     )
 
+  /** The simple name of [value]'s class, with the names of the classes it is nested in. */
+  @JvmStatic
+  fun getHumanClassName(value: Any): String =
+    value.javaClass.name.substringAfterLast('.').replace('$', '.')
+
   /** The same for the interface [T], each method throwing with [errorMessage]. */
   inline fun <reified T : Any> allMethodsThrowUnsupportedOperation(errorMessage: String? = null): T =
     allMethodsThrowUnsupportedOperation(T::class.java, errorMessage)

@@ -15,4 +15,7 @@ object Strings {
 
   /** The text with each non-breaking space (U+00A0) made a plain space. */
   @JvmStatic fun replaceNBSPWithSimpleSpace(text: String): String = text.replace('\u00A0', ' ')
+
+  /** The [items] as text, with [separator] between them. */
+  @JvmStatic fun join(items: Array<out Any?>, separator: String): String = items.joinToString(separator)
 }

@@ -48,6 +48,7 @@ class PermissionsTestParts(
       override fun hasActiveEmployeeManagementSubscription() = true
     }
     override fun settingsAvailableRx2(): Observable<AccountStatusSettings> = Observable.just(this)
+    override fun refresh() = Unit
   }
   // Only the members that the permissions code reads are answered; the others are not used here.
   val employeeManagementSettings = object : EmployeeManagementSettings by allMethodsThrowUnsupportedOperation(

@@ -5,6 +5,7 @@ import com.squareup.settingsv2.SettingsWorkflowProvider.LegacyWorkflowProvider
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.stateless
+import com.squareup.workflow1.ui.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -12,7 +13,7 @@ import org.junit.Test
 class SettingsWorkflowProviderTest {
   @Test fun aPageGivesTheWorkflowOfItsSettingsBuiltOnceOnFirstRead() {
     val soundsWorkflow =
-      Workflow.stateless<SettingsEntryProps, SettingsPageOutput, LegacyScreens> { LegacyScreens() }
+      Workflow.stateless<SettingsEntryProps, SettingsPageOutput, LegacyScreens> { LegacyScreens(object : Screen {}, emptyList(), emptyList()) }
     var built = 0
     val sounds = object : PageEntry() {
       override val analyticsName = "Sounds"

@@ -9,9 +9,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class BadgePairingModalTest {
-  private val pairing = object : BadgePairingModal() {}
+  private val pairing = object : BadgePairingModal() {
+    override val loggedName = "pairing"
+    override val viewFactory get() = error("not shown")
+  }
   private val body = object : LayerRendering {}
-  private val teamScreen = object : LayerScreenRendering<Nothing> {}
+  private val teamScreen = object : LayerScreenRendering<Nothing> {
+    override val loggedName = "team"
+    override val viewFactory get() = error("not shown")
+  }
   private val marketDialog = object : LayerRendering, MarketScreen {}
   private val dialog = object : LayerRendering {}
 

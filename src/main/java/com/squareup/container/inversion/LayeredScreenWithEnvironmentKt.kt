@@ -7,7 +7,7 @@ import com.squareup.container.marketoverlay.MarketOverlayLayerRendering
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
-import com.squareup.workflow1.ui.container.EnvironmentScreen
+import com.squareup.workflow1.ui.EnvironmentScreen
 
 /**
  * Every layer except DIALOG has its content wrapped in an EnvironmentScreen, keeping its rendering

@@ -41,7 +41,7 @@ public class LegacyScreenWorkflow(
    * Reusing one worker instance keeps a single run alive across renders, so onStarted fires once
    * instead of per render.
    */
-  override fun render(props: Unit, context: RenderContext): MortarLayoutScreen {
+  override fun render(props: Unit, context: RenderContext<Unit, Nothing>): MortarLayoutScreen {
     // The lifecycle worker never emits output.
     context.runningWorker(lifecycleWorker) { it }
     return MortarLayoutScreen(key, workflowScope)

@@ -3,7 +3,6 @@ package com.squareup.container.inversion
 import com.squareup.sdk.reader.api.R
 import com.squareup.workflow.pos.LayerScreenRendering
 import com.squareup.workflow.pos.legacy.MarketScreen
-import com.squareup.workflow1.ui.LayoutScreenViewFactory
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 
@@ -18,9 +17,5 @@ class OverviewDetailLayerRendering<T : Screen>(
   override val loggedName = "${loggedName}OverviewDetail"
 
   override val viewFactory: ScreenViewFactory<OverviewDetailLayerRendering<T>> =
-    LayoutScreenViewFactory<OverviewDetailLayerRendering<T>>(
-      OverviewDetailLayerRendering::class,
-      R.layout.overview_detail,
-      ::OverviewDetailRunner
-    )
+    ScreenViewFactory.fromLayout(R.layout.overview_detail, ::OverviewDetailRunner)
 }

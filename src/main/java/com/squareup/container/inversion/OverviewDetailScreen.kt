@@ -1,11 +1,10 @@
 package com.squareup.container.inversion
 
 import com.squareup.workflow1.ui.AndroidScreen
-import com.squareup.workflow1.ui.LayoutScreenViewFactory
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
-import com.squareup.workflow1.ui.container.BackStackScreen
-import com.squareup.workflow1.ui.container.plus
+import com.squareup.workflow1.ui.navigation.BackStackScreen
+import com.squareup.workflow1.ui.navigation.plus
 import com.squareup.sdk.reader.api.R
 
 /**
@@ -22,11 +21,7 @@ class OverviewDetailScreen<T : Screen>(
 ) : AndroidScreen<OverviewDetailScreen<T>> {
 
   override val viewFactory: ScreenViewFactory<OverviewDetailScreen<T>> =
-    LayoutScreenViewFactory<OverviewDetailScreen<T>>(
-      OverviewDetailScreen::class,
-      R.layout.overview_detail,
-      ::OverviewDetailContainer
-    )
+    ScreenViewFactory.fromLayout(R.layout.overview_detail, ::OverviewDetailContainer)
 
   operator fun component1(): BackStackScreen<T> = overviewRendering
 

@@ -6,5 +6,5 @@ import com.squareup.workflow1.ui.ViewEnvironment
 /**
  * This starts from an empty environment, so PosViewFactoryFinder is its only entry.
  */
-val PosViewEnvironment =
+val posViewEnvironment =
   ViewEnvironment.EMPTY + (ScreenViewFactoryFinder to PosViewFactoryFinder)

@@ -31,6 +31,9 @@ class ActionBarView @JvmOverloads constructor(
   private fun show(config: MarinActionBar.Config) {
     showButton(upButton, config.upButtonText ?: config.upButtonGlyph?.name, config.onUpButton)
     showButton(primaryButton, config.primaryButtonText, config.onPrimaryButton)
+    // A title with no up button is shown too; a disabled up button ignores presses.
+    if (config.upButtonText != null) upButton.visibility = View.VISIBLE
+    upButton.isEnabled = config.isUpButtonEnabled
   }
 
   private fun showButton(button: TextView, text: String?, onClick: (() -> Unit)?) {

@@ -3,7 +3,7 @@ package com.squareup.marin.widgets
 import com.squareup.glyph.GlyphTypeface
 
 /** The action bar of a Marin screen: it shows the [Config] that it was last given. */
-class MarinActionBar {
+open class MarinActionBar {
   /** What is shown now; null until a config is set. */
   var shownConfig: Config? = null
     private set
@@ -23,7 +23,8 @@ class MarinActionBar {
     val isSecondaryButtonShown: Boolean,
     val upButtonGlyph: GlyphTypeface.Glyph?,
     val upButtonText: String?,
-    val onUpButton: (() -> Unit)?
+    val onUpButton: (() -> Unit)?,
+    val isUpButtonEnabled: Boolean = true
   ) {
     /** Starts with no button shown. */
     class Builder {
@@ -33,6 +34,7 @@ class MarinActionBar {
       private var upButtonGlyph: GlyphTypeface.Glyph? = null
       private var upButtonText: String? = null
       private var onUpButton: (() -> Unit)? = null
+      private var isUpButtonEnabled = true
 
       fun hidePrimaryButton() = apply { onPrimaryButton = null }
 
@@ -49,8 +51,18 @@ class MarinActionBar {
 
       fun showUpButton(onClick: () -> Unit) = apply { onUpButton = onClick }
 
+      fun setUpButtonEnabled(enabled: Boolean) = apply { isUpButtonEnabled = enabled }
+
+      /** Shows [title] in the up button's place, with no up button. */
+      fun setTitleNoUpButton(title: String) = apply {
+        upButtonGlyph = null
+        upButtonText = title
+        onUpButton = null
+      }
+
       fun build() = Config(
-        primaryButtonText, onPrimaryButton, isSecondaryButtonShown, upButtonGlyph, upButtonText, onUpButton
+        primaryButtonText, onPrimaryButton, isSecondaryButtonShown, upButtonGlyph, upButtonText, onUpButton,
+        isUpButtonEnabled
       )
     }
   }

@@ -15,6 +15,9 @@ interface AccountStatusSettings {
   /** Emits these settings each time a new account status is available. */
   fun settingsAvailableRx2(): Observable<AccountStatusSettings>
 
+  /** Asks the server for the latest account status. */
+  fun refresh()
+
   interface MerchantRegisterSettings {
     fun useTeamPermissions(): Boolean
   }

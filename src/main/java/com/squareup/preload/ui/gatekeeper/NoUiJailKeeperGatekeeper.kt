@@ -5,13 +5,12 @@ import com.squareup.gatekeeper.Gatekeeper
 import com.squareup.gatekeeper.LoggedInGatekeeping
 import com.squareup.preloading.Preloader
 import com.squareup.workflow1.StatelessWorkflow
-import com.squareup.workflow1.TypedWorker
 import com.squareup.workflow1.Worker
 import com.squareup.workflow1.action
+import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import com.squareup.workflow1.ui.Screen
 import javax.inject.Inject
-import kotlin.reflect.typeOf
 
 /** Simply syncs the preloader in background and renders no screens */
 class NoUiJailKeeperGatekeeper @Inject constructor(
@@ -23,16 +22,16 @@ class NoUiJailKeeperGatekeeper @Inject constructor(
    * running.
    */
   private val onUpdateGatekeepers: Worker<LoggedInGatekeeping.UpdateGatekeepers> =
-    TypedWorker(typeOf<LoggedInGatekeeping.UpdateGatekeepers>(), gatekeeping.onUpdateGatekeepers)
+    gatekeeping.onUpdateGatekeepers.asWorker()
 
   override fun render(
     renderProps: Screen,
-    context: RenderContext
+    context: RenderContext<Screen, Nothing>
   ): MarketStackScreen<Screen, Screen>? {
     // Each gatekeeper update starts a background preloader sync; its outcome is not waited on
     // here.
     context.runningWorker(onUpdateGatekeepers) {
-      action { preloader.backgroundSync() }
+      action("backgroundSync") { preloader.backgroundSync() }
     }
     // Always null: this gatekeeper never renders a screen.
     return null

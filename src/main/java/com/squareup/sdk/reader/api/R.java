@@ -1923,6 +1923,7 @@ public final class R {
     public static int single_opt_in_view=0x7f0a092c;
     public static int stable_action_bar=0x7f0a092d;
     public static int subtitle=0x7f0a092e;
+    public static int system_permission_revoked_button=0x7f0a0932;
     public static int title=0x7f0a092f;
     public static int top_disclaimer_text=0x7f0a0930;
     public static int upsell_payment_banner=0x7f0a0931;
@@ -3418,6 +3419,7 @@ public final class R {
 
     public static int browser_chooser_title = 2131886365;
 
+    public static int browser_not_found=0x7f121641;
     public static int bsb_number = 2131886366;
 
     public static int business_checking = 2131886368;

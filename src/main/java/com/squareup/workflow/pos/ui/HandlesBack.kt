@@ -16,5 +16,9 @@ fun interface HandlesBack {
     }
 
     fun getBackHandler(view: View): HandlesBack? = handlers[view]
+
+    /** Back presses that reach [view] all go to [onBack], and go no further. */
+    fun setMigrationBackHandlerAlwaysEnabled(view: View, onBack: () -> Unit) =
+      setBackHandler(view) { onBack().let { true } }
   }
 }

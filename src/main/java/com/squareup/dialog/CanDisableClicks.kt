@@ -1,0 +1,6 @@
+package com.squareup.dialog
+
+/** An activity whose clicks can be turned off while a dialog opens. */
+interface CanDisableClicks {
+  fun enableClicks()
+}

@@ -1,0 +1,4 @@
+package com.squareup.shared.catalog.sync
+
+/** An error that a catalog sync ended with. */
+class SyncError(val message: String)

@@ -1,0 +1,38 @@
+package com.squareup.util
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.squareup.dagger.AppScope
+import com.squareup.dagger.SingleIn
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** Follows the app's activities: the one in the foreground is the last resumed and not yet paused. */
+@SingleIn(AppScope::class)
+class RealForegroundActivityProvider @Inject constructor(application: Application) : ForegroundActivityProvider {
+  override val foregroundActivities: StateFlow<Activity?> = MutableStateFlow<Activity?>(null).also { state ->
+    application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+      override fun onActivityResumed(activity: Activity) {
+        state.value = activity
+      }
+
+      override fun onActivityPaused(activity: Activity) {
+        if (state.value === activity) state.value = null
+      }
+
+      override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+
+      override fun onActivityStarted(activity: Activity) = Unit
+
+      override fun onActivityStopped(activity: Activity) = Unit
+
+      override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+
+      override fun onActivityDestroyed(activity: Activity) = Unit
+    })
+  }
+
+  override fun foregroundActivity(): Activity? = foregroundActivities.value
+}

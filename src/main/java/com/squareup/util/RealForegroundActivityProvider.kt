@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.squareup.dagger.AppScope
+import com.squareup.coroutines.util.mapStateFlow
 import com.squareup.dagger.SingleIn
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** Follows the app's activities: the one in the foreground is the last resumed and not yet paused. */
 @SingleIn(AppScope::class)
 class RealForegroundActivityProvider @Inject constructor(application: Application) : ForegroundActivityProvider {
-  override val foregroundActivities: StateFlow<Activity?> = MutableStateFlow<Activity?>(null).also { state ->
+  private val foregroundActivity = MutableStateFlow<Activity?>(null).also { state ->
     application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
       override fun onActivityResumed(activity: Activity) {
         state.value = activity
@@ -34,5 +35,7 @@ class RealForegroundActivityProvider @Inject constructor(application: Applicatio
     })
   }
 
-  override fun foregroundActivity(): Activity? = foregroundActivities.value
+  override fun foregroundActivity(): Activity? = foregroundActivity.value
+
+  override val isRunning: StateFlow<Boolean> = foregroundActivity.mapStateFlow { it != null }
 }

@@ -35,15 +35,27 @@ public final class ItemVariation extends AndroidMessage<ItemVariation, ItemVaria
   )
   public final MerchantCatalogObjectReference catalog_object_reference;
 
+  @WireField(
+      tag = 6,
+      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+  )
+  public final String sku;
+
   public ItemVariation(String id, MerchantCatalogObjectReference catalog_object_reference) {
-    this(id, catalog_object_reference, ByteString.EMPTY);
+    this(id, catalog_object_reference, null, ByteString.EMPTY);
   }
 
   public ItemVariation(String id, MerchantCatalogObjectReference catalog_object_reference,
       ByteString unknownFields) {
+    this(id, catalog_object_reference, null, unknownFields);
+  }
+
+  public ItemVariation(String id, MerchantCatalogObjectReference catalog_object_reference,
+      String sku, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.catalog_object_reference = catalog_object_reference;
+    this.sku = sku;
   }
 
   @Override
@@ -51,6 +63,7 @@ public final class ItemVariation extends AndroidMessage<ItemVariation, ItemVaria
     Builder builder = new Builder();
     builder.id = id;
     builder.catalog_object_reference = catalog_object_reference;
+    builder.sku = sku;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -62,7 +75,8 @@ public final class ItemVariation extends AndroidMessage<ItemVariation, ItemVaria
     ItemVariation o = (ItemVariation) other;
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(id, o.id)
-        && Internal.equals(catalog_object_reference, o.catalog_object_reference);
+        && Internal.equals(catalog_object_reference, o.catalog_object_reference)
+        && Internal.equals(sku, o.sku);
   }
 
   @Override
@@ -72,6 +86,7 @@ public final class ItemVariation extends AndroidMessage<ItemVariation, ItemVaria
       result = unknownFields().hashCode();
       result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (catalog_object_reference != null ? catalog_object_reference.hashCode() : 0);
+      result = result * 37 + (sku != null ? sku.hashCode() : 0);
       super.hashCode = result;
     }
     return result;
@@ -82,6 +97,7 @@ public final class ItemVariation extends AndroidMessage<ItemVariation, ItemVaria
     StringBuilder builder = new StringBuilder();
     if (id != null) builder.append(", id=").append(Internal.sanitize(id));
     if (catalog_object_reference != null) builder.append(", catalog_object_reference=").append(catalog_object_reference);
+    if (sku != null) builder.append(", sku=").append(Internal.sanitize(sku));
     return builder.replace(0, 2, "ItemVariation{").append('}').toString();
   }
 
@@ -89,6 +105,8 @@ public final class ItemVariation extends AndroidMessage<ItemVariation, ItemVaria
     public String id;
 
     public MerchantCatalogObjectReference catalog_object_reference;
+
+    public String sku;
 
     public Builder() {
     }
@@ -104,9 +122,14 @@ public final class ItemVariation extends AndroidMessage<ItemVariation, ItemVaria
       return this;
     }
 
+    public Builder sku(String sku) {
+      this.sku = sku;
+      return this;
+    }
+
     @Override
     public ItemVariation build() {
-      return new ItemVariation(id, catalog_object_reference, super.buildUnknownFields());
+      return new ItemVariation(id, catalog_object_reference, sku, super.buildUnknownFields());
     }
   }
 
@@ -120,6 +143,7 @@ public final class ItemVariation extends AndroidMessage<ItemVariation, ItemVaria
       int result = 0;
       result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.id);
       result += MerchantCatalogObjectReference.ADAPTER.encodedSizeWithTag(2, value.catalog_object_reference);
+      result += ProtoAdapter.STRING.encodedSizeWithTag(6, value.sku);
       result += value.unknownFields().size();
       return result;
     }
@@ -128,12 +152,14 @@ public final class ItemVariation extends AndroidMessage<ItemVariation, ItemVaria
     public void encode(ProtoWriter writer, ItemVariation value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 2, value.catalog_object_reference);
+      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.sku);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
     public void encode(ReverseProtoWriter writer, ItemVariation value) throws IOException {
       writer.writeBytes(value.unknownFields());
+      ProtoAdapter.STRING.encodeWithTag(writer, 6, value.sku);
       MerchantCatalogObjectReference.ADAPTER.encodeWithTag(writer, 2, value.catalog_object_reference);
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
     }
@@ -146,6 +172,7 @@ public final class ItemVariation extends AndroidMessage<ItemVariation, ItemVaria
         switch (tag) {
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.catalog_object_reference(Internal.decodeMessageOrMerge(MerchantCatalogObjectReference.ADAPTER, reader, builder.catalog_object_reference)); break;
+          case 6: builder.sku(ProtoAdapter.STRING.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

@@ -11,6 +11,9 @@ typealias Traversal = flow.Traversal
 typealias TraversalCallback = flow.TraversalCallback
 
 class Flow(val delegate: flow.Flow) {
+  /** A new flow at [history], with no services for its keys. */
+  constructor(history: History) : this(newFlow(history))
+
   private val canGoBack = MutableStateFlow(delegate.history.size() > 1)
   private val installed = HashMap<Dispatcher, Dispatcher>()
 
@@ -41,5 +44,18 @@ class Flow(val delegate: flow.Flow) {
   /** Traverses to the current history again, so that the next dispatcher starts from it. */
   fun reboot() {
     delegate.setHistory(delegate.history, flow.Direction.REPLACE)
+  }
+
+  private companion object {
+    /** flow.Flow's constructor is the library's own, as is its key manager's. */
+    fun newFlow(history: History): flow.Flow {
+      val keyManagerType = Class.forName("flow.KeyManager")
+      val keyManager = keyManagerType.getDeclaredConstructor(List::class.java)
+        .apply { isAccessible = true }
+        .newInstance(emptyList<Any>())
+      return flow.Flow::class.java.getDeclaredConstructor(keyManagerType, History::class.java)
+        .apply { isAccessible = true }
+        .newInstance(keyManager, history)
+    }
   }
 }

@@ -24,7 +24,7 @@ public fun <T> Map<T, LayerRendering>.withEnvironment(
       )
       is OverviewDetailLayerRendering<*> ->
         OverviewDetailLayerRendering(
-          s.loggedName,
+          s.loggedName.removeSuffix("OverviewDetail"),
           s.wrapped.map { EnvironmentScreen(it, viewEnvironment) }
         )
       is MarketOverlayLayerRendering<*> ->

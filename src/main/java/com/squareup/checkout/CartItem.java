@@ -10,14 +10,18 @@ import com.squareup.util.Res;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
 /**
  * An item in a cart: its selected variation and modifiers, its quantity and how it was entered,
- * and the note added to it.
+ * the note added to it, its price when it was set on adding it, and the taxes applied to it, by
+ * catalog id.
  */
 public final class CartItem {
+  public final Money variablePrice;
+  public final Map<String, Tax> appliedTaxes;
   public final String itemName;
   public final OrderVariation selectedVariation;
   public final BigDecimal quantity;
@@ -27,6 +31,8 @@ public final class CartItem {
   public final String notes;
 
   private CartItem(Builder builder) {
+    variablePrice = builder.variablePrice;
+    appliedTaxes = builder.appliedTaxes;
     itemName = builder.itemName;
     selectedVariation = builder.selectedVariation;
     quantity = builder.quantity;
@@ -47,12 +53,24 @@ public final class CartItem {
   }
 
   public static final class Builder {
+    private Money variablePrice;
+    private Map<String, Tax> appliedTaxes;
     private String itemName;
     private OrderVariation selectedVariation;
     private BigDecimal quantity = BigDecimal.ONE;
     private QuantityEntryType quantityEntryType;
     private SortedMap<Integer, SortedMap<Integer, OrderModifier>> selectedModifiers = new TreeMap<>();
     private String notes;
+
+    public Builder variablePrice(Money variablePrice) {
+      this.variablePrice = variablePrice;
+      return this;
+    }
+
+    public Builder appliedTaxes(Map<String, Tax> appliedTaxes) {
+      this.appliedTaxes = appliedTaxes;
+      return this;
+    }
 
     public Builder itemName(String itemName) {
       this.itemName = itemName;

@@ -6,7 +6,7 @@ import com.squareup.workflow1.ui.ViewEnvironmentKey
 /**
  * Adds the Marin theme to a [Context]. The default returns the context unchanged.
  */
-interface MarketMarinSupport {
+fun interface MarketMarinSupport {
   fun addMarinTheme(context: Context): Context
 
   companion object : ViewEnvironmentKey<MarketMarinSupport>() {

@@ -24,7 +24,7 @@ import com.squareup.container.inversion.LegacyRootWorkflowActivityDelegate
 import com.squareup.container.inversion.LegacyRootWorkflowProvider
 import com.squareup.container.inversion.LegacyScreens
 import com.squareup.container.inversion.RootUiActivityDelegate
-import com.squareup.container.inversion.getFlowRunner
+import com.squareup.container.inversion.flowRunner
 import com.squareup.container.marketoverlay.MarketMarinSupport
 import com.squareup.dagger.ActivityScope
 import com.squareup.dagger.SingleIn
@@ -246,7 +246,7 @@ class WorkflowPosContainer @Inject constructor(
   override fun hasViewNow(): Observable<Boolean> {
     return if (containerConfig.isAppletsV2Enabled) {
       // In the V2 path a view counts as present whenever the preloader jail is not showing.
-      preloaderNotifier.isShowingJail()
+      preloaderNotifier.isShowingJail
         .map { !it }
         .asObservable()
     } else {
@@ -255,7 +255,7 @@ class WorkflowPosContainer @Inject constructor(
           // startWith(false) reports no view until the flow runner's idle state arrives.
           // distinct() drops every value already seen, not just repeats in a row, so each of false
           // and true passes at most once per inner subscription.
-          workflowScope.getFlowRunner().isIdle().startWith(false).distinct()
+          workflowScope.flowRunner.isIdle.startWith(false).distinct()
         } else {
           Observable.just(false)
         }

@@ -47,12 +47,18 @@ class Flow(val delegate: flow.Flow) {
   }
 
   private companion object {
-    /** flow.Flow's constructor is the library's own, as is its key manager's. */
+    /**
+     * flow.Flow's constructor is the library's own, as is its key manager's. The manager sets up
+     * the history's top key, as flow's installer does, so that leaving it tears it down.
+     */
     fun newFlow(history: History): flow.Flow {
       val keyManagerType = Class.forName("flow.KeyManager")
       val keyManager = keyManagerType.getDeclaredConstructor(List::class.java)
         .apply { isAccessible = true }
         .newInstance(emptyList<Any>())
+      keyManagerType.getDeclaredMethod("setUp", Any::class.java)
+        .apply { isAccessible = true }
+        .invoke(keyManager, history.top<Any>())
       return flow.Flow::class.java.getDeclaredConstructor(keyManagerType, History::class.java)
         .apply { isAccessible = true }
         .newInstance(keyManager, history)

@@ -107,7 +107,7 @@ class LegacyRootWorkflowActivityDelegate(
   init {
     runtime.activity = activity
     activity.savedStateRegistry.registerSavedStateProvider(HISTORY_KEY) {
-      val keys = containerFlow.history.filter { (it as? MaybePersistent)?.isPersistent != false }
+      val keys = containerFlow.history.keys().filter { (it as? MaybePersistent)?.isPersistent != false }
       Bundle().apply { putParcelableArrayList(HISTORY_KEY, ArrayList(keys.map { it as Parcelable })) }
     }
     activity.lifecycle.addObserver(object : DefaultLifecycleObserver {

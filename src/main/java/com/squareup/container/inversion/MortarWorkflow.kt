@@ -121,7 +121,9 @@ class MortarWorkflow(
   }
 }
 
-private fun History.keys(): List<ContainerTreeKey> = map { it as ContainerTreeKey }
+/** The keys of the history, from the bottom up. */
+internal fun History.keys(): List<ContainerTreeKey> =
+  reverseIterator<ContainerTreeKey>().asSequence().toList()
 
 private val ContainerTreeKey.isMaster: Boolean get() = javaClass.isAnnotationPresent(Master::class.java)
 

@@ -99,7 +99,7 @@ class PermissionScreensTest {
 
   private fun grant(vararg granted: String) = shadowOf(activity.application).grantPermissions(*granted)
 
-  @Test fun theEnableScreenAsksForEachRequiredPermissionChecksOffGrantedOnesAndLeavesWhenAllAre() {
+  @Test fun theEnableScreenAsksForEachRequiredPermissionChecksOffGrantedOnesButNoOtherAndLeavesWhenAllAre() {
     val view = inflate<EnableDeviceSettingsView>(EnableDeviceSettingsScreen(), R.layout.enable_device_settings_view)
     fun button(id: Int) = Views.findById<MarinGlyphTextView>(view, id)
     val location = button(R.id.enable_device_settings_location_button)
@@ -122,10 +122,7 @@ class PermissionScreensTest {
     assertEquals(0, resets)
     click(button(R.id.enable_device_settings_bluetooth_button))
     assertEquals(1, resets)
-  }
 
-  @Test fun aPermissionWithoutAButtonCantBeCheckedOff() {
-    val view = inflate<EnableDeviceSettingsView>(EnableDeviceSettingsScreen(), R.layout.enable_device_settings_view)
     val error = assertThrows(IllegalStateException::class.java) { view.markPermissionGranted(SystemPermission.MICROPHONE) }
     assertEquals("Unknown permission: MICROPHONE", error.message)
   }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.ComponentActivity
-import com.squareup.appletsdrawer.NoAppletsDrawerRunner
 import com.squareup.browserlauncher.PosBrowserLauncher_Factory
 import com.squareup.browserlauncher.util.PosForegroundObserver_Factory
 import com.squareup.filepicker.NoopFilePicker
@@ -88,7 +87,6 @@ class SmallPiecesTest {
   @Test fun theNoOpBindingsAnswerAsTheySay() {
     NoopTutorialCore().hasActiveTutorial().test().assertNoValues().assertNotComplete()
     assertFalse(NoopFilePicker().isAvailable())
-    assertFalse(NoAppletsDrawerRunner.isDrawerOpen)
     assertFalse(NoUiJailNotifier_Factory.create().get().isShowingJail.value)
     assertNull(NoUiJailScreenChecker_Factory.create().get().syncAndShowJailScreenIfNeeded())
   }

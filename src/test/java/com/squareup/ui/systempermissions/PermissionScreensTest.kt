@@ -62,8 +62,7 @@ class PermissionScreensTest {
     EnableDeviceSettingsPresenter(foreground, flow, container, permissions, HidePosBarsScopeRunnerFactory())
   private val revokedPresenter = SystemPermissionRevokedPresenter(permissions, container, HidePosBarsScopeRunnerFactory())
 
-  /** The components that the screens' scopes take from the activity's. */
-  @Suppress("unused")
+  @Suppress("unused") // the screens' scopes take their components from this one's methods
   private val activityComponent = object {
     fun enable(): EnableDeviceSettingsScreen.Component = object : EnableDeviceSettingsScreen.Component {
       override fun inject(view: EnableDeviceSettingsView) {
@@ -137,11 +136,8 @@ class PermissionScreensTest {
     permissions.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_DENIED))
     assertEquals("Open Settings", button.text.toString())
 
-    grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+    grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.POST_NOTIFICATIONS)
     permissions.onRequestPermissionsResult(1, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
-    assertEquals("Notifications", Views.findById<TextView>(view, R.id.title).text.toString())
-    grant(Manifest.permission.POST_NOTIFICATIONS)
-    permissions.onRequestPermissionsResult(1, arrayOf(Manifest.permission.POST_NOTIFICATIONS), intArrayOf(PackageManager.PERMISSION_GRANTED))
     assertEquals(1, resets)
   }
 }

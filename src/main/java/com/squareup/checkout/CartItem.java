@@ -1,7 +1,9 @@
 package com.squareup.checkout;
 
 import com.squareup.cartplatform.cartdata.model.QuantityEntryType;
+import com.squareup.order.destination.OrderDestination;
 import com.squareup.payment.OrderVariationNames;
+import com.squareup.protos.client.IdPair;
 import com.squareup.protos.client.bills.Cart;
 import com.squareup.protos.client.bills.Itemization;
 import com.squareup.protos.common.Money;
@@ -15,13 +17,13 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 
 /**
- * An item in a cart: its selected variation and modifiers, its quantity and how it was entered,
- * the note added to it, its price when it was set on adding it, and the taxes applied to it, by
- * catalog id.
+ * An item in a cart: its itemization's id, its selected variation and modifiers, its quantity, the
+ * note added to it, its dining option, seat, course and category, and whether it was voided or
+ * locked (saved to an open ticket, so no longer changed); its price, set when it was added, and
+ * the taxes applied to it, by catalog id.
  */
 public final class CartItem {
-  public final Money variablePrice;
-  public final Map<String, Tax> appliedTaxes;
+  public final IdPair idPair;
   public final String itemName;
   public final OrderVariation selectedVariation;
   public final BigDecimal quantity;
@@ -29,16 +31,31 @@ public final class CartItem {
   /** The selected modifiers, by modifier list, then by option. */
   public final SortedMap<Integer, SortedMap<Integer, OrderModifier>> selectedModifiers;
   public final String notes;
+  public final DiningOption selectedDiningOption;
+  public final OrderDestination destination;
+  public final String courseId;
+  public final String categoryId;
+  public final boolean isVoided;
+  public final boolean lockConfiguration;
+  public final Money variablePrice;
+  public final Map<String, Tax> appliedTaxes;
 
   private CartItem(Builder builder) {
-    variablePrice = builder.variablePrice;
-    appliedTaxes = builder.appliedTaxes;
+    idPair = builder.idPair;
     itemName = builder.itemName;
     selectedVariation = builder.selectedVariation;
     quantity = builder.quantity;
     quantityEntryType = builder.quantityEntryType;
     selectedModifiers = builder.selectedModifiers;
     notes = builder.notes;
+    selectedDiningOption = builder.selectedDiningOption;
+    destination = builder.destination;
+    courseId = builder.courseId;
+    categoryId = builder.categoryId;
+    isVoided = builder.isVoided;
+    lockConfiguration = builder.lockConfiguration;
+    variablePrice = builder.variablePrice;
+    appliedTaxes = builder.appliedTaxes;
   }
 
   /** The price of one unit of the selected variation, or null when it has none. */
@@ -53,22 +70,24 @@ public final class CartItem {
   }
 
   public static final class Builder {
-    private Money variablePrice;
-    private Map<String, Tax> appliedTaxes;
+    private IdPair idPair;
     private String itemName;
     private OrderVariation selectedVariation;
     private BigDecimal quantity = BigDecimal.ONE;
     private QuantityEntryType quantityEntryType;
     private SortedMap<Integer, SortedMap<Integer, OrderModifier>> selectedModifiers = new TreeMap<>();
     private String notes;
+    private DiningOption selectedDiningOption;
+    private OrderDestination destination;
+    private String courseId;
+    private String categoryId;
+    private boolean isVoided;
+    private boolean lockConfiguration;
+    private Money variablePrice;
+    private Map<String, Tax> appliedTaxes;
 
-    public Builder variablePrice(Money variablePrice) {
-      this.variablePrice = variablePrice;
-      return this;
-    }
-
-    public Builder appliedTaxes(Map<String, Tax> appliedTaxes) {
-      this.appliedTaxes = appliedTaxes;
+    public Builder idPair(IdPair idPair) {
+      this.idPair = idPair;
       return this;
     }
 
@@ -92,16 +111,6 @@ public final class CartItem {
       return this;
     }
 
-    public Builder selectedModifiers(SortedMap<Integer, SortedMap<Integer, OrderModifier>> selectedModifiers) {
-      this.selectedModifiers = selectedModifiers;
-      return this;
-    }
-
-    public Builder notes(String notes) {
-      this.notes = notes;
-      return this;
-    }
-
     /**
      * The item of a bill's {@code itemization}: its name, its variation (named as {@code names}
      * names it, with its price), its quantity and note. The seats and categories of the bill are
@@ -118,6 +127,56 @@ public final class CartItem {
           display == null ? null : display.item_variation_price_money);
       if (itemization.quantity != null) quantity = new BigDecimal(itemization.quantity);
       notes = itemization.custom_note;
+      return this;
+    }
+
+    public Builder selectedModifiers(SortedMap<Integer, SortedMap<Integer, OrderModifier>> selectedModifiers) {
+      this.selectedModifiers = selectedModifiers;
+      return this;
+    }
+
+    public Builder notes(String notes) {
+      this.notes = notes;
+      return this;
+    }
+
+    public Builder selectedDiningOption(DiningOption selectedDiningOption) {
+      this.selectedDiningOption = selectedDiningOption;
+      return this;
+    }
+
+    public Builder destination(OrderDestination destination) {
+      this.destination = destination;
+      return this;
+    }
+
+    public Builder courseId(String courseId) {
+      this.courseId = courseId;
+      return this;
+    }
+
+    public Builder categoryId(String categoryId) {
+      this.categoryId = categoryId;
+      return this;
+    }
+
+    public Builder isVoided(boolean isVoided) {
+      this.isVoided = isVoided;
+      return this;
+    }
+
+    public Builder lockConfiguration(boolean lockConfiguration) {
+      this.lockConfiguration = lockConfiguration;
+      return this;
+    }
+
+    public Builder variablePrice(Money variablePrice) {
+      this.variablePrice = variablePrice;
+      return this;
+    }
+
+    public Builder appliedTaxes(Map<String, Tax> appliedTaxes) {
+      this.appliedTaxes = appliedTaxes;
       return this;
     }
 

@@ -34,6 +34,7 @@ class ActionBarView @JvmOverloads constructor(
     // A title with no up button is shown too; a disabled up button ignores presses.
     if (config.upButtonText != null) upButton.visibility = View.VISIBLE
     upButton.isEnabled = config.isUpButtonEnabled
+    config.background?.let(::setBackgroundResource)
   }
 
   private fun showButton(button: TextView, text: String?, onClick: (() -> Unit)?) {

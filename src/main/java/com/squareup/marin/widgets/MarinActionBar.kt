@@ -1,5 +1,6 @@
 package com.squareup.marin.widgets
 
+import androidx.annotation.DrawableRes
 import com.squareup.glyph.GlyphTypeface
 
 /** The action bar of a Marin screen: it shows the [Config] that it was last given. */
@@ -24,7 +25,8 @@ open class MarinActionBar {
     val upButtonGlyph: GlyphTypeface.Glyph?,
     val upButtonText: String?,
     val onUpButton: (() -> Unit)?,
-    val isUpButtonEnabled: Boolean = true
+    val isUpButtonEnabled: Boolean = true,
+    @DrawableRes val background: Int? = null
   ) {
     /** Starts with no button shown. */
     class Builder {
@@ -35,6 +37,7 @@ open class MarinActionBar {
       private var upButtonText: String? = null
       private var onUpButton: (() -> Unit)? = null
       private var isUpButtonEnabled = true
+      private var background: Int? = null
 
       fun hidePrimaryButton() = apply { onPrimaryButton = null }
 
@@ -60,9 +63,11 @@ open class MarinActionBar {
         onUpButton = null
       }
 
+      fun setBackground(@DrawableRes background: Int) = apply { this.background = background }
+
       fun build() = Config(
         primaryButtonText, onPrimaryButton, isSecondaryButtonShown, upButtonGlyph, upButtonText, onUpButton,
-        isUpButtonEnabled
+        isUpButtonEnabled, background
       )
     }
   }

@@ -22,3 +22,9 @@ fun interface HandlesBack {
       setBackHandler(view) { onBack().let { true } }
   }
 }
+
+/** [handler] takes the back presses that reach this view. */
+fun View.setBackHandler(handler: () -> Unit) = HandlesBack.Helper.setBackHandler(this) {
+  handler()
+  true
+}

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import com.squareup.glyph.GlyphTypeface
 
 /** The action bar of a Marin screen: it shows the [Config] that it was last given. */
-class MarinActionBar {
+open class MarinActionBar {
   /** What is shown now; null until a config is set. */
   var shownConfig: Config? = null
     private set
@@ -25,6 +25,7 @@ class MarinActionBar {
     val upButtonGlyph: GlyphTypeface.Glyph?,
     val upButtonText: String?,
     val onUpButton: (() -> Unit)?,
+    val isUpButtonEnabled: Boolean = true,
     @DrawableRes val background: Int? = null
   ) {
     /** Starts with no button shown. */
@@ -35,6 +36,7 @@ class MarinActionBar {
       private var upButtonGlyph: GlyphTypeface.Glyph? = null
       private var upButtonText: String? = null
       private var onUpButton: (() -> Unit)? = null
+      private var isUpButtonEnabled = true
       private var background: Int? = null
 
       fun hidePrimaryButton() = apply { onPrimaryButton = null }
@@ -52,11 +54,20 @@ class MarinActionBar {
 
       fun showUpButton(onClick: () -> Unit) = apply { onUpButton = onClick }
 
+      fun setUpButtonEnabled(enabled: Boolean) = apply { isUpButtonEnabled = enabled }
+
+      /** Shows [title] in the up button's place, with no up button. */
+      fun setTitleNoUpButton(title: String) = apply {
+        upButtonGlyph = null
+        upButtonText = title
+        onUpButton = null
+      }
+
       fun setBackground(@DrawableRes background: Int) = apply { this.background = background }
 
       fun build() = Config(
         primaryButtonText, onPrimaryButton, isSecondaryButtonShown, upButtonGlyph, upButtonText, onUpButton,
-        background
+        isUpButtonEnabled, background
       )
     }
   }

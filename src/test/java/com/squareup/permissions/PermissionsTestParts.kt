@@ -49,6 +49,7 @@ class PermissionsTestParts(
     }
     override val onboardingSettings: AccountStatusSettings.OnboardingSettings get() = throw UnsupportedOperationException()
     override fun settingsAvailableRx2(): Observable<AccountStatusSettings> = Observable.just(this)
+    override fun refresh() = Unit
     override val merchantLocationSettings get() = error("not used by the permissions tests")
     override val paymentSettings get() = error("not used by the permissions tests")
   }

@@ -32,10 +32,18 @@ class MortarScope(val delegate: mortar.MortarScope) {
     })
   }
 
+  /** A scope's services; those that are [Scoped] are registered in the scope once it is built. */
   class Builder(val delegate: mortar.MortarScope.Builder) {
-    fun withService(name: String, service: Any): Builder = apply { delegate.withService(name, service) }
+    private val scopedServices = mutableListOf<Scoped>()
 
-    fun build(name: String): MortarScope = MortarScope(delegate.build(name))
+    fun withService(name: String, service: Any): Builder = apply {
+      delegate.withService(name, service)
+      if (service is Scoped) scopedServices += service
+    }
+
+    fun build(name: String): MortarScope = MortarScope(delegate.build(name)).also { scope ->
+      scopedServices.forEach(scope::register)
+    }
   }
 
   override fun equals(other: Any?): Boolean = other is MortarScope && other.delegate == delegate

@@ -101,6 +101,7 @@ abstract class DynamicPropsWorkflow1Runner<P : Any, O : Any>(
 }
 
 /** The runner that is the service [name] of this scope, or of one above it. */
+@JvmName("workflowRunnerOf")
 fun <T> MortarScope.getWorkflowRunner(name: String): T = getService(name)
 
 fun <T> getWorkflowRunner(scope: MortarScope, name: String): T = scope.getService(name)

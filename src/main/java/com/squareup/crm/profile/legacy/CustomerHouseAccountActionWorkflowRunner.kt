@@ -63,10 +63,10 @@ class CustomerHouseAccountActionWorkflowRunner @Inject constructor(
     /**
      * Registering under Scope lets doRegister find the runner that Scope.buildScope registered.
      */
-    override val parentKey: Any = Scope
+    override fun getParentKey(): Any = Scope
 
     override fun doRegister(scope: MortarScope) {
-      get(scope).start(props)
+      Companion.get(scope).start(props)
     }
   }
 

@@ -33,6 +33,7 @@ import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Worker
 import com.squareup.workflow1.WorkflowAction.Companion.noAction
+import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import kotlinx.coroutines.flow.merge
 import androidx.compose.ui.res.stringResource

@@ -49,7 +49,7 @@ class CrmTestParts(
   val features: Set<Features.Feature> = emptySet(),
   val permissions: Set<Permission> = emptySet(),
   val loyaltySettings: LoyaltySettings = none(),
-  val notesLauncher: CustomerNotesModifierLauncher = none()
+  notesLauncherOn: (shadow.flow.Flow) -> CustomerNotesModifierLauncher = { none() }
 ) {
   @Parcelize
   object Parent : RegisterTreeKey()
@@ -58,6 +58,7 @@ class CrmTestParts(
   val loyalty = LoyaltyServer()
   val cardsOnFile = CardOnFileServer()
   val flow = testFlow(Parent)
+  val notesLauncher = notesLauncherOn(flow)
   val sale = Sale()
   val featureFlags = object : Features {
     override fun isEnabled(feature: Features.Feature) = feature in features
@@ -86,7 +87,8 @@ class CrmTestParts(
     com.squareup.ui.crm.ChooseCustomerFlow(), com.squareup.ui.crm.eventnotifiers.ViewCustomerWrapperWorkflowEventNotifier(),
     none(), NoMessageAnalytics, none(), object : com.squareup.crm.analytics.CustomerProfileAnalytics {}, none(),
     object : com.squareup.crm.analytics.DirectoryViewAnalytics {}, none(), none(), none(), none(), notesLauncher,
-    none(), none(), none(), ContactPaymentMethodRequestHelper(cardsOnFile),
+    com.squareup.crm.profile.legacy.files.RealCustomerAddFileLauncher { flow },
+    com.squareup.crm.profile.legacy.files.RealCustomerEditFileLauncher { flow }, none(), ContactPaymentMethodRequestHelper(cardsOnFile),
     CustomersAddCardOnFile(featureFlags, flow, object : AddCardOnFileLauncher by none<AddCardOnFileLauncher>() {
       override fun results() = emptyFlow<AddCardOnFileResult>()
     }, MaybeX2SellerScreenRunner.NoOpForProd())

@@ -2,6 +2,7 @@ package com.squareup.ms
 
 import com.squareup.protos.client.flipper.SealedTicket
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import okio.ByteString.Companion.encodeUtf8
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,13 +19,15 @@ class RealMinesweeperTicketTest {
 
   @Test fun setTicketIsKeptInItsFileAndAFreshOneIsFetchedWhenItExpired() {
     lateinit var tickets: RealMinesweeperTicket
-    val device = MinesweeperDevice(ticketLifetimeMillis = 60_000) { tickets.setTicket(it) }
+    val written = CountDownLatch(1)
+    val device = MinesweeperDevice(ticketLifetimeMillis = 60_000) { tickets.setTicket(it); written.countDown() }
     RealMinesweeperTicket(filesDir) { device }.setTicket(expired)
     tickets = RealMinesweeperTicket(filesDir) { device }
     assertEquals(expired, tickets.ticket)
 
     val fresh = SealedTicket.ADAPTER.decode(tickets.freshTicket)
     assertTrue(fresh.expiration!! > System.currentTimeMillis())
+    written.await() // the file is written after the waiter is woken
     assertEquals(fresh, RealMinesweeperTicket(filesDir) { device }.ticket)
   }
 

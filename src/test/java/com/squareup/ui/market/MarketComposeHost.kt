@@ -40,10 +40,15 @@ class MarketComposeHost(themed: Boolean = true, content: @Composable () -> Unit)
         override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
       })
     }
-    activity.setContent {
-      if (themed) MarketThemes(standardMarketTheme) { Column { content() } } else Column { content() }
+    // Idled even when the composition throws: the queued dispatch of the process-wide
+    // AndroidUiDispatcher would be dropped with the looper and stall every later test.
+    try {
+      activity.setContent {
+        if (themed) MarketThemes(standardMarketTheme) { Column { content() } } else Column { content() }
+      }
+    } finally {
+      idle()
     }
-    idle()
   }
 
   /** Runs what is due on the main thread now, or after [millis] more have passed (frames, animations). */

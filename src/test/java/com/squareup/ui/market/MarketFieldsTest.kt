@@ -15,14 +15,10 @@ import com.squareup.ui.market.core.text.formatters.MarketCharacterAndLengthLimit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 
-// The text field test ends on a composition that fails (an empty label): it runs last.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class MarketFieldsTest {
   private fun MarketComposeHost.editable(): SemanticsNode = nodes().single { SemanticsActions.SetText in it.config }

@@ -1,11 +1,19 @@
 package com.squareup.checkout;
 
+import com.squareup.api.items.Item;
 import com.squareup.order.destination.OrderDestination;
 import com.squareup.protos.client.IdPair;
+import com.squareup.protos.client.bills.Itemization;
 import com.squareup.protos.common.Money;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
@@ -31,6 +39,17 @@ public final class CartItem {
   public final boolean lockConfiguration;
   public final Money variablePrice;
   public final Map<String, Tax> appliedTaxes;
+  /** The catalog entries that the item came from (item, variation, the options it offered). */
+  public final Itemization.BackingDetails backingDetails;
+  public final Itemization.FeatureDetails featureDetails;
+  /** The discounts applied to the item, by id; those of [pricingRuleAppliedDiscounts] by the pricing engine. */
+  public final Map<String, Discount> appliedDiscounts;
+  public final Set<String> pricingRuleAppliedDiscounts;
+  public final List<Itemization.EmployeeAttribution> attributedEmployees;
+  /** What happened to the item (split, fired ...), oldest first. */
+  public final List<Itemization.Event> events;
+  /** The kind of catalog item that the item is (a regular one, a gift card ...). */
+  public final Item.Type itemType;
 
   private CartItem(Builder builder) {
     idPair = builder.idPair;
@@ -47,6 +66,35 @@ public final class CartItem {
     lockConfiguration = builder.lockConfiguration;
     variablePrice = builder.variablePrice;
     appliedTaxes = builder.appliedTaxes;
+    backingDetails = builder.backingDetails;
+    featureDetails = builder.featureDetails;
+    appliedDiscounts = Collections.unmodifiableMap(new LinkedHashMap<>(builder.appliedDiscounts));
+    pricingRuleAppliedDiscounts =
+        Collections.unmodifiableSet(new LinkedHashSet<>(builder.pricingRuleAppliedDiscounts));
+    attributedEmployees = builder.attributedEmployees;
+    events = Collections.unmodifiableList(new ArrayList<>(builder.events));
+    itemType = builder.itemType;
+  }
+
+  public boolean isGiftCard() {
+    return itemType == Item.Type.GIFT_CARD;
+  }
+
+  public BigDecimal quantity() {
+    return quantity;
+  }
+
+  /** A builder holding this item, to change it. */
+  public Builder buildUpon() {
+    Builder builder = new Builder().idPair(idPair).itemName(itemName)
+        .selectedVariation(selectedVariation).quantity(quantity).selectedModifiers(selectedModifiers)
+        .notes(notes).selectedDiningOption(selectedDiningOption).destination(destination)
+        .courseId(courseId).categoryId(categoryId).isVoided(isVoided)
+        .lockConfiguration(lockConfiguration).variablePrice(variablePrice).appliedTaxes(appliedTaxes)
+        .backingDetails(backingDetails).featureDetails(featureDetails, events)
+        .appliedDiscounts(appliedDiscounts).attributedEmployees(attributedEmployees).itemType(itemType);
+    builder.pricingRuleAppliedDiscounts.addAll(pricingRuleAppliedDiscounts);
+    return builder;
   }
 
   public static final class Builder {
@@ -64,6 +112,13 @@ public final class CartItem {
     private boolean lockConfiguration;
     private Money variablePrice;
     private Map<String, Tax> appliedTaxes;
+    private Itemization.BackingDetails backingDetails;
+    private Itemization.FeatureDetails featureDetails;
+    private final Map<String, Discount> appliedDiscounts = new LinkedHashMap<>();
+    private final Set<String> pricingRuleAppliedDiscounts = new LinkedHashSet<>();
+    private List<Itemization.EmployeeAttribution> attributedEmployees = Collections.emptyList();
+    private final List<Itemization.Event> events = new ArrayList<>();
+    private Item.Type itemType = Item.Type.REGULAR;
 
     public Builder idPair(IdPair idPair) {
       this.idPair = idPair;
@@ -132,6 +187,55 @@ public final class CartItem {
 
     public Builder appliedTaxes(Map<String, Tax> appliedTaxes) {
       this.appliedTaxes = appliedTaxes;
+      return this;
+    }
+
+    public Builder backingDetails(Itemization.BackingDetails backingDetails) {
+      this.backingDetails = backingDetails;
+      return this;
+    }
+
+    /** The item's feature details (course, seating), and the [events] that it went through. */
+    public Builder featureDetails(Itemization.FeatureDetails featureDetails,
+        List<Itemization.Event> events) {
+      this.featureDetails = featureDetails;
+      this.events.clear();
+      this.events.addAll(events);
+      return this;
+    }
+
+    public Builder appliedDiscounts(Map<String, Discount> appliedDiscounts) {
+      this.appliedDiscounts.clear();
+      this.appliedDiscounts.putAll(appliedDiscounts);
+      pricingRuleAppliedDiscounts.retainAll(appliedDiscounts.keySet());
+      return this;
+    }
+
+    /** Applies a discount that the pricing engine (a pricing rule) chose for the item. */
+    public Builder addPricingEngineAppliedDiscount(Discount discount) {
+      appliedDiscounts.put(discount.id, discount);
+      pricingRuleAppliedDiscounts.add(discount.id);
+      return this;
+    }
+
+    public Builder removeAppliedDiscount(String discountId) {
+      appliedDiscounts.remove(discountId);
+      pricingRuleAppliedDiscounts.remove(discountId);
+      return this;
+    }
+
+    public Builder attributedEmployees(List<Itemization.EmployeeAttribution> attributedEmployees) {
+      this.attributedEmployees = attributedEmployees;
+      return this;
+    }
+
+    public Builder itemType(Item.Type itemType) {
+      this.itemType = itemType;
+      return this;
+    }
+
+    public Builder addEvent(Itemization.Event event) {
+      events.add(event);
       return this;
     }
 

@@ -8,8 +8,8 @@ import com.squareup.protos.common.Money
  * unit-priced one is sold by its unit ([unitAbbreviation]), in quantities of [quantityPrecision]
  * decimals.
  */
-class OrderVariation @JvmOverloads constructor(
-  val itemVariation: ItemVariation?,
+open class OrderVariation @JvmOverloads constructor(
+  open val itemVariation: ItemVariation?,
   val displayName: String?,
   val price: Money?,
   val isUnitPriced: Boolean = false,
@@ -19,4 +19,15 @@ class OrderVariation @JvmOverloads constructor(
 ) {
   /** What the variation shows of itself, when it differs from its catalog entry. */
   data class DisplayDetails(val sku: String?)
+
+  /** The variation of a custom amount item, which no catalog entry is behind. */
+  object CustomItemVariation : OrderVariation(null, null, null) {
+    override val itemVariation = ItemVariation("custom-amount", null)
+  }
+
+  companion object {
+    @JvmField
+    val CUSTOM_ITEM_VARIATION = CustomItemVariation
+  }
 }
+

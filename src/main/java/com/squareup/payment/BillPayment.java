@@ -1,5 +1,6 @@
 package com.squareup.payment;
 
+import com.squareup.checkoutflow.settings.tip.TipSettings;
 import com.squareup.payment.tender.BaseTender;
 import com.squareup.protos.common.Money;
 import com.squareup.util.Res;
@@ -38,6 +39,9 @@ public interface BillPayment extends Payment {
   /** The card of the card tender being taken; null when the tender is not a card's. */
   Card getCard();
 
+  /** Adds [tender], which becomes the tender being taken. */
+  void addTender(BaseTender tender);
+
   boolean hasLastAddedTender();
 
   /** The tender added last; throws when there is none. */
@@ -57,7 +61,12 @@ public interface BillPayment extends Payment {
   /** What the buyer is asked to sign for; null for the default prompt. */
   String getSignaturePrompt();
 
+  /** Whether the tender being taken is a house account's card tender. */
+  boolean hasHouseAccountCardTenderInFlight();
+
   /** Makes the bill payments of a sale. */
   interface Factory {
+    /** A payment of [order], tipped as [tipSettings] say, in one tender or split in several. */
+    BillPayment create(Order order, TipSettings tipSettings, boolean splitTender);
   }
 }

@@ -1,7 +1,9 @@
 package com.squareup.payment
 
+import com.squareup.calc.AdjusterConfig
 import com.squareup.calc.constants.RoundingType
 import com.squareup.checkout.CartItem
+import com.squareup.checkout.Discount
 import com.squareup.checkout.ReturnCart
 import com.squareup.checkout.Tax
 import com.squareup.protos.client.Employee
@@ -9,6 +11,7 @@ import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.taxes.taxengine.PreloadedTaxObjects
+import java.math.BigDecimal
 import java.util.Date
 
 /**
@@ -81,6 +84,32 @@ interface Order {
   /** Merges the order's like items; true when that changed the order. */
   fun coalesce(): Boolean
 
+  val roundingType: RoundingType?
+
+  /** The order's items as a cart, to be changed through its builder. */
+  val cart: com.squareup.checkout.Cart
+
+  /** The rules that keep taxes off items (by dining option). */
+  val availableTaxRules: List<OrderTaxRule>
+
+  /** The open ticket that the order is saved to; null when it is on none. */
+  val ticketId: String?
+
+  /** The coupons and cart-level discounts added to the order, by id. */
+  val addedCouponsAndCartScopeDiscounts: Map<String, Discount>
+
+  /** Takes the discount [discountId] off each item that the pricing engine applied it to. */
+  fun pricingEngineRemoveDiscountFromAllItems(discountId: String)
+
+  /** A builder holding this order, to make a changed copy. */
+  fun buildUpon(): Builder
+
+  /** An item split in two: the [parent] as it was (with the split event), and its two portions. */
+  data class SplitResult(val parent: CartItem, val first: CartItem, val second: CartItem)
+
+  /** The combo that items are pushed to an order as. */
+  data class ComboData(val comboId: String, val name: String?)
+
   /** The bills cart of this order, with [amountDue] and [tip] as its amounts. */
   @Suppress("LongParameterList")
   fun getCartProto(
@@ -94,6 +123,13 @@ interface Order {
 
   /** Builds an order in a currency, with the taxes that it may apply and how it rounds. */
   interface Builder {
+    fun userId(userId: String?): Builder
+
+    fun adjusterConfig(adjusterConfig: AdjusterConfig): Builder
+
+    /** Whether the order groups items into combos. */
+    fun isComboEnabled(isComboEnabled: Boolean): Builder
+
     fun currencyCode(currencyCode: CurrencyCode): Builder
 
     fun availableTaxes(availableTaxes: Map<String, Tax>): Builder
@@ -101,5 +137,16 @@ interface Order {
     fun roundingType(roundingType: RoundingType): Builder
 
     fun build(): Order
+
+    companion object {
+      @JvmStatic
+      fun newBuilder(): Builder = RealOrder.Builder()
+    }
+  }
+
+  companion object {
+    /** [item] with [quantity] of it, as one portion of a split. */
+    @JvmStatic
+    fun splitItem(item: CartItem, quantity: BigDecimal): CartItem = item.buildUpon().quantity(quantity).build()
   }
 }

@@ -1,6 +1,7 @@
 package com.squareup.payment
 
 import com.squareup.crm.models.customer.HoldsCustomer
+import com.squareup.log.fastcheckout.CheckoutInformationEvent
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.common.Money
 import io.reactivex.Observable
@@ -17,6 +18,9 @@ interface Payment : HoldsCustomer {
 
   /** What the tender being taken comes to. */
   val tenderAmount: Money
+
+  /** How the payment was tendered, as checkout logging names it. */
+  val tenderTypeForLogging: CheckoutInformationEvent.TenderType
 
   /** Emits each time a customer is attached to or taken off the payment. */
   fun onCustomerChanged(): Observable<Unit>

@@ -114,7 +114,7 @@ class QueueBertCardConverter @Inject constructor(
     // Without a current, unexpired key the fallback key is used.
     val encryptor =
       (queueBertPublicKeyManager?.getEncryptor()?.takeUnless { it.isExpired }
-          ?: JweEncryptor<ParsedStoreAndForwardKey>(null, FallbackKeyAdapter))
+          ?: JweEncryptor(Unit, FallbackKeyAdapter))
           .withAdditionalHeaders(
               mapOf(
                   "cty" to "application/x-protobuf",

@@ -62,7 +62,7 @@ class RealOrderFactory @Inject constructor(
     lockConfiguration: Boolean
   ): Order {
     // Rounding comes from the account's current payment settings, not from the cart proto.
-    val roundingType = settings.getPaymentSettings().getRoundingType()
+    val roundingType = settings.paymentSettings.roundingType
     return OrderProtoConversions.makeOrderFromCartProto(
         cart,
         roundingType,

@@ -62,6 +62,9 @@ interface Transaction : HoldsCustomer {
 
   fun requireTippingPayment(): AcceptsTips
 
+  /** The payment as one that the buyer signs; throws when there is none. */
+  fun requireSignedPayment(): AcceptsSignature
+
   fun hasSplitTenderBillPayment(): Boolean
 
   fun hasInvoicePayment(): Boolean
@@ -70,6 +73,9 @@ interface Transaction : HoldsCustomer {
   fun requireInvoiceId(): String
 
   fun startSingleTenderBillPaymentWithoutCardSurcharge(): BillPayment
+
+  /** Drops the payment being taken; the sale keeps its order. */
+  fun dropPayment()
 
   fun splitTenderSupported(): Boolean
 
@@ -115,4 +121,10 @@ interface Transaction : HoldsCustomer {
     appointmentItemConfigurationInfo: AppointmentItemConfigurationInfo,
     customer: Contact?
   )
+
+  /** Whether the sale's receipt screen is shown; only its type is used here. */
+  interface ReceiptScreenStrategy
+
+  /** Whether the sale's buyer is asked to sign; only its type is used here. */
+  interface SignatureStrategy
 }

@@ -422,7 +422,7 @@ interface TransactionState {
   var orderTicketName: String?
   fun hasOrderTicketName(): Boolean
   val currentTicket: OpenTicket?
-  var predefinedTicket: Cart.FeatureDetails.OpenTicket.PredefinedTicket?
+  var predefinedTicket: Cart.FeatureDetails.PredefinedTicket?
   val items: List<CartItem?>?
   val notVoidedItems: List<CartItem>?
   val fulfillmentCreationDetails: Cart.FeatureDetails.OrderDetails.FulfillmentCreationDetails?

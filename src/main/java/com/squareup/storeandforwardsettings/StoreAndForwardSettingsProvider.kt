@@ -1,7 +1,10 @@
 package com.squareup.storeandforwardsettings
 
-/**
- * The settings of offline payments (store and forward). No member is called yet: the transaction,
- * the quick-enable workflow and the reader monitor only take it.
- */
-interface StoreAndForwardSettingsProvider
+import com.squareup.protos.common.Money
+
+/** The settings of offline payments (store and forward). */
+interface StoreAndForwardSettingsProvider {
+  /** The most that one payment taken offline may come to; null for no limit. */
+  val singleTransactionLimit: Money?
+    get() = null
+}

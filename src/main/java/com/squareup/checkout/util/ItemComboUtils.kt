@@ -46,8 +46,8 @@ fun Itemization.findItemCombo(
                 ItemCombo(
                     itemizationGroup.itemization_group_id_pair.client_id,
                     itemizationGroup.read_only_display_details.item_variation_price_money.amount,
-                    amounts.combo_price_adjustment_money?.amount,
-                    groupSelectedOptions.configuration.combo_configuration.applied_combo_choice_id,
+                    amounts?.combo_price_adjustment_money?.amount,
+                    groupSelectedOptions.configuration?.combo_configuration?.applied_combo_choice_id,
                     groupSelectedOptions
                 )
             }

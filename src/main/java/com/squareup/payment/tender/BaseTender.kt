@@ -1,16 +1,22 @@
 package com.squareup.payment.tender
 
+import com.squareup.money.MoneyMath
+import com.squareup.protos.client.ISO8601Date
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.bills.Tender
 import com.squareup.protos.common.Money
 import com.squareup.ui.model.resources.TextModel
 import com.squareup.util.Percentage
 import com.squareup.util.Res
+import com.squareup.util.Times
+import java.io.Serializable
 import java.util.Locale
+import java.util.UUID
 
 /** One tender of a bill payment: an amount paid one way (card, cash, other). */
 abstract class BaseTender {
-  abstract val idPair: IdPair
+  /** The tender's ids; its client id is made when the tender is. */
+  open val idPair: IdPair = IdPair(null, UUID.randomUUID().toString())
 
   abstract val tenderType: Tender.Type?
 
@@ -20,47 +26,80 @@ abstract class BaseTender {
   abstract val tip: Money?
 
   /** The amount with the tip. */
-  abstract val total: Money
+  open val total: Money
+    get() = tip?.let { MoneyMath.sum(amount, it) } ?: amount
 
   /** What stays on the card or gift card after this tender; null when the tender does not tell. */
-  abstract val remainingBalance: Money?
+  open val remainingBalance: Money? get() = null
 
-  abstract val remainingBalanceTextForHud: String?
+  open val remainingBalanceTextForHud: String? get() = null
 
-  abstract val employeeToken: String?
+  open val employeeToken: String? get() = null
 
   /** The tender's server id; null until the server has it. */
-  abstract val serverId: String?
+  open val serverId: String? get() = null
 
-  abstract val receiptNumber: String?
+  open val receiptNumber: String? get() = null
 
-  /** The tender as the bill carries it; throws before it is built. */
-  abstract fun requireTender(): Tender
+  /** When the tender was made, as the bill carries it. */
+  private val tenderedAt = Times.nowAsIso8601()
 
-  abstract fun hasAutoGratuity(): Boolean
+  /** The tender as the bill carries it. */
+  open fun requireTender(): Tender = Tender(tendered_at = ISO8601Date(tenderedAt))
+
+  open fun hasAutoGratuity(): Boolean = false
 
   /** Whether the tender can be taken while offline. */
   abstract fun offlineCompatible(): Boolean
 
   abstract fun getReceiptTenderName(res: Res): String
 
-  abstract fun getReceiptTenderShortName(res: Res): String
+  open fun getReceiptTenderShortName(res: Res): String = getReceiptTenderName(res)
 
-  abstract fun getRemainingBalanceTextForReceipt(res: Res): String?
+  open fun getRemainingBalanceTextForReceipt(res: Res): String? = null
 
-  abstract fun getRemainingBalanceTextForReceipt(): TextModel<CharSequence>?
+  open fun getRemainingBalanceTextForReceipt(): TextModel<CharSequence>? = null
 
-  abstract fun setBuyerSelectedLanguage(locale: Locale)
+  /** The language that the buyer chose for this tender's receipt; null for the seller's. */
+  var buyerSelectedLanguage: Locale? = null
+    private set
 
-  abstract fun declineReceipt()
+  /** Where the buyer asked this tender's receipt to go; null until they chose. */
+  var receiptDestination: ReceiptDestination? = null
+    private set
 
-  abstract fun emailReceipt(email: String)
+  open fun setBuyerSelectedLanguage(locale: Locale) {
+    buyerSelectedLanguage = locale
+  }
 
-  abstract fun emailReceiptById(emailId: String)
+  open fun declineReceipt() {
+    receiptDestination = ReceiptDestination.Declined
+  }
 
-  abstract fun smsReceipt(phone: String)
+  open fun emailReceipt(email: String) {
+    receiptDestination = ReceiptDestination.Email(email)
+  }
 
-  abstract fun smsReceiptById(phoneId: String)
+  open fun emailReceiptById(emailId: String) {
+    receiptDestination = ReceiptDestination.EmailOnFile(emailId)
+  }
+
+  open fun smsReceipt(phone: String) {
+    receiptDestination = ReceiptDestination.Sms(phone)
+  }
+
+  open fun smsReceiptById(phoneId: String) {
+    receiptDestination = ReceiptDestination.SmsOnFile(phoneId)
+  }
+
+  /** Where a tender's receipt goes: nowhere, or an email address or phone, typed or on file (by id). */
+  sealed class ReceiptDestination : Serializable {
+    object Declined : ReceiptDestination()
+    data class Email(val email: String) : ReceiptDestination()
+    data class EmailOnFile(val emailId: String) : ReceiptDestination()
+    data class Sms(val phone: String) : ReceiptDestination()
+    data class SmsOnFile(val phoneId: String) : ReceiptDestination()
+  }
 
   /** A tender that gives change, such as cash: [tendered] less the amount due is the [change]. */
   interface ReturnsChange {
@@ -72,8 +111,17 @@ abstract class BaseTender {
   abstract class Builder {
     abstract val amount: Money?
 
-    abstract val autoGratuityAmount: Money?
+    open val autoGratuityAmount: Money? get() = null
 
-    abstract fun setTip(tip: Money?, percentage: Percentage?)
+    /** The tip set so far; null for none. */
+    var tip: Money? = null
+      private set
+
+    open fun setTip(tip: Money?, percentage: Percentage?) {
+      this.tip = tip
+    }
+
+    /** The tender as set up, to be added to the payment. */
+    abstract fun build(): BaseTender
   }
 }

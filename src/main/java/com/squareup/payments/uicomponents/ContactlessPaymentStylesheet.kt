@@ -25,7 +25,7 @@ public class ContactlessPaymentStylesheet(
    * Built on first use and shared by every value below, so all of them come from one
    * MarketStylesheet for this slicingContext.
    */
-  private val marketStylesheet: MarketStylesheet by lazy { MarketStylesheet(slicingContext = slicingContext) }
+  private val marketStylesheet: MarketStylesheet by lazy { MarketStylesheet(colorTokens, dimenTokens, slicingContext) }
 
   public val smallPadding: DimenModel by lazy { marketStylesheet.spacings.spacing150 }
 

@@ -3,9 +3,9 @@
 package com.squareup.payments.uicomponents
 
 import com.squareup.ui.market.core.theme.MarketTheme
-import com.squareup.ui.market.designtokens.market.DarkMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
 import com.squareup.ui.market.designtokens.market.DynamicMarketStyleDictionaryDimensions
-import com.squareup.ui.market.designtokens.market.LightMarketStyleDictionaryColors
+import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 
 /**
@@ -17,8 +17,8 @@ public val contactlessPaymentMarketTheme: MarketTheme<
   MarketStyleDictionary.Dimensions,
   ContactlessPaymentStylesheet> =
   MarketTheme(
-    lightColors = LightMarketStyleDictionaryColors,
-    darkColors = DarkMarketStyleDictionaryColors,
-    dimensions = ::DynamicMarketStyleDictionaryDimensions,
-    stylesheetType = ContactlessPaymentStylesheet::class
+    lightColors = lightMarketStyleDictionaryColors,
+    darkColors = darkMarketStyleDictionaryColors,
+    dimenConstructor = ::DynamicMarketStyleDictionaryDimensions,
+    stylesheetClass = ContactlessPaymentStylesheet::class
   )

@@ -29,6 +29,9 @@ interface AccountStatusSettings {
 
   fun shouldShowSavingsOnReceipts(): Boolean
 
+  /** The seller's return policy, shown to the buyer at signing; null when it has none. */
+  val returnPolicy: String?
+
   /** Emits these settings each time a new account status is available. */
   fun settingsAvailableRx2(): Observable<AccountStatusSettings>
 

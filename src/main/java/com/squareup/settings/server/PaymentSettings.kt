@@ -1,5 +1,6 @@
 package com.squareup.settings.server
 
+import com.squareup.calc.constants.RoundingType
 import com.squareup.server.account.status.ProcessingFee
 
 /** The account's payment settings: the processing fees of card payments, and what is collected. */
@@ -15,6 +16,10 @@ interface PaymentSettings {
 
   /** Whether a keyed card's postal code is asked for. */
   val collectCnpPostalCode: Boolean
+
+  /** How payment amounts are rounded: to the even neighbour unless the account says otherwise. */
+  val roundingType: RoundingType
+    get() = RoundingType.BANKERS
 
   fun hasCpFee(): Boolean = cpFee != null
 

@@ -6,4 +6,4 @@ import com.squareup.workflow.pos.BasePosViewBuilder
 /** Shows the payment engine's screens: the payment status, and the PIN pad's. */
 class RealPaymentEngineViewBuilder(
   val pinPadViewFactory: PinPadViewBuilder
-) : BasePosViewBuilder(StatusLayoutRunner)
+) : BasePosViewBuilder(StatusLayoutRunner), PaymentEngineViewBuilder

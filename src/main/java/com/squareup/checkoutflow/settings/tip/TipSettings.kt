@@ -1,4 +1,4 @@
 package com.squareup.checkoutflow.settings.tip
 
-/** The seller's tipping settings (P03's, in the form that printing needs: it reads none of them). */
-class TipSettings
+/** The seller's tipping settings: whether tips are asked for, and whether a custom tip is offered. */
+data class TipSettings(val isEnabled: Boolean, val isUsingCustomAmounts: Boolean)

@@ -1,4 +1,6 @@
 package com.squareup.checkoutflow.settings.tip
 
-/** Gives the tip settings; only its type is used here. */
-interface TipSettingsProvider
+/** Gives the seller's tip settings as they are now. */
+interface TipSettingsProvider {
+  val tipSettings: TipSettings
+}

@@ -2267,6 +2267,9 @@ public class Cart(
         )
       }
 
+      /** How an order's fulfillment (pickup, delivery) is to be created; only its type is used here. */
+      public class FulfillmentCreationDetails
+
       public companion object {
         @JvmField
         public val ADAPTER: ProtoAdapter<OrderDetails> = object : ProtoAdapter<OrderDetails>(
@@ -3022,6 +3025,46 @@ public class Cart(
         @JvmSynthetic
         public inline fun build(body: Builder.() -> Unit): AuthAndDelayedCapture = Builder().apply(body).build()
       }
+    }
+  }
+
+  /** What a cart returns of an earlier sale: here, the groups (combos) of its returned itemizations. */
+  public class ReturnLineItems(
+    itemization_groups: List<ItemizationGroup> = emptyList(),
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<ReturnLineItems, ReturnLineItems.Builder>(ADAPTER, unknownFields) {
+    @field:WireField(
+      tag = 1,
+      adapter = "com.squareup.protos.client.bills.ItemizationGroup#ADAPTER",
+      label = WireField.Label.REPEATED,
+    )
+    @JvmField
+    public val itemization_groups: List<ItemizationGroup> = immutableCopyOf("itemization_groups", itemization_groups)
+
+    override fun newBuilder(): Builder = Builder().also {
+      it.itemization_groups = itemization_groups
+      it.addUnknownFields(unknownFields)
+    }
+
+    public class Builder : Message.Builder<ReturnLineItems, Builder>() {
+      @JvmField
+      public var itemization_groups: List<ItemizationGroup> = emptyList()
+
+      public fun itemization_groups(itemization_groups: List<ItemizationGroup>): Builder = apply {
+        checkElementsNotNull(itemization_groups)
+        this.itemization_groups = itemization_groups
+      }
+
+      override fun build(): ReturnLineItems = ReturnLineItems(itemization_groups, buildUnknownFields())
+    }
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<ReturnLineItems> =
+        ProtoAdapter.newMessageAdapter(ReturnLineItems::class.java, "type.googleapis.com/squareup.client.bills.Cart.ReturnLineItems", PROTO_2)
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<ReturnLineItems> = AndroidMessage.newCreator(ADAPTER)
     }
   }
 

@@ -99,6 +99,12 @@ public class Itemization(
   )
   @JvmField
   public val write_only_deleted: Boolean? = null,
+  @field:WireField(
+    tag = 9,
+    adapter = "com.squareup.protos.client.bills.Itemization${'$'}Amounts#ADAPTER",
+  )
+  @JvmField
+  public val amounts: Amounts? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<Itemization, Itemization.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
@@ -111,6 +117,7 @@ public class Itemization(
     builder.configuration = configuration
     builder.feature_details = feature_details
     builder.write_only_deleted = write_only_deleted
+    builder.amounts = amounts
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -127,6 +134,7 @@ public class Itemization(
     if (configuration != other.configuration) return false
     if (feature_details != other.feature_details) return false
     if (write_only_deleted != other.write_only_deleted) return false
+    if (amounts != other.amounts) return false
     return true
   }
 
@@ -142,6 +150,7 @@ public class Itemization(
       result = result * 37 + (configuration?.hashCode() ?: 0)
       result = result * 37 + (feature_details?.hashCode() ?: 0)
       result = result * 37 + (write_only_deleted?.hashCode() ?: 0)
+      result = result * 37 + (amounts?.hashCode() ?: 0)
       super.hashCode = result
     }
     return result
@@ -169,8 +178,9 @@ public class Itemization(
     configuration: Configuration? = this.configuration,
     feature_details: FeatureDetails? = this.feature_details,
     write_only_deleted: Boolean? = this.write_only_deleted,
+    amounts: Amounts? = this.amounts,
     unknownFields: ByteString = this.unknownFields,
-  ): Itemization = Itemization(itemization_id_pair, quantity, custom_note, write_only_backing_details, read_only_display_details, configuration, feature_details, write_only_deleted, unknownFields)
+  ): Itemization = Itemization(itemization_id_pair, quantity, custom_note, write_only_backing_details, read_only_display_details, configuration, feature_details, write_only_deleted, amounts, unknownFields)
 
   public class Builder : Message.Builder<Itemization, Builder>() {
     @JvmField
@@ -196,6 +206,8 @@ public class Itemization(
 
     @JvmField
     public var write_only_deleted: Boolean? = null
+    @JvmField
+    public var amounts: Amounts? = null
 
     public fun itemization_id_pair(itemization_id_pair: IdPair?): Builder {
       this.itemization_id_pair = itemization_id_pair
@@ -237,6 +249,11 @@ public class Itemization(
       return this
     }
 
+    public fun amounts(amounts: Amounts?): Builder {
+      this.amounts = amounts
+      return this
+    }
+
     override fun build(): Itemization = Itemization(
       itemization_id_pair = itemization_id_pair,
       quantity = quantity,
@@ -246,6 +263,7 @@ public class Itemization(
       configuration = configuration,
       feature_details = feature_details,
       write_only_deleted = write_only_deleted,
+      amounts = amounts,
       unknownFields = buildUnknownFields()
     )
   }
@@ -272,6 +290,7 @@ public class Itemization(
         size += Configuration.ADAPTER.encodedSizeWithTag(6, value.configuration)
         size += FeatureDetails.ADAPTER.encodedSizeWithTag(7, value.feature_details)
         size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.write_only_deleted)
+        size += Amounts.ADAPTER.encodedSizeWithTag(9, value.amounts)
         return size
       }
 
@@ -284,11 +303,13 @@ public class Itemization(
         Configuration.ADAPTER.encodeWithTag(writer, 6, value.configuration)
         FeatureDetails.ADAPTER.encodeWithTag(writer, 7, value.feature_details)
         ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.write_only_deleted)
+        Amounts.ADAPTER.encodeWithTag(writer, 9, value.amounts)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: Itemization) {
         writer.writeBytes(value.unknownFields)
+        Amounts.ADAPTER.encodeWithTag(writer, 9, value.amounts)
         ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.write_only_deleted)
         FeatureDetails.ADAPTER.encodeWithTag(writer, 7, value.feature_details)
         Configuration.ADAPTER.encodeWithTag(writer, 6, value.configuration)
@@ -308,6 +329,7 @@ public class Itemization(
         var configuration: Configuration? = null
         var feature_details: FeatureDetails? = null
         var write_only_deleted: Boolean? = null
+        var amounts: Amounts? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             1 -> itemization_id_pair = decodeMessageOrMerge(IdPair.ADAPTER, reader, itemization_id_pair)
@@ -318,6 +340,7 @@ public class Itemization(
             6 -> configuration = decodeMessageOrMerge(Configuration.ADAPTER, reader, configuration)
             7 -> feature_details = decodeMessageOrMerge(FeatureDetails.ADAPTER, reader, feature_details)
             8 -> write_only_deleted = ProtoAdapter.BOOL.decode(reader)
+            9 -> amounts = Amounts.ADAPTER.decode(reader)
             else -> reader.readUnknownField(tag)
           }
         }
@@ -330,6 +353,7 @@ public class Itemization(
           configuration = configuration,
           feature_details = feature_details,
           write_only_deleted = write_only_deleted,
+          amounts = amounts,
           unknownFields = unknownFields
         )
       }
@@ -351,6 +375,94 @@ public class Itemization(
 
     @JvmSynthetic
     public inline fun build(body: Builder.() -> Unit): Itemization = Builder().apply(body).build()
+  }
+
+  /** The amounts of an itemization: what its combo adjusts its price by. */
+  public class Amounts(
+    @field:WireField(tag = 1, adapter = "com.squareup.protos.common.Money#ADAPTER")
+    @JvmField
+    public val combo_price_adjustment_money: Money? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Amounts, Amounts.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder = Builder().also {
+      it.combo_price_adjustment_money = combo_price_adjustment_money
+      it.addUnknownFields(unknownFields)
+    }
+
+    public class Builder : Message.Builder<Amounts, Builder>() {
+      @JvmField
+      public var combo_price_adjustment_money: Money? = null
+
+      public fun combo_price_adjustment_money(combo_price_adjustment_money: Money?): Builder = apply { this.combo_price_adjustment_money = combo_price_adjustment_money }
+
+      override fun build(): Amounts = Amounts(combo_price_adjustment_money, buildUnknownFields())
+    }
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Amounts> =
+        ProtoAdapter.newMessageAdapter(Amounts::class.java, "type.googleapis.com/squareup.client.bills.Itemization.Amounts", PROTO_2)
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<Amounts> = AndroidMessage.newCreator(ADAPTER)
+    }
+  }
+
+  /** Something that happened to an itemization: its type, and the open ticket it happened on. */
+  public class Event(
+    @field:WireField(tag = 1, adapter = "com.squareup.protos.client.bills.Itemization${'$'}Event${'$'}EventType#ADAPTER")
+    @JvmField
+    public val event_type: EventType? = null,
+    @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+    @JvmField
+    public val ticket_id: String? = null,
+    unknownFields: ByteString = ByteString.EMPTY,
+  ) : AndroidMessage<Event, Event.Builder>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Builder = Builder().also {
+      it.event_type = event_type
+      it.ticket_id = ticket_id
+      it.addUnknownFields(unknownFields)
+    }
+
+    /** The kinds of itemization events. */
+    public enum class EventType(override val `value`: Int) : WireEnum {
+      /** The itemization was split into two, each with part of its quantity. */
+      SPLIT(1),
+      ;
+
+      public companion object {
+        @JvmField
+        public val ADAPTER: ProtoAdapter<EventType> = object : EnumAdapter<EventType>(EventType::class, PROTO_2, null) {
+          override fun fromValue(`value`: Int): EventType? = EventType.fromValue(`value`)
+        }
+
+        @JvmStatic
+        public fun fromValue(`value`: Int): EventType? = values().firstOrNull { it.value == `value` }
+      }
+    }
+
+    public class Builder : Message.Builder<Event, Builder>() {
+      @JvmField
+      public var event_type: EventType? = null
+
+      public fun event_type(event_type: EventType?): Builder = apply { this.event_type = event_type }
+
+      @JvmField
+      public var ticket_id: String? = null
+
+      public fun ticket_id(ticket_id: String?): Builder = apply { this.ticket_id = ticket_id }
+
+      override fun build(): Event = Event(event_type, ticket_id, buildUnknownFields())
+    }
+
+    public companion object {
+      @JvmField
+      public val ADAPTER: ProtoAdapter<Event> =
+        ProtoAdapter.newMessageAdapter(Event::class.java, "type.googleapis.com/squareup.client.bills.Itemization.Event", PROTO_2)
+
+      @JvmField
+      public val CREATOR: Parcelable.Creator<Event> = AndroidMessage.newCreator(ADAPTER)
+    }
   }
 
   public class FeatureDetails(
@@ -1751,6 +1863,7 @@ public class Itemization(
 
     public class SelectedOptions(
       modifier_option: List<ModifierOptionLineItem> = emptyList(),
+      group: List<GroupSelectedOptions> = emptyList(),
       unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<SelectedOptions, SelectedOptions.Builder>(ADAPTER, unknownFields) {
       @field:WireField(
@@ -1762,9 +1875,18 @@ public class Itemization(
       @JvmField
       public val modifier_option: List<ModifierOptionLineItem> = immutableCopyOf("modifier_option", modifier_option)
 
+      @field:WireField(
+        tag = 2,
+        adapter = "com.squareup.protos.client.bills.Itemization${'$'}Configuration${'$'}SelectedOptions${'$'}GroupSelectedOptions#ADAPTER",
+        label = WireField.Label.REPEATED,
+      )
+      @JvmField
+      public val group: List<GroupSelectedOptions> = immutableCopyOf("group", group)
+
       override fun newBuilder(): Builder {
         val builder = Builder()
         builder.modifier_option = modifier_option
+        builder.group = group
         builder.addUnknownFields(unknownFields)
         return builder
       }
@@ -1774,6 +1896,7 @@ public class Itemization(
         if (other !is SelectedOptions) return false
         if (unknownFields != other.unknownFields) return false
         if (modifier_option != other.modifier_option) return false
+        if (group != other.group) return false
         return true
       }
 
@@ -1782,6 +1905,7 @@ public class Itemization(
         if (result == 0) {
           result = unknownFields.hashCode()
           result = result * 37 + modifier_option.hashCode()
+          result = result * 37 + group.hashCode()
           super.hashCode = result
         }
         return result
@@ -1795,12 +1919,15 @@ public class Itemization(
 
       public fun copy(
         modifier_option: List<ModifierOptionLineItem> = this.modifier_option,
+        group: List<GroupSelectedOptions> = this.group,
         unknownFields: ByteString = this.unknownFields,
-      ): SelectedOptions = SelectedOptions(modifier_option, unknownFields)
+      ): SelectedOptions = SelectedOptions(modifier_option, group, unknownFields)
 
       public class Builder : Message.Builder<SelectedOptions, Builder>() {
         @JvmField
         public var modifier_option: List<ModifierOptionLineItem> = emptyList()
+        @JvmField
+        public var group: List<GroupSelectedOptions> = emptyList()
 
         public fun modifier_option(modifier_option: List<ModifierOptionLineItem>): Builder {
           checkElementsNotNull(modifier_option)
@@ -1808,11 +1935,130 @@ public class Itemization(
           return this
         }
 
+        public fun group(group: List<GroupSelectedOptions>): Builder {
+          checkElementsNotNull(group)
+          this.group = group
+          return this
+        }
+
         override fun build(): SelectedOptions = SelectedOptions(
           modifier_option = modifier_option,
+          group = group,
           unknownFields = buildUnknownFields()
         )
       }
+
+      /** The options selected for a group (a combo) that the itemization is part of: its type, the group's client id and how it is configured. */
+      public class GroupSelectedOptions(
+        @field:WireField(tag = 1, adapter = "com.squareup.protos.client.bills.ItemizationGroup${'$'}Type#ADAPTER")
+        @JvmField
+        public val type: ItemizationGroup.Type? = null,
+        @field:WireField(tag = 2, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        @JvmField
+        public val group_client_id: String? = null,
+        @field:WireField(tag = 3, adapter = "com.squareup.protos.client.bills.Itemization${'$'}Configuration${'$'}SelectedOptions${'$'}GroupConfiguration#ADAPTER")
+        @JvmField
+        public val configuration: GroupConfiguration? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+      ) : AndroidMessage<GroupSelectedOptions, GroupSelectedOptions.Builder>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Builder = Builder().also {
+          it.type = type
+          it.group_client_id = group_client_id
+          it.configuration = configuration
+          it.addUnknownFields(unknownFields)
+        }
+
+        public class Builder : Message.Builder<GroupSelectedOptions, Builder>() {
+          @JvmField
+          public var type: ItemizationGroup.Type? = null
+
+          public fun type(type: ItemizationGroup.Type?): Builder = apply { this.type = type }
+
+          @JvmField
+          public var group_client_id: String? = null
+
+          public fun group_client_id(group_client_id: String?): Builder = apply { this.group_client_id = group_client_id }
+
+          @JvmField
+          public var configuration: GroupConfiguration? = null
+
+          public fun configuration(configuration: GroupConfiguration?): Builder = apply { this.configuration = configuration }
+
+          override fun build(): GroupSelectedOptions = GroupSelectedOptions(type, group_client_id, configuration, buildUnknownFields())
+        }
+
+        public companion object {
+          @JvmField
+          public val ADAPTER: ProtoAdapter<GroupSelectedOptions> =
+            ProtoAdapter.newMessageAdapter(GroupSelectedOptions::class.java, "type.googleapis.com/squareup.client.bills.Itemization.Configuration.SelectedOptions.GroupSelectedOptions", PROTO_2)
+
+          @JvmField
+          public val CREATOR: Parcelable.Creator<GroupSelectedOptions> = AndroidMessage.newCreator(ADAPTER)
+        }
+      }
+
+      /** How a group is configured: a combo's configuration. */
+      public class GroupConfiguration(
+        @field:WireField(tag = 1, adapter = "com.squareup.protos.client.bills.Itemization${'$'}Configuration${'$'}SelectedOptions${'$'}ComboConfiguration#ADAPTER")
+        @JvmField
+        public val combo_configuration: ComboConfiguration? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+      ) : AndroidMessage<GroupConfiguration, GroupConfiguration.Builder>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Builder = Builder().also {
+          it.combo_configuration = combo_configuration
+          it.addUnknownFields(unknownFields)
+        }
+
+        public class Builder : Message.Builder<GroupConfiguration, Builder>() {
+          @JvmField
+          public var combo_configuration: ComboConfiguration? = null
+
+          public fun combo_configuration(combo_configuration: ComboConfiguration?): Builder = apply { this.combo_configuration = combo_configuration }
+
+          override fun build(): GroupConfiguration = GroupConfiguration(combo_configuration, buildUnknownFields())
+        }
+
+        public companion object {
+          @JvmField
+          public val ADAPTER: ProtoAdapter<GroupConfiguration> =
+            ProtoAdapter.newMessageAdapter(GroupConfiguration::class.java, "type.googleapis.com/squareup.client.bills.Itemization.Configuration.SelectedOptions.GroupConfiguration", PROTO_2)
+
+          @JvmField
+          public val CREATOR: Parcelable.Creator<GroupConfiguration> = AndroidMessage.newCreator(ADAPTER)
+        }
+      }
+
+      /** How a combo is configured: the combo choice applied. */
+      public class ComboConfiguration(
+        @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")
+        @JvmField
+        public val applied_combo_choice_id: String? = null,
+        unknownFields: ByteString = ByteString.EMPTY,
+      ) : AndroidMessage<ComboConfiguration, ComboConfiguration.Builder>(ADAPTER, unknownFields) {
+        override fun newBuilder(): Builder = Builder().also {
+          it.applied_combo_choice_id = applied_combo_choice_id
+          it.addUnknownFields(unknownFields)
+        }
+
+        public class Builder : Message.Builder<ComboConfiguration, Builder>() {
+          @JvmField
+          public var applied_combo_choice_id: String? = null
+
+          public fun applied_combo_choice_id(applied_combo_choice_id: String?): Builder = apply { this.applied_combo_choice_id = applied_combo_choice_id }
+
+          override fun build(): ComboConfiguration = ComboConfiguration(applied_combo_choice_id, buildUnknownFields())
+        }
+
+        public companion object {
+          @JvmField
+          public val ADAPTER: ProtoAdapter<ComboConfiguration> =
+            ProtoAdapter.newMessageAdapter(ComboConfiguration::class.java, "type.googleapis.com/squareup.client.bills.Itemization.Configuration.SelectedOptions.ComboConfiguration", PROTO_2)
+
+          @JvmField
+          public val CREATOR: Parcelable.Creator<ComboConfiguration> = AndroidMessage.newCreator(ADAPTER)
+        }
+      }
+
 
       public companion object {
         @JvmField
@@ -1827,35 +2073,42 @@ public class Itemization(
           override fun encodedSize(`value`: SelectedOptions): Int {
             var size = value.unknownFields.size
             size += ModifierOptionLineItem.ADAPTER.asRepeated().encodedSizeWithTag(1, value.modifier_option)
+            size += GroupSelectedOptions.ADAPTER.asRepeated().encodedSizeWithTag(2, value.group)
             return size
           }
 
           override fun encode(writer: ProtoWriter, `value`: SelectedOptions) {
             ModifierOptionLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.modifier_option)
+            GroupSelectedOptions.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.group)
             writer.writeBytes(value.unknownFields)
           }
 
           override fun encode(writer: ReverseProtoWriter, `value`: SelectedOptions) {
             writer.writeBytes(value.unknownFields)
+            GroupSelectedOptions.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.group)
             ModifierOptionLineItem.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.modifier_option)
           }
 
           override fun decode(reader: ProtoReader): SelectedOptions {
             val modifier_option = mutableListOf<ModifierOptionLineItem>()
+            val group = mutableListOf<GroupSelectedOptions>()
             val unknownFields = reader.forEachTag { tag ->
               when (tag) {
                 1 -> modifier_option.add(ModifierOptionLineItem.ADAPTER.decode(reader))
+                2 -> group.add(GroupSelectedOptions.ADAPTER.decode(reader))
                 else -> reader.readUnknownField(tag)
               }
             }
             return SelectedOptions(
               modifier_option = modifier_option,
+              group = group,
               unknownFields = unknownFields
             )
           }
 
           override fun redact(`value`: SelectedOptions): SelectedOptions = value.copy(
             modifier_option = value.modifier_option.redactElements(ModifierOptionLineItem.ADAPTER),
+            group = value.group.redactElements(GroupSelectedOptions.ADAPTER),
             unknownFields = ByteString.EMPTY
           )
         }

@@ -135,6 +135,12 @@ public class Ticket(
     )
   }
 
+  /** The closing of an open ticket; only why it was closed is used here. */
+  public class CloseEvent {
+    /** Why an open ticket was closed; only its type is used here. */
+    public enum class CloseReason
+  }
+
   public companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<Ticket> = object : ProtoAdapter<Ticket>(

@@ -5137,6 +5137,8 @@ public final class R {
     public static int pay_card_cnp_hint_with_rate_with_vat=0x7f1215aa;
     public static int pay_card_cnp_url=0x7f1215ab;
     public static int payment_methods_v2_actionable_prompt_card_reader_timeout=0x7f1215ac;
+    public static int pending_payments_notification_content = 0x7f121f00;
+    public static int pending_payments_notification_title = 0x7f121f01;
     public static int preauth_prompt_all_options=0x7f1215ad;
     public static int preauth_prompt_card_removed=0x7f1215ae;
     public static int preauth_prompt_connect_reader=0x7f121650;

@@ -14,6 +14,14 @@ public final class ClientServerIds {
     this.serverId = serverId;
   }
 
+  public String getClientId() {
+    return clientId;
+  }
+
+  public String getServerId() {
+    return serverId;
+  }
+
   @Override public boolean equals(Object other) {
     if (!(other instanceof ClientServerIds)) return false;
     ClientServerIds ids = (ClientServerIds) other;

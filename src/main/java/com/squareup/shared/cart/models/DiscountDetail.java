@@ -21,4 +21,9 @@ public final class DiscountDetail {
   public DiscountFacade getDiscount() {
     return discount;
   }
+
+  /** The id of the catalog discount that is applied. */
+  public String getCatalogId() {
+    return discount.getId();
+  }
 }

@@ -133,19 +133,19 @@ class RealBillReceiptWorkflow @Inject constructor(
   override fun render(
     props: BillReceiptProps,
     state: BillReceiptState,
-    context: RenderContext
+    context: RenderContext<BillReceiptProps, BillReceiptState, ReceiptResult>
   ): Map<PosLayering, LayerRendering> {
     // Re-renders whenever the payment's customer changes, so the customer button, add-card button
     // and email and SMS defaults are rebuilt from the payment. The action changes no state.
     context.runningWorker(CustomerChangedWorker(props.payment), CUSTOMER_CHANGED_WORKER) {
       // No state change; the action only triggers a re-render.
-      action { }
+      action("customerChanged") { }
     }
 
     // Re-renders when the buyer locale override emits, so buyerLocaleOverride.buyerLocale is read
     // again for the receipt props, the marketing copy and the SMS props.
     context.runningWorker(buyerLanguageWorker, BUYER_LANGUAGE_WORKER) {
-      action { }
+      action("buyerLanguageChanged") { }
     }
     return when (state) {
       ShowingReceipt -> renderReceipt(props, context)
@@ -156,7 +156,7 @@ class RealBillReceiptWorkflow @Inject constructor(
 
   private fun renderReceipt(
     props: BillReceiptProps,
-    context: RenderContext
+    context: RenderContext<BillReceiptProps, BillReceiptState, ReceiptResult>
   ): Map<PosLayering, LayerRendering> {
     val emailMarketingOptInConfig = getEmailMarketingOptInConfig(buyerLocaleOverride.buyerLocale)
     val receiptRendering: CheckoutScreenRendering =
@@ -191,14 +191,14 @@ class RealBillReceiptWorkflow @Inject constructor(
                 }
               }
             }
-            if (receiptResult is ReceiptSelectionMade && customersMarketingSettings.isSmsMarketingOptInProgramEnabled) {
+            if (receiptResult is ReceiptSelectionMade && customersMarketingSettings.isSmsMarketingOptInProgramEnabled()) {
               // The SMS marketing step runs only after a completed selection. The selection is
               // kept in state so it can be emitted later inside a ReceiptSelectionMade.
-              action { state = ShowingSmsMarketing(receiptResult.receiptSelection) }
+              action("showSmsMarketing") { state = ShowingSmsMarketing(receiptResult.receiptSelection) }
             } else {
               // Every other result, including EmailReceiptOptIn, is passed to the parent
               // unchanged.
-              action { setOutput(receiptResult) }
+              action("receiptResult") { setOutput(receiptResult) }
             }
           },
       )
@@ -208,7 +208,7 @@ class RealBillReceiptWorkflow @Inject constructor(
   private fun renderSmsMarketing(
     renderState: ShowingSmsMarketing,
     renderProps: BillReceiptProps,
-    context: RenderContext
+    context: RenderContext<BillReceiptProps, BillReceiptState, ReceiptResult>
   ): Map<PosLayering, LayerRendering> {
     val smsMarketingRendering: SmsMarketingRendering =
       context.renderChild(
@@ -257,10 +257,10 @@ class RealBillReceiptWorkflow @Inject constructor(
               )
               // These navigation outputs leave the stored receipt selection unused. The parent
               // gets only the click.
-              SmsMarketingOutput.BuyerLanguageClicked         -> action { setOutput(ReceiptResult.BuyerLanguageClicked) }
-              SmsMarketingOutput.ManageCustomerClicked        -> action { setOutput(ReceiptResult.ManageCustomerClicked) }
-              SmsMarketingOutput.AddCardClicked               -> action { setOutput(ReceiptResult.AddCardClicked) }
-              is SmsMarketingOutput.ExitedManually            -> action { setOutput(ReceiptResult.ExitedManually) }
+              SmsMarketingOutput.BuyerLanguageClicked         -> action("buyerLanguageClicked") { setOutput(ReceiptResult.BuyerLanguageClicked) }
+              SmsMarketingOutput.ManageCustomerClicked        -> action("manageCustomerClicked") { setOutput(ReceiptResult.ManageCustomerClicked) }
+              SmsMarketingOutput.AddCardClicked               -> action("addCardClicked") { setOutput(ReceiptResult.AddCardClicked) }
+              is SmsMarketingOutput.ExitedManually            -> action("exitedManually") { setOutput(ReceiptResult.ExitedManually) }
             }
           }
       )
@@ -276,7 +276,7 @@ class RealBillReceiptWorkflow @Inject constructor(
     renderProps: BillReceiptProps,
     withOrderNotificationOptIn: Boolean,
     smsMarketingResult: SmsMarketingResult
-  ) = action {
+  ) = action("smsMarketingResult") {
     setOutput(
         ReceiptSelectionMade(
             renderState.receiptSelection,
@@ -290,7 +290,7 @@ class RealBillReceiptWorkflow @Inject constructor(
   private fun renderSkippingReceipt(
     state: SkippingReceipt,
     props: BillReceiptProps,
-    context: RenderContext
+    context: RenderContext<BillReceiptProps, BillReceiptState, ReceiptResult>
   ): Map<PosLayering, LayerRendering> {
     // The worker is keyed by a constant, so it starts once while in SkippingReceipt. Its single
     // action does all side effects and emits the output.
@@ -298,7 +298,7 @@ class RealBillReceiptWorkflow @Inject constructor(
         yieldToFlowWorker,
         RECEIPT_YIELD_TO_FLOW_WORKER
     ) {
-      action {
+      action("skipReceipt") {
 
         // Auto-prints a paper receipt if that setting applies. This runs whether or not an email
         // destination was chosen.

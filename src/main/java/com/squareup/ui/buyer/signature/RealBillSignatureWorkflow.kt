@@ -49,7 +49,7 @@ class RealBillSignatureWorkflow @Inject constructor(
     BillSignatureWorkflow {
   override fun render(
     props: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, BillSignatureOutput>
   ): CheckoutScreenRendering {
     return context.renderChild(
         signatureWorkflow,
@@ -79,17 +79,17 @@ class RealBillSignatureWorkflow @Inject constructor(
           }
           WorkflowAction.noAction()
         }
-        is SignatureOutput.SubmitSignature -> action {
+        is SignatureOutput.SubmitSignature -> action("submitSignature") {
           setOutput(BillSignatureOutput.SignatureSubmitted)
         }
-        is SignatureOutput.ExitSignature -> action {
+        is SignatureOutput.ExitSignature -> action("exitSignature") {
           setOutput(BillSignatureOutput.SignatureExited)
         }
       }
     }
   }
 
-  fun createSignatureProps(context: RenderContext): SignatureProps {
+  fun createSignatureProps(context: RenderContext<Unit, BillSignatureOutput>): SignatureProps {
     val buyerLocale = buyerLocaleOverride.buyerLocale
 
     // With a payment, the amount is that tender's amount; otherwise it is the amount due including
@@ -216,7 +216,7 @@ class RealBillSignatureWorkflow @Inject constructor(
   private fun outputShowRefundPolicy(
     title: String,
     refundPolicy: String
-  ) = action {
+  ) = action("showRefundPolicy") {
     setOutput(BillSignatureOutput.ShowRefundPolicy(title, refundPolicy))
   }
 }

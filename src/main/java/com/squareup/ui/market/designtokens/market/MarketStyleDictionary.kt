@@ -29,6 +29,9 @@ object MarketStyleDictionary {
     val warningText: MarketColor,
     val overlay: MarketColor,
   ) {
+    /** White fill, in either mode. */
+    val fillWhite = MarketColor(0xFFFFFFFF.toInt())
+    val divider20 get() = divider
     val coreFill10Color get() = fill10.hex
     val coreRedFillColor get() = critical.hex
     val rowDisabledStateImageOpacity = 0.3f

@@ -1,0 +1,6 @@
+package com.squareup.addons.ui
+
+import com.squareup.workflow.pos.PosViewBuilder
+
+/** Builds the views of the add-ons' screens. */
+interface AddOnsViewBuilder : PosViewBuilder

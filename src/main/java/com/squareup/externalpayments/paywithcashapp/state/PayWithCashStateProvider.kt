@@ -1,0 +1,4 @@
+package com.squareup.externalpayments.paywithcashapp.state
+
+/** Tells whether paying with Cash App is on; only its type is used here. */
+interface PayWithCashStateProvider

@@ -1,0 +1,4 @@
+package com.squareup.log.tickets
+
+/** Logs what happens to open tickets; only its type is used here. */
+interface OpenTicketsLogger

@@ -1,11 +1,10 @@
-// Stands in for mortar.ViewPresenter (Mortar), relocated under shadow: it is the served mortar
-// 0.19 view presenter, whose scope it hands on wrapped in the shadow MortarScope.
+// Stands in for mortar.ViewPresenter (Mortar), relocated under shadow: a presenter of a view, whose
+// bundle service is the one of the view's context (mortar 0.19 does the work, see Presenter).
 package shadow.mortar
 
 import android.view.View
+import shadow.mortar.bundler.BundleService
 
-open class ViewPresenter<V : View> : mortar.ViewPresenter<V>() {
-  final override fun onEnterScope(scope: mortar.MortarScope) = onEnterScope(MortarScope(scope))
-
-  protected open fun onEnterScope(scope: MortarScope) = Unit
+open class ViewPresenter<V : View> : Presenter<V>() {
+  final override fun extractBundleService(view: V): BundleService = BundleService.getBundleService(view.context)
 }

@@ -48,6 +48,7 @@ class PermissionsTestParts(
       override fun hasActiveEmployeeManagementSubscription() = true
     }
     override fun settingsAvailableRx2(): Observable<AccountStatusSettings> = Observable.just(this)
+    override fun refresh() = Unit
     override val merchantLocationSettings get() = error("not used by the permissions tests")
     override val paymentSettings get() = error("not used by the permissions tests")
   }

@@ -9,8 +9,11 @@ import com.squareup.workflow.pos.BasePosViewBuilder
 import com.squareup.workflow.pos.PosViewBuilder
 import javax.inject.Inject
 
-/** Where the quick-enable card for offline mode stands; only its type is used here. */
-sealed class StoreAndForwardQuickEnableState
+/** Where the quick-enable card for offline mode stands. */
+sealed class StoreAndForwardQuickEnableState {
+  /** The card asks the seller to switch offline mode on. */
+  object Prompting : StoreAndForwardQuickEnableState()
+}
 
 /** What the quick-enable card reports: offline mode was enabled. */
 sealed class StoreAndForwardQuickEnableOutput {

@@ -2,7 +2,7 @@ package com.squareup.checkoutflow.analytics.ledger
 
 import com.google.gson.Gson
 import com.squareup.checkoutflow.analytics.CheckoutIdStore
-import com.squareup.encryption.JweEncryptor
+import com.squareup.encryption.TestJweKey
 import com.squareup.ledger.LedgerKey
 import com.squareup.protos.client.transaction_ledger.UploadTransactionLedgerRequest
 import com.squareup.sdk.reader.api.R
@@ -11,14 +11,7 @@ import com.squareup.service.transaction_ledger.TransactionLedgerService
 import com.squareup.util.AndroidRes
 import com.squareup.util.Clock
 import io.reactivex.schedulers.Schedulers
-import java.io.File
-import java.security.KeyFactory
-import java.security.spec.PKCS8EncodedKeySpec
-import java.util.Base64
 import java.util.concurrent.TimeUnit
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,22 +91,7 @@ class RealOrdersLedgerManagerTest {
     assertEquals(app.getString(R.string.upload_transaction_ledger_empty), response.message)
   }
 
-  private fun resource(name: String) = File(javaClass.getResource("/ledger/$name")!!.toURI())
+  private fun resource(name: String) = TestJweKey.file(name)
 
-  /** Opens a compact JWE with the test certificate's private key. */
-  private fun decrypt(jwe: ByteArray): String {
-    val (header, encryptedKey, iv, ciphertext, tag) = String(jwe).split(".")
-    val decoder = Base64.getUrlDecoder()
-    val pem = resource("ledger_key.pem").readText().lines().filter { !it.startsWith("-----") }.joinToString("")
-    val privateKey = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)))
-    val contentKey = Cipher.getInstance(JweEncryptor.RSA).run {
-      init(Cipher.DECRYPT_MODE, privateKey, JweEncryptor.OAEP_SHA256)
-      doFinal(decoder.decode(encryptedKey))
-    }
-    return Cipher.getInstance(JweEncryptor.AES).run {
-      init(Cipher.DECRYPT_MODE, SecretKeySpec(contentKey, "AES"), GCMParameterSpec(128, decoder.decode(iv)))
-      updateAAD(header.toByteArray())
-      String(doFinal(decoder.decode(ciphertext) + decoder.decode(tag)))
-    }
-  }
+  private fun decrypt(jwe: ByteArray) = String(TestJweKey.decrypt(jwe))
 }

@@ -1,0 +1,48 @@
+package com.squareup.qrpushpayments
+
+import com.squareup.checkout.v2.data.common.model.BackingId
+import com.squareup.checkout.v2.data.libraryitems.model.LibraryItem
+import com.squareup.checkout.v2.librarylist.LibraryItemsPages
+import com.squareup.checkout.v2.librarylist.LibraryItemsPages.Section
+import com.squareup.checkout.v2.librarylist.LibraryListSectionType
+import com.squareup.sdk.reader.api.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class QrPushPaymentsAndLibraryListTest {
+  private fun item(name: String) = LibraryItem(BackingId(name), name)
+
+  private val pages = LibraryItemsPages(
+      listOf(
+          Section(LibraryListSectionType.AllCategories, listOf(item("Drinks")), 1),
+          Section(LibraryListSectionType.AllDiscounts, emptyList(), 0),
+          Section(LibraryListSectionType.AllItems, listOf(item("Tea"), item("Cake")), 5)
+      )
+  )
+
+  @Test fun walletsMapToTheirIconAndName() {
+    val app = RuntimeEnvironment.getApplication()
+    val wallets = MultiQrWallet.values().toList().toProperties()
+
+    assertEquals(R.drawable.ic_paypay, MultiQrWallet.PayPay.toProperties().icon)
+    assertEquals("PayPay", app.getString(MultiQrWallet.PayPay.toProperties().name))
+    assertEquals(MultiQrWallet.values().toList(), wallets.map { it.type })
+    wallets.forEach { assertNotNull(app.getDrawable(it.icon)) }
+  }
+
+  @Test fun itemsAreIndexedAcrossSections() {
+    assertEquals(listOf("Drinks", "Tea", "Cake"), pages[0..2].map { it.name })
+    assertTrue(pages.hasMoreToLoad)
+  }
+
+  @Test fun anIndexPastTheLoadedItemsThrows() {
+    assertThrows(IllegalArgumentException::class.java) { pages[3] }
+  }
+}

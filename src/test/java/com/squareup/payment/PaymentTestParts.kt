@@ -17,17 +17,11 @@ import com.squareup.settings.server.PaymentSettings
 import com.squareup.shared.catalog.data.models.CatalogModelCategoryFactory
 import com.squareup.storeandforwardsettings.StoreAndForwardSettingsProvider
 import com.squareup.ui.main.DiningOptionCache
-import com.squareup.util.Res
 import com.squareup.util.allMethodsThrowUnsupportedOperation
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The sale, its payment and the queue of its tasks, as the payment tests ring them up. */
-class PaymentTestParts(
-  tipping: Boolean = true,
-  offlineLimit: Money? = null,
-  val res: Res = unused(),
-  combos: Boolean = false
-) {
+class PaymentTestParts(combos: Boolean = false) {
   val queue = mutableListOf<RetrofitTask>()
   val retrofitQueue = object : RetrofitQueue {
     override fun add(task: RetrofitTask) {
@@ -49,20 +43,18 @@ class PaymentTestParts(
         override fun adjusterConfig() = this@PaymentTestParts.adjusterConfig
         override fun csvAdjusterConfigEnabledFeatures() = ""
       },
-      settings, res, "user-1", unused(), CatalogModelCategoryFactory(), features
+      settings, unused(), "user-1", unused(), CatalogModelCategoryFactory(), features
   )
   val tenderInEdit = TenderInEdit()
   val transaction: RealTransaction = RealTransaction_Factory.newInstance(
       key(), key(), key(), key(), unused(), USD, "user-1", settings, unused(), RealBillPayment.Factory(retrofitQueue),
-      unused(), unused(), unused(), res, unused(), DiningOptionCache({ unused() }, unused(), features, unused()),
+      unused(), unused(), unused(), unused(), unused(), DiningOptionCache({ unused() }, unused(), features, unused()),
       unused(), tenderInEdit, unused(), unused(), key(), retrofitQueue, unused(), unused(), unused(), features,
       CatalogModelCategoryFactory(), unused(),
       object : TipSettingsProvider {
-        override val tipSettings = TipSettings(tipping, false)
+        override val tipSettings = TipSettings(true, false)
       },
-      object : StoreAndForwardSettingsProvider {
-        override val singleTransactionLimit = offlineLimit
-      },
+      object : StoreAndForwardSettingsProvider {},
       CustomAmountItemBuilder(unused()), unused(), unused(), unused(), unused(), unused(), unused(), orderFactory, unused()
   )
 

@@ -62,7 +62,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A child screen that shows its props and sends what the test makes it output. */
 class Emitter<P, O>(val props: P, val emit: (O) -> Unit) : LayerRendering
 
 open class TestChild<P, O, R>(private val wrap: (LayerRendering) -> R) : StatelessWorkflow<P, O, R>() {
@@ -121,7 +120,6 @@ class RealBillReceiptWorkflowTest {
   )
   private val props = BillReceiptProps(receipt, payment, CountryCode.US, "Table 4", true, "Cafe", true, false, true)
 
-  /** Runs the workflow until it gives an output, [act]ing on each new body layer. */
   private fun run(act: (LayerRendering) -> Unit = {}): List<ReceiptResult> = runBlocking {
     val outputs = mutableListOf<ReceiptResult>()
     val scope = CoroutineScope(coroutineContext)

@@ -96,18 +96,16 @@ class RetryAndOfflineModeTest {
   @Test fun theNotificationShowsThePaymentsNotForwardedAndHidesAtZero() {
     val app = RuntimeEnvironment.getApplication()
     val stored = BehaviorSubject.createDefault(2)
-    val ripened = BehaviorSubject.createDefault(1)
     val payments = BehaviorSubject.createDefault(1)
-    val internet = MutableStateFlow(InternetState.NOT_CONNECTED)
     val notifier = PaymentNotifier(
         app,
         RxConnectivityMonitor(object : ConnectivityMonitor by unused() {
-          override fun internetState() = internet
+          override fun internetState() = MutableStateFlow(InternetState.NOT_CONNECTED)
         }),
         unused(), unused(), unused(),
         object : PendingTransactionsStore {
           override fun smoothedAllPendingTransactionsCount(): Observable<Int> = stored
-          override fun smoothedRipenedAllPendingTransactionsCount(): Observable<Int> = ripened
+          override fun smoothedRipenedAllPendingTransactionsCount(): Observable<Int> = Observable.just(0)
         },
         object : PendingPaymentsMonitor by unused() {
           override fun allPendingPaymentsCount(): Observable<Int> = payments
@@ -123,8 +121,7 @@ class RetryAndOfflineModeTest {
     ShadowMortarScope(scope).register(notifier)
 
     assertEquals("3 payments taken offline are not sent yet", shown())
-    internet.value = InternetState.CONNECTED
-    ripened.onNext(0)
+    stored.onNext(0)
     payments.onNext(0)
     assertNull(shown())
     scope.destroy()

@@ -25,7 +25,7 @@ class ReceiptResultHelper @Inject constructor(
 
   fun checkAndEnqueueMissedOpportunity(tenderIdPair: IdPair) {
     // Nothing is enqueued unless loyalty is subscribed at this location.
-    if (loyaltySettings.isLoyaltySubscribedAtThisLocation()) {
+    if (loyaltySettings.isLoyaltySubscribedAtThisLocation) {
       // The first match wins: offline mode is reported even when the loyalty program is also
       // inactive.
       val reason = when {

@@ -103,8 +103,8 @@ fun MarketDialog(
   }
   // Width and height both use iconSize, so the icon is square.
   MarketIcon(
-      resId = iconRes,
-      description = stringResource(id = descriptionRes),
+      icon = iconRes,
+      contentDescription = stringResource(id = descriptionRes),
       modifier = Modifier
           .width(stylesheet.iconSize.toComposeDp())
           .height(stylesheet.iconSize.toComposeDp()),

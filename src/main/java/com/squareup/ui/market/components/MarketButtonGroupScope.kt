@@ -111,4 +111,13 @@ class MarketButtonGroupScope(
         textAccessory = textAccessory
     )
   }
+
+  /** A primary text button, its [TextButtonBuilder.title] set by [button]. */
+  fun primaryButton(onClick: () -> Unit, button: TextButtonBuilder.() -> Unit) {
+    button(TextButtonBuilder().apply(button).title, onClick, MarketButtonGroup.ButtonVariant.Primary)
+  }
+
+  class TextButtonBuilder {
+    lateinit var title: @Composable () -> String
+  }
 }

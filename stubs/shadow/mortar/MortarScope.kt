@@ -43,6 +43,10 @@ class MortarScope(val delegate: mortar.MortarScope) {
   override fun hashCode(): Int = delegate.hashCode()
 
   companion object {
+    /** A builder of a scope that has no parent. */
+    @JvmStatic
+    fun buildRootScope(): Builder = Builder(mortar.MortarScope.buildRootScope())
+
     /** The scope that [context] belongs to, or null when it has none. */
     @JvmStatic
     fun getScope(context: Context): MortarScope? =

@@ -287,7 +287,7 @@ open class RegisterAppDelegate @JvmOverloads constructor(
     papa.AppStart.customFirstEvent("after_inject")
 
     // Logging is set up only after the first inject call.
-    applicationScope.register(crashReporter as Scoped?)
+    applicationScope.register(crashReporter as Scoped)
     // remoteLogger is only set once inject() has run.
     RemoteLog.install(remoteLogger)
 
@@ -304,11 +304,11 @@ open class RegisterAppDelegate @JvmOverloads constructor(
     Components.component(AppContextWrapper.appContext(), ParentAppComponent::class.java).inject(this)
   }
 
-  internal interface ParentAppComponent {
+  interface ParentAppComponent {
     fun inject(app: RegisterAppDelegate)
   }
 
-  internal interface ParentLoggedInComponent {
+  interface ParentLoggedInComponent {
     fun loggedInScopeRunner(): LoggedInScopeRunner
   }
 

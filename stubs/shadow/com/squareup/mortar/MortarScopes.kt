@@ -20,3 +20,6 @@ object MortarScopes {
 
 /** Disposes this when [scope] is left. */
 fun Disposable.disposeOnExit(scope: MortarScope) = MortarScopes.disposeOnExit(scope, this)
+
+/** Registers each of these with [scope], in the set's order. */
+fun Set<Scoped>.registerWithPriority(scope: MortarScope) = forEach(scope::register)

@@ -1,6 +1,8 @@
 package com.squareup.crash
 
-/** Notes of what the app just did, kept for the next crash report. */
+import com.squareup.crash.internal.CrashBreadcrumbLogger
+
+/** Notes of what the app just did, kept for the next crash report and handed to the crash reporter. */
 object Breadcrumb {
   private const val MAX_BREADCRUMBS = 100
 
@@ -10,9 +12,11 @@ object Breadcrumb {
   @JvmStatic
   @JvmOverloads
   fun drop(message: String, data: Map<String, String> = emptyMap()) {
+    val breadcrumb = if (data.isEmpty()) message else "$message $data"
     synchronized(breadcrumbs) {
-      breadcrumbs.addLast(if (data.isEmpty()) message else "$message $data")
+      breadcrumbs.addLast(breadcrumb)
       if (breadcrumbs.size > MAX_BREADCRUMBS) breadcrumbs.removeFirst()
     }
+    CrashBreadcrumbLogger.installed?.leaveBreadcrumb(breadcrumb)
   }
 }

@@ -7,6 +7,7 @@ import android.os.IBinder
 import com.squareup.dagger.Components
 import com.squareup.foregroundservice.ForegroundServiceStarter
 import javax.inject.Inject
+import shadow.com.squareup.mortar.AppContextWrapper
 
 /**
  * Keeps the app's process alive while the queued tasks go to the server. [Starter] starts it, in
@@ -17,7 +18,7 @@ class QueueService : Service() {
 
   override fun onCreate() {
     super.onCreate()
-    Components.component(application, Component::class.java).inject(this)
+    Components.component(AppContextWrapper.appContext(), Component::class.java).inject(this)
   }
 
   /** Goes to the foreground when the start asks for it, and stays until Android stops it. */

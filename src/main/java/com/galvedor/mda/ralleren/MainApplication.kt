@@ -2,6 +2,8 @@ package com.galvedor.mda.ralleren
 
 import android.content.Context
 
+import com.squareup.sdk.reader.ReaderSdk
+
 import io.flutter.app.FlutterApplication
 
 class MainApplication: FlutterApplication(){
@@ -19,6 +21,7 @@ class MainApplication: FlutterApplication(){
         // Stores the application context rather than an activity context, so keeping it in a
         // static field does not hold on to any activity.
         appContext = applicationContext
+        ReaderSdk.initialize(this)
     }
 
 }

@@ -6,18 +6,24 @@ import java.util.concurrent.ThreadFactory
 
 object Executors {
   /**
-   * A [SerialExecutor] on [handler]'s looper. Tasks are taken only while [running]; one that is
-   * posted to a stopped executor is dropped.
+   * A [SerialExecutor] on [handler]'s looper. Tasks are taken only while [running], until it is
+   * stopped; one that is posted to a stopped executor is dropped.
    */
   @JvmStatic
-  fun stoppableHandlerExecutor(handler: Handler, running: Boolean): SerialExecutor =
-    object : SerialExecutor {
+  fun stoppableHandlerExecutor(handler: Handler, running: Boolean): StoppableSerialExecutor =
+    object : StoppableSerialExecutor {
+      @Volatile private var isRunning = running
+
+      override fun stop() {
+        isRunning = false
+      }
+
       override fun execute(command: Runnable) {
-        if (running) handler.post(command)
+        if (isRunning) handler.post(command)
       }
 
       override fun executeDelayed(runnable: Runnable, delayMillis: Long) {
-        if (running) handler.postDelayed(runnable, delayMillis)
+        if (isRunning) handler.postDelayed(runnable, delayMillis)
       }
 
       override fun cancel(runnable: Runnable) = handler.removeCallbacks(runnable)

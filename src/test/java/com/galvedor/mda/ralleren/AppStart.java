@@ -1,12 +1,17 @@
 package com.galvedor.mda.ralleren;
 
+import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.ralleren.driver.obd.elm327.Elm327Adapter;
+import com.squareup.AppDelegate;
+import com.squareup.dagger.Components;
+import com.squareup.sdk.reader.ReaderSdkAppComponent;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -27,6 +32,9 @@ import java.util.Map;
 import java.util.UUID;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
+import shadow.com.squareup.mortar.AppContextWrapper;
+import shadow.com.squareup.mortar.LoggedInMortarContext;
+import shadow.mortar.MortarScope;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,12 +96,32 @@ public class AppStart {
             for (int i = 0; i < replies.size(); i++) {
                 System.out.println(answers.get(i) + " -> " + replies.get(i));
             }
+            printReaderSdk(activity);
             File[] logs = new File(activity.getCacheDir(), "HybridDriverLogs").listFiles();
             System.out.println("== log files ==");
             for (File log : logs == null ? new File[0] : logs) {
                 System.out.println("-- " + log.getName());
                 System.out.println(new String(Files.readAllBytes(log.toPath())).trim());
             }
+        }
+
+        /**
+         * What shows that the Reader SDK, which the app starts, is up: its root scope and component,
+         * the steps of its start, its exception handler, notification channels and sign-in state.
+         */
+        private static void printReaderSdk(MainActivity activity) {
+            Context sdkContext = AppContextWrapper.appContext();
+            MortarScope appScope = MortarScope.getScope(sdkContext);
+            LoggedInMortarContext delegate = (LoggedInMortarContext) sdkContext.getSystemService(AppDelegate.class.getName());
+            System.out.println("== Reader SDK ==");
+            System.out.println("scope: " + appScope.getName() + ", component "
+                    + Components.component(appScope, ReaderSdkAppComponent.class).getClass().getSimpleName());
+            System.out.println("started: " + String.join(", ", papa.AppStart.INSTANCE.getCustomFirstEvents().keySet()));
+            System.out.println("exception handler: " + Thread.getDefaultUncaughtExceptionHandler().getClass().getSimpleName());
+            List<String> channels = new ArrayList<>();
+            activity.getSystemService(NotificationManager.class).getNotificationChannels().forEach(c -> channels.add(c.getId()));
+            System.out.println("notification channels: " + String.join(", ", channels));
+            System.out.println("signed in: " + (delegate.getLoggedInMortarScopeOrNull() != null ? "yes" : "no"));
         }
 
         /** A paired device whose socket has the ELM327 stand-in at its far end, at the given speed. */

@@ -4951,10 +4951,13 @@ public final class R {
     public static int customer_blocked_from_booking_banner_text=0x7f1214ef;
     public static int debug_message_activity_destroyed=0x7f1214f0;
     public static int debug_message_activity_destroyed_before_commit=0x7f1214f1;
+    public static int debug_message_canceled=0x7f121660;
     public static int debug_message_context_loop=0x7f1214f2;
     public static int debug_message_context_not_wrapping_activity=0x7f1214f3;
     public static int debug_message_context_null=0x7f1214f4;
     public static int debug_message_duplicate_start_activity_call=0x7f1214f5;
+    public static int debug_message_not_authorized=0x7f121661;
+    public static int debug_message_null_result=0x7f121662;
     public static int debug_message_unexpected_result_fragment=0x7f1214f6;
     public static int delete_item=0x7f1214f7;
     public static int developer_error_message=0x7f1214f8;
@@ -5169,6 +5172,8 @@ public final class R {
     public static int reader_r12c_model_short=0x7f1215c7;
     public static int reader_r12d_model_full=0x7f1215c8;
     public static int reader_r12d_model_short=0x7f1215c9;
+    public static int reader_sdk_canceled=0x7f121663;
+    public static int reader_sdk_not_authorized=0x7f121664;
     public static int reader_tap_to_pay=0x7f1215ca;
     public static int receipt_customer_copy=0x7f121e00;
     public static int receipt_emoney_reprint=0x7f121e01;

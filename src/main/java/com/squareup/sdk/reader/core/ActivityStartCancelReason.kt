@@ -64,7 +64,7 @@ internal enum class ActivityStartCancelReason constructor(
      * Lowercases with Locale.US so the code does not change with the device locale, e.g. prefix
      * "checkout_" and CONTEXT_NULL give "checkout_context_null".
      */
-    private fun DebugCode.prefixedName(prefix: String) = prefix + name.toLowerCase(Locale.US)
+    private fun DebugCode.prefixedName(prefix: String) = prefix + name.lowercase(Locale.US)
 
     /**
      * Checkout errors always carry USAGE_ERROR, and their codes start with "checkout_".

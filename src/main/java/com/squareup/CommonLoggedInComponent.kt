@@ -1,0 +1,4 @@
+package com.squareup
+
+/** The component of the signed-in account's scope. */
+interface CommonLoggedInComponent : RegisterAppDelegate.ParentLoggedInComponent

@@ -1,0 +1,4 @@
+package com.squareup.account
+
+/** Keeps the response of the last sign-in; nothing is asked of it yet. */
+interface LogInResponseCache

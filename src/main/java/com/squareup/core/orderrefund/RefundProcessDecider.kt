@@ -1,0 +1,4 @@
+package com.squareup.core.orderrefund
+
+/** Decides how a refund is processed; nothing is asked of it yet. */
+interface RefundProcessDecider

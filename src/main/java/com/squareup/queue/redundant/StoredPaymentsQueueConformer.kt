@@ -1,0 +1,9 @@
+package com.squareup.queue.redundant
+
+import javax.inject.Inject
+
+/**
+ * Keeps the stored payments' redundant queue in step. No member is called: the logged-in runner
+ * only takes it.
+ */
+class StoredPaymentsQueueConformer @Inject constructor()

@@ -1,0 +1,6 @@
+package com.squareup.wavpool.swipe
+
+import dagger.Module
+
+/** A module that the app component lists; no job of this build needs its bindings. */
+@Module class HeadsetModule

@@ -1,0 +1,7 @@
+// Stands in for Anvil's generated modules (no Anvil code generator runs here): no bindings.
+package anvil.register.scoped.com.squareup.crm
+
+import dagger.Module
+
+@Module class RealRolodexGroupLoaderScopedModule
+@Module class RealRolodexMerchantLoaderScopedModule

@@ -1,0 +1,6 @@
+// Stands in for Anvil's generated modules (no Anvil code generator runs here): no bindings.
+package anvil.register.service.com.squareup.communications.service
+
+import dagger.Module
+
+@Module class MessageUnitServiceModule

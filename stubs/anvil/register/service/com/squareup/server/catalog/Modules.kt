@@ -1,0 +1,7 @@
+// Stands in for Anvil's generated modules (no Anvil code generator runs here): no bindings.
+package anvil.register.service.com.squareup.server.catalog
+
+import dagger.Module
+
+@Module class CatalogConnectV2ServiceModule
+@Module class CatalogServiceModule

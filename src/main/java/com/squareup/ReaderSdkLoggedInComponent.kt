@@ -49,13 +49,14 @@ class ReaderSdkLoggedInComponent(
   private val bus: BadBus,
   private val queueServiceStarter: QueueServiceStarter,
   private val authorizationManager: RealAuthorizationManager,
-  private val readerManager: IntentReaderManager
+  private val readerManager: IntentReaderManager,
+  private val picasso: Picasso
 ) : CommonLoggedInComponent {
   override fun loggedInScopeRunner(): LoggedInScopeRunner = LoggedInScopeRunner(
     analytics, bus, DipperEventHandler(), CardReaderPowerMonitor(), ActiveCardReader(),
     DippedCardTracker(), null, ForwardedPaymentManager(),
     application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager, null,
-    Picasso(com.squareup.picasso3.Picasso.Builder(application).build()), TransactionLedgerManager(),
+    picasso, TransactionLedgerManager(),
     null, PaymentCounter(), null, PrinterScoutSchedulerLegacy(), NoTicketsModule.provideTickets(),
     ServerClock(), Executors.stoppableHandlerExecutor(Handler(Looper.getMainLooper()), true), null,
     NoopOfflineModeMonitor, SafetyNetRunner(), PlayIntegrityRunner(), CuratedImage(), null,

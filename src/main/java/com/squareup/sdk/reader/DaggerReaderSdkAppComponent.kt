@@ -53,6 +53,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import shadow.com.squareup.picasso3.Picasso
 import shadow.mortar.Scoped
 
 /**
@@ -70,11 +71,12 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   private val deviceSettings by lazy { DeviceSharedPreferencesModule.provideDeviceSettings(application) }
   private val rxDeviceSettings by lazy { DeviceSharedPreferencesModule.provideRxDeviceSettings(deviceSettings) }
   private val res by lazy { AndroidRes(application.resources) }
+  private val notificationWrapper by lazy { NotificationWrapper(res) }
   private val bus by lazy { BadBus() }
   private val sessionStore by lazy { SessionStore(deviceSettings) }
   private val foregroundServiceStarter by lazy {
     RealForegroundServiceStarter(
-      application, res, NotificationWrapper(res), AndroidMainThread(), ThreadEnforcer(Looper.getMainLooper().thread),
+      application, res, notificationWrapper, AndroidMainThread(), ThreadEnforcer(Looper.getMainLooper().thread),
       startUptime, AndroidClock(), RealForegroundActivityProvider(application), AndroidSchedulers.mainThread()
     )
   }
@@ -104,6 +106,7 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   private val readerManager by lazy { IntentReaderManager(application, resultFragmentManager) }
   private val customerCardManager by lazy { IntentCustomerCardManager(application, resultFragmentManager) }
   private val authorizationManager by lazy { RealAuthorizationManager() }
+  private val picasso by lazy { Picasso(com.squareup.picasso3.Picasso.Builder(application).build()) }
 
   private val productVersionName get() = ReaderSdkAppComponent.Module.provideProductVersionName()
   private val productVersionCode get() = ReaderSdkAppComponent.Module.provideProductVersionCode()
@@ -121,7 +124,7 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
     app.eventStreamV2 = eventStreamV2
     app.loggedInMortarContext = appDelegate
     app.loggedInStatusProvider = sessionStore
-    app.notificationWrapper = NotificationWrapper(res)
+    app.notificationWrapper = notificationWrapper
     app.persistentAccountStatusService = RealPersistentAccountStatusService()
     app.isReaderSdk = ReaderSdkAppComponent.Module.provideisReaderSdk()
     app.queueServiceStarter = queueServiceStarter
@@ -153,7 +156,7 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   override fun customerCardManager() = customerCardManager
 
   override fun loggedInComponent() = ReaderSdkLoggedInComponent(
-    application, analytics, bus, queueServiceStarter, authorizationManager, readerManager
+    application, analytics, bus, queueServiceStarter, authorizationManager, readerManager, picasso
   )
 
   override fun apiActivityComponent() = object : ApiActivity.Component {}

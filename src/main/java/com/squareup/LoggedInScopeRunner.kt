@@ -18,6 +18,7 @@ import com.squareup.core.location.monitors.ContinuousLocationMonitor
 import com.squareup.log.terminal.ReaderEventBusBoy
 import com.squareup.merchantimages.CuratedImage
 import com.squareup.payment.OfflineModeMonitor
+import com.squareup.payment.ReaderEarlyPowerupOpportunist
 import com.squareup.payment.ledger.TransactionLedgerManager
 import com.squareup.payment.offline.ForwardedPaymentManager
 import com.squareup.payment.offline.QueueBertPublicKeyManager
@@ -54,7 +55,7 @@ class LoggedInScopeRunner(
   cardReaderPowerMonitor: CardReaderPowerMonitor,
   activeCardReader: ActiveCardReader,
   dippedCardTracker: DippedCardTracker,
-  readerEarlyPowerupOpportunist: Any?,
+  readerEarlyPowerupOpportunist: ReaderEarlyPowerupOpportunist?,
   forwardedPaymentManager: ForwardedPaymentManager,
   notificationManager: NotificationManager,
   pendingTransactionsStore: PendingTransactionsStore?,

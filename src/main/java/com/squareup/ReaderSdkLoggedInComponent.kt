@@ -52,7 +52,7 @@ class ReaderSdkLoggedInComponent(
   private val readerManager: IntentReaderManager,
   private val picasso: Picasso
 ) : CommonLoggedInComponent {
-  override fun loggedInScopeRunner(): LoggedInScopeRunner = LoggedInScopeRunner(
+  override fun loggedInScopeRunner(): LoggedInScopeRunner = LoggedInScopeRunner_Factory.newInstance(
     analytics, bus, DipperEventHandler(), CardReaderPowerMonitor(), ActiveCardReader(),
     DippedCardTracker(), null, ForwardedPaymentManager(),
     application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager, null,

@@ -23,3 +23,6 @@ fun Disposable.disposeOnExit(scope: MortarScope) = MortarScopes.disposeOnExit(sc
 
 /** Disposes [disposable] when this scope is left. */
 fun MortarScope.disposeOnExit(disposable: Disposable) = MortarScopes.disposeOnExit(this, disposable)
+
+/** Registers each of these with [scope], in the set's order. */
+fun Set<Scoped>.registerWithPriority(scope: MortarScope) = forEach(scope::register)

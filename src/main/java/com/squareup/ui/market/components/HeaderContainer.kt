@@ -27,7 +27,7 @@ public object HeaderContainer {
    * other subclass requires a non-null callback. longTitle defaults to title, and only Modal and
    * MultiStep let callers set it separately.
    */
-  internal abstract class HeaderData(
+  abstract class HeaderData internal constructor(
     internal val variant: Header.Variant,
     internal val title: TextValue,
     internal val longTitle: TextValue = title,
@@ -72,23 +72,33 @@ public object HeaderContainer {
       // Modal variants dismiss, so they get a close (x) icon paired with the close content
       // description.
       MODAL, MODAL_COMPACT -> MarketHeader.LeadingAccessory.IconButton(
-        icon = MarketIcons.x.painter(),
+        painter = MarketIcons.x.painter(),
         onClick = requireNotNull(onNavClick) {
           "onNavigationClick required for ${variant.name} Variant."
         },
-        contentDesc =
+        contentDescription =
           stringResource(R.string.market_header_navigation_close_content_description),
       )
       // Stacked variants navigate back, so they get a left arrow paired with the back content
       // description.
       MULTI_STEP, CHILD -> MarketHeader.LeadingAccessory.IconButton(
-        icon = MarketIcons.arrowLeft.painter(),
+        painter = MarketIcons.arrowLeft.painter(),
         onClick = requireNotNull(onNavClick) {
           "onNavigationClick required for ${variant.name} Variant."
         },
-        contentDesc =
+        contentDescription =
           stringResource(R.string.market_header_navigation_back_content_description),
       )
+    }
+
+    companion object {
+      /** A parent header: a large title and no navigation button. */
+      @Suppress("FunctionName")
+      fun Large(title: String = "Header"): HeaderData = Parent(title)
+
+      /** A child header: a compact title after a back button that does nothing. */
+      @Suppress("FunctionName")
+      fun Small(title: String): HeaderData = Child(title) {}
     }
 
     /**
@@ -189,6 +199,9 @@ public object HeaderContainer {
         trailingAccessory = trailingAccessory,
         onCloseClick = onCloseClick,
       )
+
+      constructor(title: String, trailingAccessory: MarketHeader.TrailingAccessory? = null, onClose: () -> Unit) :
+        this(title, trailingAccessory = trailingAccessory, onCloseClick = onClose)
     }
 
     /**
@@ -285,6 +298,17 @@ public object HeaderContainer {
         trailingAccessory = trailingAccessory,
         onBackClick = onBackClick,
       )
+
+      constructor(title: String, trailingAccessory: MarketHeader.TrailingAccessory? = null, onBack: () -> Unit) :
+        this(title, trailingAccessory = trailingAccessory, onBackClick = onBack)
+
+      /** A step named by [step] above its [title]. */
+      constructor(title: String, step: String, paragraph: String?, onNavButtonClicked: () -> Unit) : this(
+        TextValue(title),
+        eyebrow = TextValue(step),
+        paragraph = paragraph?.let { TextValue(it) },
+        onBackClick = onNavButtonClicked,
+      )
     }
 
     /**
@@ -330,6 +354,17 @@ public object HeaderContainer {
         overflow = overflow,
         trailingAccessory = trailingAccessory,
         onBackClick = onBackClick,
+      )
+
+      /** The title as [title] or [label], the back action as [onNavButtonClicked] or [action]. */
+      constructor(
+        title: String? = null,
+        label: String? = null,
+        onNavButtonClicked: (() -> Unit)? = null,
+        action: (() -> Unit)? = null,
+      ) : this(
+        TextValue(title ?: label.orEmpty()),
+        onBackClick = requireNotNull(onNavButtonClicked ?: action) { "onNavigationClick required for CHILD Variant." },
       )
     }
   }

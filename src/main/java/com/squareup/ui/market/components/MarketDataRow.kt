@@ -21,6 +21,11 @@ import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.theme.marketStylesheet
 
+object MarketDataRow {
+  /** Where the data sits: after the label, or under it. */
+  enum class Arrangement { Horizontal, Vertical }
+}
+
 /**
  * [MarketRow] for showing a piece of data with a title and supporting text.
  *

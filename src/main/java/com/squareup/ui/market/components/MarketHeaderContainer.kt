@@ -26,12 +26,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -61,6 +63,7 @@ import com.squareup.ui.market.layout.toComposePaddingValues
 import com.squareup.ui.market.modifiers.marketId
 import com.squareup.ui.market.preview.PreviewMarketThemes
 import com.squareup.ui.market.theme.marketStylesheet
+import kotlin.math.roundToInt
 
 /**
  * A container for a list of items, headed by a header containing a title and other
@@ -85,7 +88,8 @@ fun MarketHeaderContainer(
   listContent: MarketContainerListScope.() -> Unit
 ) {
   // Lazy-list overload: the screen content receives the collapse flag, and the list is rebuilt
-  // around the same lazyListState that drives collapsing.
+  // around the same lazyListState that drives collapsing. The large part of the header is the
+  // list's first item, so it scrolls away with the rows.
   MarketHeaderContainer(
     headerData = headerData,
     modifier = modifier,
@@ -105,6 +109,22 @@ fun MarketHeaderContainer(
           listContent
         ) {
           {
+            unconstrainedItem {
+              MarketHeaderBottomContent(
+                headerData.hasBottomTitle,
+                headerData.longTitle,
+                headerData.titleAccessory,
+                headerData.eyebrow,
+                headerData.paragraph,
+                headerData.maxLines,
+                headerData.overflow,
+                headerData.hasBottomTitle && !showCollapsed,
+                style.headerStyle,
+                Modifier
+                  .padding(style.padding.toComposePaddingValues())
+                  .headingIf { headerData.hasBottomTitle && !showCollapsed },
+              )
+            }
             listContent()
           }
         },
@@ -112,6 +132,15 @@ fun MarketHeaderContainer(
     },
   )
 }
+
+/** As above, with the header's data as [data] and the list as [panelContent]. */
+@Composable
+fun MarketHeaderContainer(
+  data: HeaderData,
+  modifier: Modifier = Modifier,
+  style: MarketHeaderContainerStyle = MarketContext.marketStylesheet().headerContainerStyle(),
+  panelContent: MarketContainerListScope.() -> Unit,
+) = MarketHeaderContainer(headerData = data, modifier = modifier, style = style, listContent = panelContent)
 
 /**
  * Shared layout for the lazy overload; screenContent is emitted between the header and the bottom
@@ -452,7 +481,7 @@ private fun approximateMinLargeHeaderHeight(
 ) {
   // The header scroll position goes through the saver, so it survives recreation of the saved
   // state.
-  val headerState = rememberSaveable(saver = MarketHeaderScrollStateImpl.headerStateSaver) {
+  val headerState = rememberSaveable(saver = MarketHeaderScrollStateImpl.HeaderStateSaver) {
     MarketHeaderScrollStateImpl()
   }
   val flingBehavior = ScrollableDefaults.flingBehavior()
@@ -464,7 +493,7 @@ private fun approximateMinLargeHeaderHeight(
   val dividerColor = style.dividerColor.toComposeColor()
   // Hidden only while headerState reports it is at the top.
   val dividerVisibility by animateFloatAsState(
-    targetValue = if (headerState.isAtTop()) 0f else dividerColor.alpha,
+    targetValue = if (headerState.isAtTop) 0f else dividerColor.alpha,
     animationSpec = tween(style.topTextFadeDuration.toInt())
   )
   val visibleDividerColor = dividerColor.copy(alpha = dividerVisibility)
@@ -480,6 +509,15 @@ private fun approximateMinLargeHeaderHeight(
           orientation = Orientation.Vertical,
           state = headerState,
         )
+        .clipToBounds()
+        .layout { measurable, constraints ->
+          // The header is as high as headerState, between 0 and its full height, and its bottom
+          // stays in view while it collapses.
+          val placeable = measurable.measure(constraints)
+          headerState.setConstraints(maxHeight = placeable.height.toFloat())
+          val height = headerState.height.roundToInt()
+          layout(placeable.width, height) { placeable.place(0, height - placeable.height) }
+        }
         .drawBehind {
           // The stroke is centred on the box's bottom edge, so half its width lies below the
           // header.

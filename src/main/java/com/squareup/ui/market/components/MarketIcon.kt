@@ -58,3 +58,20 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
 ) {
   MarketIcon(stateColors = tint, contentDescription = contentDescription, modifier = modifier, painter = painter)
 }
+
+@Composable fun MarketIcon(
+  colors: MarketStateColors,
+  drawable: @Composable () -> Painter,
+  contentDescription: String?,
+) {
+  MarketIcon(stateColors = colors, contentDescription = contentDescription, painter = drawable)
+}
+
+@Composable fun MarketIcon(
+  icon: MarketStateColors,
+  contentDescription: String?,
+  vectorResource: @Composable () -> Painter,
+  modifier: Modifier = Modifier,
+) {
+  MarketIcon(stateColors = icon, contentDescription = contentDescription, modifier = modifier, painter = vectorResource)
+}

@@ -52,7 +52,7 @@ import com.squareup.ui.market.theme.marketStylesheet
       selected = selected,
       enabled = enabled,
       interactionSource = interactionSource,
-      blockStyle = style.rowBlockStyle
+      style = style.rowBlockStyle
   ) {
     val verticalSpacing = roundToComposePx(style.rowBlockStyle.verticalMiddleSpacing)
     val verticalAccessorySpacing = roundToComposePx(style.rowBlockStyle.verticalAccessorySpacing)
@@ -203,6 +203,44 @@ import com.squareup.ui.market.theme.marketStylesheet
 }
 
 /**
+ * The scaffold with its slots named for where they sit: [mainContent] (also [mainTextBlock],
+ * [main], or [bottomRowContent] alone) first, with [bottomRowContent] under it; [sideContent]
+ * ([supportingElements], [sideTop], [sideAfter]) beside it, [sideBottom] under that; leading and
+ * trailing content as custom accessories.
+ */
+@Composable fun MarketRowScaffold(
+  onClick: (() -> Unit)? = null,
+  leadingContent: (@Composable () -> Unit)? = null,
+  sideContent: (@Composable BoxScope.() -> Unit)? = null,
+  trailingContent: (@Composable () -> Unit)? = null,
+  supportingElements: (@Composable BoxScope.() -> Unit)? = null,
+  sideBefore: (@Composable BoxScope.() -> Unit)? = null,
+  sideTop: (@Composable BoxScope.() -> Unit)? = null,
+  sideAfter: (@Composable BoxScope.() -> Unit)? = null,
+  sideBottom: (@Composable BoxScope.() -> Unit)? = null,
+  leadingAccessory: MarketRow.LeadingAccessory? = null,
+  trailingAccessory: MarketRow.TrailingAccessory? = null,
+  bottomAccessory: MarketRow.BottomAccessory? = null,
+  mainContent: (@Composable BoxScope.() -> Unit)? = null,
+  mainTextBlock: (@Composable BoxScope.() -> Unit)? = null,
+  main: (@Composable BoxScope.() -> Unit)? = null,
+  bottomRowContent: (@Composable BoxScope.() -> Unit)? = null,
+) {
+  val primary = mainContent ?: mainTextBlock ?: main
+  val before = sideBefore?.let { content -> @Composable { Box(content = content) } }
+  MarketRowScaffold(
+    onClick = onClick,
+    secondaryContent = bottomRowContent.takeIf { primary != null },
+    sideContent = sideContent ?: supportingElements ?: sideTop ?: sideAfter,
+    secondarySideContent = sideBottom ?: sideAfter.takeIf { sideTop != null },
+    leadingAccessory = leadingAccessory ?: (leadingContent ?: before)?.let { MarketRow.LeadingAccessory.Custom(it) },
+    trailingAccessory = trailingAccessory ?: trailingContent?.let { MarketRow.TrailingAccessory.Custom(it) },
+    bottomAccessory = bottomAccessory,
+    primaryContent = primary ?: bottomRowContent ?: {},
+  )
+}
+
+/**
  * Renders the correct column [Alignment] given the [MarketTextAlignment] configuration.
  */
 @Composable private fun alignmentFromTextStyle(alignment: MarketTextAlignment?): Alignment {
@@ -233,9 +271,8 @@ private fun buildColumns(
   verticalSpacingForType: (ColumnType) -> Int,
   constraints: Constraints
 ): List<ColumnData> {
-  // Measurables with the same column type and index form one column. groupBy keeps the order in
-  // which keys first appear, so column order follows the order of the children emitted in the
-  // Layout content.
+  // Measurables with the same column type and index form one column, and the columns are ordered
+  // by index: leading accessory, primary, side, trailing accessory.
   return measurables
       .groupBy { it.rowData?.column to it.rowData?.columnIndex }
       .map { entry ->
@@ -252,6 +289,7 @@ private fun buildColumns(
             verticalSpacing = verticalSpacingForType(columnType),
             constraints = constraints)
       }
+      .sortedBy { it.columnIndex }
 }
 
 private const val REQUIRED_COL_TYPE =

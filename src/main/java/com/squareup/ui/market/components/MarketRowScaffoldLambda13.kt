@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
- * Short main label that fills the mainContent slot of the row in lambda21.
+ * Short main label that fills the mainContent slot of the row in rowScaffoldLambda21.
  */
 @Suppress("ktlint:standard-backing-property-naming")
-internal val lambda20: @Composable BoxScope.() -> Unit = {
+internal val rowScaffoldLambda20: @Composable BoxScope.() -> Unit = {
   MarketLabel(
     text = "I'm the main content, here"
   )

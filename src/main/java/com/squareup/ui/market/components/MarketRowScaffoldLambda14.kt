@@ -3,15 +3,16 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * onClick is passed as null, and all four content slots come from lambda17 through lambda20.
+ * onClick is passed as null, and all four content slots come from rowScaffoldLambda17 through
+ * rowScaffoldLambda20.
  */
 @Suppress("ktlint:standard-backing-property-naming")
-internal val lambda21: @Composable () -> Unit = {
+internal val rowScaffoldLambda21: @Composable () -> Unit = {
   MarketRowScaffold(
     onClick = null,
-    leadingContent = lambda17,
-    sideContent = lambda18,
-    trailingContent = lambda19,
-    mainContent = lambda20
+    leadingContent = rowScaffoldLambda17,
+    sideContent = rowScaffoldLambda18,
+    trailingContent = rowScaffoldLambda19,
+    mainContent = rowScaffoldLambda20
   )
 }

@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
- * Long side label, paired with the equally long main label lambda23 so both slots hold long text.
+ * Long side label, paired with the equally long main label rowScaffoldLambda23 so both slots hold
+ * long text.
  */
 @Suppress("ktlint:standard-backing-property-naming")
-internal val lambda22: @Composable BoxScope.() -> Unit = {
+internal val rowScaffoldLambda22: @Composable BoxScope.() -> Unit = {
   MarketLabel(
     text = "A row where all the text is really really long and will probably wrap or truncate, and none of it is short"
   )

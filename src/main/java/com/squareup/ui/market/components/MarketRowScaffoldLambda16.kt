@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
- * Same long text as lambda22, so lambda24 shows a row where neither slot is short.
+ * Same long text as rowScaffoldLambda22, so rowScaffoldLambda24 shows a row where neither slot is
+ * short.
  */
 @Suppress("ktlint:standard-backing-property-naming")
-internal val lambda23: @Composable BoxScope.() -> Unit = {
+internal val rowScaffoldLambda23: @Composable BoxScope.() -> Unit = {
   MarketLabel(
     text = "A row where all the text is really really long and will probably wrap or truncate, and none of it is short"
   )

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
  * Only side and main content are given, so every other parameter keeps its default.
  */
 @Suppress("ktlint:standard-backing-property-naming")
-internal val lambda24: @Composable () -> Unit = {
+internal val rowScaffoldLambda24: @Composable () -> Unit = {
   MarketRowScaffold(
-    sideContent = lambda22,
-    mainContent = lambda23
+    sideContent = rowScaffoldLambda22,
+    mainContent = rowScaffoldLambda23
   )
 }

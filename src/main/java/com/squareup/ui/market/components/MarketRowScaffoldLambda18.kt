@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
- * Short side label, set against the long main label lambda26 in lambda27.
+ * Short side label, set against the long main label rowScaffoldLambda26 in lambda27.
  */
 @Suppress("ktlint:standard-backing-property-naming")
-internal val lambda25: @Composable BoxScope.() -> Unit = {
+internal val rowScaffoldLambda25: @Composable BoxScope.() -> Unit = {
   MarketLabel(
     text = "Short"
   )

@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
- * Long main label, paired with the short side label lambda25 so only the main slot is long.
+ * Long main label, paired with the short side label rowScaffoldLambda25 so only the main slot is
+ * long.
  */
 @Suppress("ktlint:standard-backing-property-naming")
-internal val lambda26: @Composable BoxScope.() -> Unit = {
+internal val rowScaffoldLambda26: @Composable BoxScope.() -> Unit = {
   MarketLabel(
     text = "A row where the primary text is really really long and will probably wrap or truncate, and the side is short"
   )

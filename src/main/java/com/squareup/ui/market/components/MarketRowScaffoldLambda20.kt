@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 @Suppress("ktlint:standard-backing-property-naming")
 internal val lambda27: @Composable () -> Unit = {
   MarketRowScaffold(
-    sideContent = lambda25,
-    mainContent = lambda26
+    sideContent = rowScaffoldLambda25,
+    mainContent = rowScaffoldLambda26
   )
 }

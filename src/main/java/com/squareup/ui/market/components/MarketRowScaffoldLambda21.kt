@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
- * Long side label, the reverse of lambda26: here the side slot is long and main is short.
+ * Long side label, the reverse of rowScaffoldLambda26: here the side slot is long and main is
+ * short.
  */
 @Suppress("ktlint:standard-backing-property-naming")
 internal val lambda28: @Composable BoxScope.() -> Unit = {

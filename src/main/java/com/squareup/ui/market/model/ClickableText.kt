@@ -7,4 +7,6 @@ data class ClickableText(
   val text: String,
   val onClick: () -> Unit,
   val enabled: Boolean = true
-)
+) {
+  fun copy(isEnabled: Boolean): ClickableText = copy(enabled = isEnabled)
+}

@@ -60,7 +60,7 @@ public fun MarketSwipeActions(
 ) {
   // Swipe handling is attached only when the state has anchors; with none, the row does not
   // respond to drags. The drag settles on whichever anchor it has crossed more than half of the
-  // way towards, and resistance is turned off.
+  // way towards, and stops at the outermost anchors.
   Box(
     modifier = modifier
       .then(
@@ -71,7 +71,6 @@ public fun MarketSwipeActions(
           orientation = Orientation.Horizontal,
           enabled = enabled,
           thresholds = { _, _ -> FractionalThreshold(0.5f) },
-          resistance = null,
         )
       )
       .marketId(MarketSwipeActionsId)
@@ -148,6 +147,22 @@ public fun MarketSwipeActions(
       }
   }
 }
+
+/** As above, with the action groups named by their side. */
+@Composable
+public fun MarketSwipeActions(
+  state: MarketSwipeActionsState,
+  modifier: Modifier = Modifier,
+  leadingActions: MarketSwipeActions.ActionGroup? = null,
+  trailingActions: MarketSwipeActions.ActionGroup? = null,
+  content: @Composable () -> Unit,
+) = MarketSwipeActions(
+  state,
+  modifier,
+  trailingActionGroup = trailingActions,
+  leadingActionGroup = leadingActions,
+  content = content,
+)
 
 @Composable
 private fun getBackgroundShapeFor(

@@ -1938,6 +1938,7 @@ public final class R {
     public static int single_opt_in_view=0x7f0a092c;
     public static int stable_action_bar=0x7f0a092d;
     public static int subtitle=0x7f0a092e;
+    public static int system_permission_revoked_button=0x7f0a0932;
     public static int title=0x7f0a092f;
     public static int top_disclaimer_text=0x7f0a0930;
     public static int upsell_payment_banner=0x7f0a0931;
@@ -3433,6 +3434,7 @@ public final class R {
 
     public static int browser_chooser_title = 2131886365;
 
+    public static int browser_not_found=0x7f121641;
     public static int bsb_number = 2131886366;
 
     public static int business_checking = 2131886368;
@@ -5168,13 +5170,23 @@ public final class R {
     public static int reader_r12d_model_full=0x7f1215c8;
     public static int reader_r12d_model_short=0x7f1215c9;
     public static int reader_tap_to_pay=0x7f1215ca;
+    public static int receipt_customer_copy=0x7f121e00;
+    public static int receipt_emoney_reprint=0x7f121e01;
     public static int receipt_felica_suica_terminal_id=0x7f1215cb;
+    public static int receipt_formal_item_list_confirmation=0x7f121e02;
+    public static int receipt_formal_item_list_header=0x7f121e03;
+    public static int receipt_merchant_copy=0x7f121e04;
+    public static int receipt_refund_reason=0x7f121e05;
     public static int receipt_tender_felica_id=0x7f1215cc;
     public static int receipt_tender_felica_id_purchase_location=0x7f1215cd;
     public static int receipt_tender_felica_id_refund_location=0x7f1215ce;
     public static int receipt_tender_felica_qp=0x7f1215cf;
     public static int receipt_tender_felica_suica=0x7f1215d0;
+    public static int receipt_title_refunded=0x7f121e06;
     public static int refund_gift_card_current_balance=0x7f1215d1;
+    public static int refund_reason_accidental_charge=0x7f121e07;
+    public static int refund_reason_canceled_order=0x7f121e08;
+    public static int refund_reason_returned_goods=0x7f121e09;
     public static int remove_block_customer_from_booking_button_text=0x7f1215d2;
     public static int remove_block_customer_from_booking_dialog_subtitle=0x7f1215d3;
     public static int remove_block_customer_from_booking_dialog_title=0x7f1215d4;
@@ -5225,6 +5237,14 @@ public final class R {
     public static int system_permission_storage_body=0x7f121601;
     public static int system_permission_storage_button=0x7f121602;
     public static int system_permission_storage_title=0x7f121603;
+    public static int ticket_index=0x7f121e0a;
+    public static int ticket_no_name=0x7f121e0b;
+    public static int ticket_quantity_x=0x7f121e0c;
+    public static int ticket_reprint=0x7f121e0d;
+    public static int ticket_void=0x7f121e0e;
+    public static int timecards_hours=0x7f121e0f;
+    public static int timecards_printed_at=0x7f121e10;
+    public static int timecards_shift_number=0x7f121e11;
     public static int timecards_shift_report_header=0x7f121604;
     public static int timecards_shift_report_header_AU=0x7f121605;
     public static int timecards_shifts_header=0x7f121606;

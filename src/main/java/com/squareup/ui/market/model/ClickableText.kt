@@ -9,4 +9,5 @@ data class ClickableText(
   val enabled: Boolean = true
 ) {
   fun copy(isEnabled: Boolean): ClickableText = copy(enabled = isEnabled)
+  constructor(text: String, enabled: Boolean = true, action: () -> Unit) : this(text, action, enabled)
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -83,7 +82,7 @@ object MarketItemTile {
       .clickable(interactionSource, NoIndication, enabled) { onClick() }
       .semantics(mergeDescendants = true) { accessibilityLabel?.let { contentDescription = it } },
   ) {
-    Column(Modifier.fillMaxSize().padding(style.padding.toComposePaddingValues())) {
+    Column(Modifier.matchParentSize().padding(style.padding.toComposePaddingValues())) {
       Row(verticalAlignment = Alignment.Top) {
         val iconColors = MarketStateColors(style.iconColor)
         when (variant) {

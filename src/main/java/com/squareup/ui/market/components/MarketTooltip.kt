@@ -1,19 +1,14 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntRect
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.window.Popup
-import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.layout.Layout
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
@@ -58,8 +53,8 @@ public object MarketTooltip {
 }
 
 /**
- * [anchor] with, while [state] is visible, a note above it: [text] and the link of [accessory]. A
- * tap outside the note hides it.
+ * [anchor] with, while [state] is visible, a note centred above it: [text] and the link of
+ * [accessory]. The note is drawn over what lies above the anchor and takes no room of its own.
  */
 @Composable public fun MarketTooltip(
   state: MarketTooltipState,
@@ -69,27 +64,15 @@ public object MarketTooltip {
   style: MarketTooltipStyle = MarketContext.marketStylesheet().tooltipStyle,
   anchor: @Composable () -> Unit,
 ) {
-  Box(modifier) {
-    anchor()
-    if (state.isVisible) {
-      val spacing = style.verticalSpacing.roundToComposePx()
-      val above = remember(spacing) {
-        object : PopupPositionProvider {
-          override fun calculatePosition(
-            anchorBounds: IntRect,
-            windowSize: IntSize,
-            layoutDirection: LayoutDirection,
-            popupContentSize: IntSize,
-          ) = IntOffset(
-            (anchorBounds.center.x - popupContentSize.width / 2)
-              .coerceIn(0, (windowSize.width - popupContentSize.width).coerceAtLeast(0)),
-            (anchorBounds.top - spacing - popupContentSize.height).coerceAtLeast(0),
-          )
-        }
-      }
-      Popup(popupPositionProvider = above, onDismissRequest = { state.isVisible = false }) {
+  val spacing = style.verticalSpacing.roundToComposePx()
+  Layout(
+    modifier = modifier,
+    content = {
+      anchor()
+      if (state.isVisible) {
         Column(
           Modifier
+            .zIndex(1f)
             .background(style.background, rememberVisualIndicationState())
             .padding(style.padding.toComposePaddingValues()),
           verticalArrangement = Arrangement.spacedBy(style.verticalSpacing.toComposeDp()),
@@ -104,6 +87,13 @@ public object MarketTooltip {
           }
         }
       }
+    },
+  ) { measurables, constraints ->
+    val anchorPlaceable = measurables[0].measure(constraints)
+    val note = measurables.getOrNull(1)?.measure(constraints.copy(minWidth = 0, minHeight = 0))
+    layout(anchorPlaceable.width, anchorPlaceable.height) {
+      anchorPlaceable.place(0, 0)
+      note?.place((anchorPlaceable.width - note.width) / 2, -note.height - spacing)
     }
   }
 }

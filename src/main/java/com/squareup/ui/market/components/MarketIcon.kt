@@ -66,3 +66,12 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
 ) {
   MarketIcon(stateColors = colors, contentDescription = contentDescription, painter = drawable)
 }
+
+@Composable fun MarketIcon(
+  icon: MarketStateColors,
+  contentDescription: String?,
+  vectorResource: @Composable () -> Painter,
+  modifier: Modifier = Modifier,
+) {
+  MarketIcon(stateColors = icon, contentDescription = contentDescription, modifier = modifier, painter = vectorResource)
+}

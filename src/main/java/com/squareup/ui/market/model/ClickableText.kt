@@ -8,5 +8,6 @@ data class ClickableText(
   val onClick: () -> Unit,
   val enabled: Boolean = true
 ) {
-  constructor(text: String, enabled: Boolean = true, onClick: () -> Unit) : this(text, onClick, enabled)
+  fun copy(isEnabled: Boolean): ClickableText = copy(enabled = isEnabled)
+  constructor(text: String, enabled: Boolean = true, action: () -> Unit) : this(text, action, enabled)
 }

@@ -21,5 +21,8 @@ object MortarScopes {
 /** Disposes this when [scope] is left. */
 fun Disposable.disposeOnExit(scope: MortarScope) = MortarScopes.disposeOnExit(scope, this)
 
+/** Disposes [disposable] when this scope is left. */
+fun MortarScope.disposeOnExit(disposable: Disposable) = MortarScopes.disposeOnExit(this, disposable)
+
 /** Registers each of these with [scope], in the set's order. */
 fun Set<Scoped>.registerWithPriority(scope: MortarScope) = forEach(scope::register)

@@ -7,6 +7,7 @@ enum class RegisterActionName(val value: String) {
   CASH_MANAGEMENT_DRAWER_CLOSED_FROM_STARTED("Cash Management: Drawer Closed From Started"),
   CASH_MANAGEMENT_DRAWER_OPENED("Cash Management: Drawer Opened"),
   CUSTOMER_CHECKOUT_ENTER("Customer Checkout: Enter"),
+  CUSTOMER_PROFILE_ADD_TO_SALE("Customer Profile: Add to Sale"),
   OFFLINE_MODE_ENABLED("Offline Mode: Enabled"),
   OFFLINE_MODE_ENTERED("Offline Mode: Entered"),
   OFFLINE_MODE_EXITED("Offline Mode: Exited"),

@@ -13,6 +13,7 @@ object GlyphTypeface {
     CHECK,
     LOCATION_CIRCLE,
     PHONE,
-    STORAGE
+    STORAGE,
+    SAVE_CARD
   }
 }

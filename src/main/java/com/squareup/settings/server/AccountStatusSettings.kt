@@ -20,6 +20,9 @@ interface AccountStatusSettings {
 
   val subscriptions: Subscriptions
 
+  /** How far the merchant's onboarding has come. */
+  val onboardingSettings: OnboardingSettings
+
   /** The merchant's tax ids; null when the account status gives none. */
   fun getTaxIds(): List<TaxId>?
 
@@ -65,6 +68,10 @@ interface AccountStatusSettings {
     val website: String? get() = null
     val twitter: String? get() = null
     val businessAbn: String? get() = null
+  }
+
+  interface OnboardingSettings {
+    fun acceptsCards(): Boolean
   }
 
   interface Subscriptions {

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 import shadow.com.squareup.mortar.subscribeWith
 import shadow.mortar.MortarScope
 
-internal class CustomerHouseAccountActionWorkflowRunner @Inject constructor(
+class CustomerHouseAccountActionWorkflowRunner @Inject constructor(
   editCustomerViewBuilder: EditCustomerViewBuilder,
   override val workflow1: CustomerHouseAccountActionWorkflow,
   private val container: PosContainer,
@@ -63,10 +63,10 @@ internal class CustomerHouseAccountActionWorkflowRunner @Inject constructor(
     /**
      * Registering under Scope lets doRegister find the runner that Scope.buildScope registered.
      */
-    override val parentKey: Any = Scope
+    override fun getParentKey(): Any = Scope
 
     override fun doRegister(scope: MortarScope) {
-      get(scope).start(props)
+      Companion.get(scope).start(props)
     }
   }
 

@@ -33,7 +33,7 @@ class RewardRecyclerViewHelper @Inject constructor(
     // Builds one row per reward tier, in the same order as the tiers.
     return loyaltySettings.loyaltyRewardTiers().map { reward ->
       LoyaltySectionRewardRow(
-          couponRowInfo = reward,
+          loyaltyRewardTier = reward,
           title = reward.name,
           formattedPoints = pointsTermsFormatter.pointsWithSuffix(reward.points),
           appliedCouponTokens = couponCartAdapter?.getAllAddedCouponTokens(reward.couponDefinitionToken).orEmpty(),

@@ -3,13 +3,20 @@ package com.squareup.listpicker
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.squareup.listpicker.ListPickerRowViewModel.NoItems
 import com.squareup.listpicker.ListPickerScreen.ListPickerDataScreen
 import com.squareup.listpicker.ListPickerViewModel.Data
 import com.squareup.listpicker.ListPickerViewModel.SearchViewModel
-import com.squareup.listpicker.compose.InternalComposeListPickerRenderingWorkflow
+import com.squareup.listpicker.compose.ListPickerDataComposeScreen
+import com.squareup.listpicker.compose.ListPickerDataComposeScreen.Companion.ROW_TEST_TAG
+import com.squareup.listpicker.compose.ListPickerDataComposeScreen.Companion.SEARCH_TEST_TAG
+import com.squareup.listpicker.compose.RealInternalComposeListPickerRenderingWorkflow
+import com.squareup.ui.market.MarketComposeHost
 import com.squareup.ui.model.resources.FixedText
-import com.squareup.util.allMethodsThrowUnsupportedOperation
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.ViewRegistry
@@ -44,15 +51,17 @@ class ListPickerWorkflowTest {
   private fun picker(input: ListPickerInput, block: suspend (() -> ScreenData.PickerScreen) -> Unit) =
     runBlocking {
       val job = Job()
-      val workflow = RealListPickerWorkflow(
-        RealListPickerRenderingWorkflow(),
-        allMethodsThrowUnsupportedOperation(InternalComposeListPickerRenderingWorkflow::class.java, "")
-      )
+      val workflow =
+        RealListPickerWorkflow(RealListPickerRenderingWorkflow(), RealInternalComposeListPickerRenderingWorkflow())
       val renderings =
         renderWorkflowIn(workflow, CoroutineScope(coroutineContext + job), MutableStateFlow(input)) {
           outputs += it
         }
-      block { (renderings.value.rendering as ListPickerDataScreen).data }
+      block {
+        val rendering = renderings.value.rendering
+        if (input.overrideRenderingToUseCompose) (rendering as ListPickerDataComposeScreen).data
+        else (rendering as ListPickerDataScreen).data
+      }
       job.cancel()
     }
 
@@ -86,6 +95,22 @@ class ListPickerWorkflowTest {
       screen().searchText!!.textValue = "cherry"
       settle()
       assertEquals(listOf(NoItems(noResults)), screen().rows)
+    }
+
+  @Test fun withTheComposeFlagTheScreenComposesItsRowsAndSearchFieldAndATapPicksTheRow() =
+    picker(ListPickerViewModelInput(overrideRenderingToUseCompose = true, viewModel = single)) { screen ->
+      val host = MarketComposeHost { ListPickerDataComposeScreen(screen()).Content(ViewEnvironment.EMPTY) }
+      fun tagged(tag: String) = host.nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+      val rows = tagged(ROW_TEST_TAG)
+      assertEquals(listOf("Apple", "Banana"), rows.map { it.config[SemanticsProperties.Text].single().text })
+      host.tap(rows[1])
+      settle()
+      assertEquals(listOf(ListPickerOutput.ItemSelected(banana)), outputs)
+
+      // What is typed in the search field reaches the workflow's search text.
+      tagged(SEARCH_TEST_TAG).single().config[SemanticsActions.SetText].action!!(AnnotatedString("BAN"))
+      settle()
+      assertEquals(listOf("Banana"), screen().titles())
     }
 
   @Test fun multipleSelectionTogglesRowsAndConfirmsTheCheckedOnes() {

@@ -169,7 +169,7 @@ private fun MobileListPickerComposeContainer(
             MarketIcons.arrowNext(),
             iconDescription = ResourceString(R.string.list_picker_next_button_icon).evaluate()
         ),
-        isEnabled = enabled,
+        enabled = enabled,
         style = buttonStyle
       )
     }
@@ -249,7 +249,7 @@ private fun SelectionMode.trailingAccessory(
         onClick = onConfirmSelected,
         modifier = Modifier.testTag(LIST_PICKER_CONFIRM_BUTTON_TEST_TAG),
         loadingState = if (isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None,
-        isEnabled = confirmButtonEnabled,
+        enabled = confirmButtonEnabled,
         style = MarketContext.marketStylesheet().buttonStyle(
             variant = when (confirmButtonVariant) {
               ListPickerViewModel.Data.ConfirmButtonVariant.NORMAL -> Button.Variant.NORMAL

@@ -1,5 +1,6 @@
 package com.squareup.listpicker.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -101,6 +102,7 @@ public data class ListPickerDataComposeScreen(
   /**
    * Sticky header at top of [MarketContainerListScope]
    */
+  @OptIn(ExperimentalFoundationApi::class)
   private fun MarketContainerListScope.SearchArea() {
     val searchModel = data.searchViewModel
     val searchFied = data.searchText
@@ -121,11 +123,11 @@ public data class ListPickerDataComposeScreen(
           // through that state.
           val searchFieldState = searchFied.asMutableTextFieldValueState()
           MarketSearchField(
-            text = searchFieldState.value,
-            onTextChanged = { searchFieldState.value = it },
+            query = searchFieldState.value,
+            onValueChange = { searchFieldState.value = it },
             modifier = Modifier
               .testTag(SEARCH_TEST_TAG),
-            placeholderText = searchModel.hintText.evaluate(),
+            label = searchModel.hintText.evaluate(),
           )
 
           // If helpText is blank/empty we don't render anything, otherwise, show message
@@ -155,6 +157,7 @@ public data class ListPickerDataComposeScreen(
     }
   }
 
+  @OptIn(ExperimentalFoundationApi::class)
   private fun MarketContainerListScope.SectionHeaderRow(
     row: SectionHeader,
     stylesheet: MarketStylesheet
@@ -202,7 +205,7 @@ public data class ListPickerDataComposeScreen(
               contentDescription = row.section.title?.let {
                 stringResource(
                   R.string.list_picker_section_header_info_description,
-                  it
+                  it.evaluate()
                 )
               } ?: stringResource(
                 R.string.list_picker_section_header_info_description_no_title

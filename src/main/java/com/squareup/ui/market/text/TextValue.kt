@@ -24,5 +24,5 @@ class TextValue private constructor(
   override fun hashCode() = text?.hashCode() ?: provider.hashCode()
 }
 
-/** This model's text, resolved on the current context. */
-@Composable fun TextModel<CharSequence>.evaluate(): CharSequence = evaluate(LocalContext.current)
+/** This model's text, resolved on the current context, as the plain string that Compose shows. */
+@Composable fun TextModel<CharSequence>.evaluate(): String = evaluate(LocalContext.current).toString()

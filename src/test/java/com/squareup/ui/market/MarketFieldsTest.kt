@@ -3,16 +3,29 @@ package com.squareup.ui.market
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
+import com.squareup.ui.market.components.MarketDateSelectField
+import com.squareup.ui.market.components.MarketDateSelectFieldData
+import com.squareup.ui.market.components.MarketMultiSelectField
+import com.squareup.ui.market.components.MarketNumpad
 import com.squareup.ui.market.components.MarketSearchField
+import com.squareup.ui.market.components.MarketSelectField
+import com.squareup.ui.market.components.MarketTimeSelectField
 import com.squareup.ui.market.components.MarketTextField
 import com.squareup.ui.market.core.text.formatters.MarketCharacterAndLengthLimitTextFormatter
+import java.time.LocalDate
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toPersistentSet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -20,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 // The text field test ends on a composition that fails (an empty label): it runs last.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -82,5 +96,66 @@ class MarketFieldsTest {
     host.tap(host.node("Clear search"))
     assertEquals("", query.text)
     assertTrue(host.nodes().none { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Clear search") == true })
+  }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MarketPickersTest {
+  private fun openDropdown(host: MarketComposeHost, field: String): ViewRootForTest {
+    host.tap(host.node(field))
+    host.idle(100)
+    return MarketComposeHost.composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+  }
+
+  @Test fun selectFieldsReportTheirPicksAndADisabledOneStaysShut() {
+    var picked: IndexedValue<String>? by mutableStateOf(null)
+    var fruits by mutableStateOf(persistentSetOf("Apple"))
+    val host = MarketComposeHost {
+      MarketSelectField("Fruit", picked?.value ?: "", persistentListOf("Apple", "Pear"), { picked = it })
+      MarketMultiSelectField("Basket", persistentListOf("Apple", "Pear"), fruits, { fruits = it.toPersistentSet() })
+      MarketSelectField("Locked", "Fig", persistentListOf("Fig"), { picked = it }, enabled = false)
+    }
+    var menu = openDropdown(host, "Fruit")
+    host.tap(host.node("Pear", menu), menu)
+    assertEquals(IndexedValue(1, "Pear"), picked)
+    assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+    menu = openDropdown(host, "Basket")
+    host.tap(host.node("Pear", menu), menu)
+    host.tap(host.node("Apple", menu), menu)
+    assertEquals(setOf("Pear"), fruits)
+    assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    ShadowDialog.getLatestDialog().dismiss()
+
+    val shown = ShadowDialog.getLatestDialog()
+    host.tap(host.node("Locked"))
+    host.idle(100)
+    assertSame(shown, ShadowDialog.getLatestDialog())
+    assertEquals("Pear", picked?.value)
+  }
+
+  @Test fun datePickerSetsTheShownDateAndTheNumpadEditsTheTime() {
+    var date by mutableStateOf(MarketDateSelectFieldData(LocalDate.of(2024, 3, 5), "Mar 5"))
+    var time by mutableStateOf(TextFieldValue(""))
+    var meridiem by mutableStateOf(MarketNumpad.AMPM.AM)
+    val host = MarketComposeHost {
+      MarketDateSelectField(date, dismissOnSelect = true, onDateSelected = { date = MarketDateSelectFieldData(it.date, "Mar ${it.date.dayOfMonth}") })
+      MarketTimeSelectField("Start", time, { time = it }, meridiem, { meridiem = it })
+    }
+    var popover = openDropdown(host, "Date")
+    assertTrue("March 2024" in host.texts(popover))
+    host.tap(host.node("15", popover), popover)
+    assertEquals(LocalDate.of(2024, 3, 15), date.date)
+    assertTrue("Mar 15" in host.texts())
+
+    popover = openDropdown(host, "Start")
+    for (key in listOf("NumpadDigit1", "NumpadDigit2", "NumpadDigit3", "NumpadDigit0", "NumpadDigit9")) {
+      host.tap(host.node(key, popover), popover)
+    }
+    assertEquals("12:30", time.text)
+    host.tap(host.node("NumpadBackspace", popover), popover)
+    host.tap(host.node("NumpadLeadingBottom", popover), popover)
+    assertEquals("1:23", time.text)
+    assertTrue("1:23 PM" in host.texts())
   }
 }

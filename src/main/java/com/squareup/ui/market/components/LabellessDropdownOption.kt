@@ -10,7 +10,7 @@ private class LabellessDropdownOption(
   private val rowContent: @Composable (index: Int, option: String, onClick: () -> Unit) -> Unit,
   private val dismissHandler: () -> Unit,
   private val onOptionSelect: (option: String) -> Unit
-) : @Composable MarketDropdownMenuScope.(index: Int, option: String) -> Unit {
+) : @Composable (MarketDropdownMenuScope, Int, String) -> Unit {
 
   @Composable override fun invoke(
     scope: MarketDropdownMenuScope,

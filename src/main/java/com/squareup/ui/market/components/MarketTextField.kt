@@ -3,7 +3,6 @@ package com.squareup.ui.market.components
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -24,7 +23,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import com.squareup.ui.market.components.defaults.KeyboardDefaults
-import com.squareup.ui.market.components.internal.MarketTextFieldInnerDecorationBox
+import com.squareup.ui.market.components.internal.MarketTextFieldDecorationBox
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.formatters.MarketTextFormatter
 import com.squareup.ui.market.core.theme.MarketContext
@@ -34,11 +33,8 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextAreaStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
-import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.toComposeColor
-import com.squareup.ui.market.indication.VisualIndicationState
 import com.squareup.ui.market.indication.rememberVisualIndicationState
-import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.text.format
 import com.squareup.ui.market.text.textStyle
 import com.squareup.ui.market.theme.marketStylesheet
@@ -169,37 +165,6 @@ internal fun MarketFieldInput(
         }
       }
     },
-  )
-}
-
-/**
- * A field's frame: its background and border by [state], its padding, and the label that floats
- * when [floating], around [content].
- */
-@Composable
-fun MarketTextFieldDecorationBox(
-  label: String,
-  floating: Boolean,
-  state: VisualIndicationState,
-  style: MarketFieldStyle,
-  modifier: Modifier = Modifier,
-  hint: String? = null,
-  leadingHintAccessory: @Composable (() -> Unit)? = null,
-  content: @Composable () -> Unit,
-) {
-  MarketTextFieldInnerDecorationBox(
-    label = label,
-    floating = floating,
-    style = style,
-    modifier = modifier
-      .defaultMinSize(minHeight = style.layout.minHeight.toComposeDp())
-      .background(style.background, state)
-      .padding(horizontal = style.layout.paddingHorizontal.toComposeDp()),
-    hint = hint,
-    enabled = state.isEnabled,
-    leadingHintAccessory = leadingHintAccessory,
-    indicationState = state,
-    content = content,
   )
 }
 

@@ -20,7 +20,7 @@ internal class MarketTimeSelectFieldContent(
   private val meridiem: MarketNumpad.AMPM,
   private val mergedError: ErrorState,
   private val is24hr: Boolean
-) : @Composable (PaddingValues, dismissHandler: () -> Unit) -> Unit {
+) : @Composable (PaddingValues, () -> Unit) -> Unit {
 
   @Composable
   override fun invoke(paddingValues: PaddingValues, dismissHandler: () -> Unit) {

@@ -7,11 +7,11 @@ import kotlinx.collections.immutable.ImmutableSet
 /**
  * Renders each dropdown option of a [MarketMultiSelectField] through [rowContent].
  */
-private class MultiSelectOptionContent(
+internal class MultiSelectOptionContent(
   private val rowContent: @Composable (index: Int, option: String, selected: Boolean, onClick: () -> Unit) -> Unit,
   private val selections: ImmutableSet<String>,
   private val onOptionsSelected: (options: Set<String>) -> Unit
-) : @Composable MarketDropdownMenuScope.(index: Int, option: String) -> Unit {
+) : @Composable (MarketDropdownMenuScope, Int, String) -> Unit {
   /**
    * No dismiss handler is involved, so the menu stays open and several options can be toggled in
    * turn.

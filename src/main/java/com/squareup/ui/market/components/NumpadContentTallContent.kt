@@ -9,7 +9,7 @@ import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
 /**
  * Builds the tall layout. numColumns holds the bottom row index: 3, or 4 when topAccessory fills
  * row 0. Zero spans columns 0–1, or only column 1 when leadingBottom takes column 0. trailingTop
- * sits in column 2 of that row, and trailingBottom spans all three columns of row 4.
+ * sits in column 2 of that row, and trailingBottom spans all three columns of the row below it.
  */
 internal fun NumpadContentTallContent(
   configuration: MarketNumpad.ButtonConfiguration,
@@ -52,7 +52,7 @@ internal fun NumpadContentTallContent(
   )
   configuration.trailingBottom?.let { trailingBottom ->
     trailingBottom.Content(
-      Modifier.testTag(configuration.trailingBottomTag).cell(4, 0, colSpan = 3),
+      Modifier.testTag(configuration.trailingBottomTag).cell(numColumns + 1, 0, colSpan = 3),
       enabled, style, configuration.onTrailingBottom
     )
   }

@@ -8,7 +8,7 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * Chevron [Painter] for the [MarketSelectField] dropdown, pointing up while the dropdown is shown.
  */
-private class SelectFieldChevron(private val showDropdown: Boolean) :
+internal class SelectFieldChevron(private val showDropdown: Boolean) :
   @Composable () -> Painter {
   /**
    * showDropdown is fixed per instance, so flipping the chevron takes a new SelectFieldChevron

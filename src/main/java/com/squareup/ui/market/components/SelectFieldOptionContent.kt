@@ -6,11 +6,11 @@ import androidx.compose.runtime.remember
 /**
  * Renders each dropdown option of a [MarketSelectField] through [rowContent].
  */
-private class SelectFieldOptionContent(
+internal class SelectFieldOptionContent(
   private val rowContent: @Composable (index: Int, option: String, onClick: () -> Unit) -> Unit,
   private val dismissHandler: () -> Unit,
   private val onSelect: (index: Int, option: String) -> Unit
-) : @Composable MarketDropdownMenuScope.(index: Int, option: String) -> Unit {
+) : @Composable (MarketDropdownMenuScope, Int, String) -> Unit {
 
   @Composable override fun invoke(
     scope: MarketDropdownMenuScope,

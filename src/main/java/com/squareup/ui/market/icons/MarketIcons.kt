@@ -18,6 +18,7 @@ object MarketIcons {
   val arrowLeft = MarketIcon(R.drawable.market_arrow_left)
   val arrowNext = MarketIcon(R.drawable.market_arrow_right)
   val arrowRight = arrowNext
+  val backspace = MarketIcon(R.drawable.market_backspace)
   val boldB = MarketIcon(R.drawable.market_bold_b)
   val bulletList = MarketIcon(R.drawable.market_bullet_list)
   val Cancel = MarketIcon(R.drawable.market_x)

@@ -57,7 +57,7 @@ fun MarketSelectField(
   ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
       BasicText(selectedItemLabel, Modifier.weight(1f), style = textStyle(style, state))
-      MarketIcon(style.textColors, indicationState = state, painter = SelectFieldChevron(showDropdown))
+      MarketIcon(style.textColors, indicationState = state, painter = { SelectFieldChevron(showDropdown)() })
     }
   }
 }

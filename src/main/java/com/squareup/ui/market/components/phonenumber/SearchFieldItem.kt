@@ -18,7 +18,7 @@ import com.squareup.ui.market.components.MarketSearchField
  * Lazy list item that writes every edit from the search field straight back into searchText.
  */
 internal class SearchFieldItem(private val searchText: MutableState<TextFieldValue>) :
-  @Composable LazyItemScope.() -> Unit {
+  @Composable (LazyItemScope) -> Unit {
 
   @Composable
   override fun invoke(lazyItemScope: LazyItemScope) {

@@ -1,0 +1,18 @@
+package com.squareup.ui.market.components.phonenumber
+
+import androidx.compose.runtime.MutableState
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import java.util.Locale
+
+public object MarketPhoneNumberField {
+  /** Whether the region dropdown of a phone number field shows. */
+  public enum class DropdownState { Open, Closed }
+}
+
+internal fun onDismiss(dropdownState: MutableState<MarketPhoneNumberField.DropdownState>) {
+  dropdownState.value = MarketPhoneNumberField.DropdownState.Closed
+}
+
+/** The calling code of [locale]'s country, such as 1 for the US. */
+internal fun getCountryCallingPrefixNumber(locale: Locale): Int =
+  PhoneNumberUtil.getInstance().getCountryCodeForRegion(locale.country)

@@ -18,8 +18,14 @@ import com.squareup.ui.market.components.MarketSearchField
 import com.squareup.ui.market.components.MarketSelectField
 import com.squareup.ui.market.components.MarketTimeSelectField
 import com.squareup.ui.market.components.MarketTextField
+import com.squareup.ui.market.components.internal.MarketRichTextAreaToolbar
+import com.squareup.ui.market.components.phonenumber.MarketPhoneNumberVisualTransformation
+import com.squareup.ui.market.components.phonenumber.PhoneNumberState
+import com.squareup.ui.market.components.phonenumber.Region
+import com.squareup.ui.market.components.phonenumber.rememberPhoneNumberState
 import com.squareup.ui.market.core.text.formatters.MarketCharacterAndLengthLimitTextFormatter
 import java.time.LocalDate
+import java.util.Locale
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toPersistentSet
@@ -157,5 +163,44 @@ class MarketPickersTest {
     host.tap(host.node("NumpadLeadingBottom", popover), popover)
     assertEquals("1:23", time.text)
     assertTrue("1:23 PM" in host.texts())
+  }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MarketPhoneNumberTest {
+  @Test fun digitsShowInTheRegionsFormatAndOnlyAValidNumberPassesTheCheck() {
+    val shown = MarketPhoneNumberVisualTransformation(Region(Locale.US)).filter(AnnotatedString("2015550123"))
+    assertEquals("(201) 555-0123", shown.text.text)
+    assertEquals(7, shown.offsetMapping.originalToTransformed(4))
+    assertEquals(4, shown.offsetMapping.transformedToOriginal(7))
+
+    lateinit var state: PhoneNumberState
+    MarketComposeHost { state = rememberPhoneNumberState(TextFieldValue("2015550123"), Locale.US) }
+    assertFalse(state.fieldState.anyError)
+    state.fieldState.value = TextFieldValue("555-12")
+    assertTrue(state.fieldState.anyError)
+  }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MarketRichTextToolbarTest {
+  @Test fun toolbarButtonsCallTheirActionsAndTheLinkButtonReportsItsNextState() {
+    val calls = mutableListOf<String>()
+    var link by mutableStateOf(false)
+    val host = MarketComposeHost {
+      MarketRichTextAreaToolbar(
+        boldSelected = true, italicsSelected = false, underlineSelected = false, bulletListSelected = false,
+        numberListSelected = false, linkSelected = link,
+        onBoldSelected = { calls += "bold" }, onItalicsSelected = { calls += "italics" }, onUnderlineSelected = {},
+        onClearFormatting = {}, onBulletListSelected = {}, onNumberListSelected = {}, onLinkSelected = { link = it },
+      )
+    }
+    host.tap(host.node("Bold"))
+    host.tap(host.node("Italics"))
+    assertEquals(listOf("bold", "italics"), calls)
+    host.tap(host.node("Link"))
+    assertTrue(link)
+    host.tap(host.node("Link"))
+    assertFalse(link)
   }
 }

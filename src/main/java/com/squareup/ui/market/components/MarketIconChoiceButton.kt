@@ -30,11 +30,11 @@ import com.squareup.ui.market.indication.rememberVisualIndicationState
 import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.theme.marketStylesheet
 
-/** A button that shows an icon, selected or not, and calls [onClick] when it is tapped and [enabled]. */
+/** A button that shows an icon, selected or not, and reports the other value to [onClick] when it is tapped and [enabled]. */
 @Composable fun MarketIconChoiceButton(
   icon: @Composable () -> Painter,
   selected: Boolean,
-  onClick: () -> Unit,
+  onClick: (Boolean) -> Unit,
   contentDescription: String?,
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
@@ -47,7 +47,7 @@ import com.squareup.ui.market.theme.marketStylesheet
     modifier
       .defaultMinSize(layout.minWidth.toComposeDp(), layout.minHeight.toComposeDp())
       .background(buttonStyle.background, state)
-      .selectable(selected, interactionSource, LocalIndication.current, enabled, Role.Button, onClick)
+      .toggleable(selected, interactionSource, LocalIndication.current, enabled, Role.Button, onClick)
       .padding(layout.horizontalPadding.toComposeDp(), layout.verticalPadding.toComposeDp()),
     contentAlignment = Alignment.Center,
   ) {

@@ -36,12 +36,13 @@ fun MarketTimeSelectField(
   val impossible = digits.length > 2 &&
     (digits.takeLast(2).toInt() > 59 || digits.dropLast(2).toInt() !in (if (is24hr) 0..23 else 1..12))
   val mergedError = if (error == ErrorState.None && impossible) ErrorState.Error() else error
+  val content = MarketTimeSelectFieldContent(
+    style, showAccessories, label, selectedTime, onTimeChange, onMeridiemChange, meridiem, mergedError, is24hr
+  )
   MarketSelectField(
     label,
     timeLabel(selectedTime.text, meridiem, is24hr),
-    MarketTimeSelectFieldContent(
-      style, showAccessories, label, selectedTime, onTimeChange, onMeridiemChange, meridiem, mergedError, is24hr
-    ),
+    { paddings, dismiss -> content(paddings, dismiss) },
     modifier,
     enabled,
     style.fieldStyle

@@ -171,9 +171,10 @@ class MarketPhoneNumberTest {
     assertEquals(4, shown.offsetMapping.transformedToOriginal(7))
 
     lateinit var state: PhoneNumberState
-    MarketComposeHost { state = rememberPhoneNumberState(TextFieldValue("2015550123"), Locale.US) }
+    val host = MarketComposeHost { state = rememberPhoneNumberState(TextFieldValue("2015550123"), Locale.US) }
     assertFalse(state.fieldState.anyError)
     state.fieldState.value = TextFieldValue("555-12")
+    host.idle()
     assertTrue(state.fieldState.anyError)
   }
 }

@@ -3,21 +3,41 @@ package com.squareup.ui.market
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
+import com.squareup.ui.market.components.MarketDateSelectField
+import com.squareup.ui.market.components.MarketDateSelectFieldData
+import com.squareup.ui.market.components.MarketMultiSelectField
+import com.squareup.ui.market.components.MarketNumpad
 import com.squareup.ui.market.components.MarketSearchField
+import com.squareup.ui.market.components.MarketSelectField
+import com.squareup.ui.market.components.MarketTimeSelectField
 import com.squareup.ui.market.components.MarketTextField
+import com.squareup.ui.market.components.internal.MarketRichTextAreaToolbar
+import com.squareup.ui.market.components.phonenumber.MarketPhoneNumberVisualTransformation
+import com.squareup.ui.market.components.phonenumber.PhoneNumberState
+import com.squareup.ui.market.components.phonenumber.Region
+import com.squareup.ui.market.components.phonenumber.rememberPhoneNumberState
 import com.squareup.ui.market.core.text.formatters.MarketCharacterAndLengthLimitTextFormatter
+import java.time.LocalDate
+import java.util.Locale
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toPersistentSet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MarketFieldsTest {
@@ -78,5 +98,106 @@ class MarketFieldsTest {
     host.tap(host.node("Clear search"))
     assertEquals("", query.text)
     assertTrue(host.nodes().none { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Clear search") == true })
+  }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MarketPickersTest {
+  private fun openDropdown(host: MarketComposeHost, field: String): ViewRootForTest {
+    host.tap(host.node(field))
+    host.idle(100)
+    return MarketComposeHost.composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+  }
+
+  @Test fun selectFieldsReportTheirPicksAndADisabledOneStaysShut() {
+    var picked: IndexedValue<String>? by mutableStateOf(null)
+    var fruits by mutableStateOf(persistentSetOf("Apple"))
+    val host = MarketComposeHost {
+      MarketSelectField("Fruit", picked?.value ?: "", persistentListOf("Apple", "Pear"), { picked = it })
+      MarketMultiSelectField("Basket", persistentListOf("Apple", "Pear"), fruits, { fruits = it.toPersistentSet() })
+      MarketSelectField("Locked", "Fig", persistentListOf("Fig"), { picked = it }, enabled = false)
+    }
+    var menu = openDropdown(host, "Fruit")
+    host.tap(host.node("Pear", menu), menu)
+    assertEquals(IndexedValue(1, "Pear"), picked)
+    assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+    menu = openDropdown(host, "Basket")
+    host.tap(host.node("Pear", menu), menu)
+    host.tap(host.node("Apple", menu), menu)
+    assertEquals(setOf("Pear"), fruits)
+    assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    ShadowDialog.getLatestDialog().dismiss()
+
+    val shown = ShadowDialog.getLatestDialog()
+    host.tap(host.node("Locked"))
+    host.idle(100)
+    assertSame(shown, ShadowDialog.getLatestDialog())
+    assertEquals("Pear", picked?.value)
+  }
+
+  @Test fun datePickerSetsTheShownDateAndTheNumpadEditsTheTime() {
+    var date by mutableStateOf(MarketDateSelectFieldData(LocalDate.of(2024, 3, 5), "Mar 5"))
+    var time by mutableStateOf(TextFieldValue(""))
+    var meridiem by mutableStateOf(MarketNumpad.AMPM.AM)
+    val host = MarketComposeHost {
+      MarketDateSelectField(date, dismissOnSelect = true, onDateSelected = { date = MarketDateSelectFieldData(it.date, "Mar ${it.date.dayOfMonth}") })
+      MarketTimeSelectField("Start", time, { time = it }, meridiem, { meridiem = it })
+    }
+    var popover = openDropdown(host, "Date")
+    assertTrue("March 2024" in host.texts(popover))
+    host.tap(host.node("15", popover), popover)
+    assertEquals(LocalDate.of(2024, 3, 15), date.date)
+    assertTrue("Mar 15" in host.texts())
+
+    popover = openDropdown(host, "Start")
+    for (key in listOf("NumpadDigit1", "NumpadDigit2", "NumpadDigit3", "NumpadDigit0", "NumpadDigit9")) {
+      host.tap(host.node(key, popover), popover)
+    }
+    assertEquals("12:30", time.text)
+    host.tap(host.node("NumpadBackspace", popover), popover)
+    host.tap(host.node("NumpadLeadingBottom", popover), popover)
+    assertEquals("1:23", time.text)
+    assertTrue("1:23 PM" in host.texts())
+  }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MarketPhoneNumberTest {
+  @Test fun digitsShowInTheRegionsFormatAndOnlyAValidNumberPassesTheCheck() {
+    val shown = MarketPhoneNumberVisualTransformation(Region(Locale.US)).filter(AnnotatedString("2015550123"))
+    assertEquals("(201) 555-0123", shown.text.text)
+    assertEquals(7, shown.offsetMapping.originalToTransformed(4))
+    assertEquals(4, shown.offsetMapping.transformedToOriginal(7))
+
+    lateinit var state: PhoneNumberState
+    val host = MarketComposeHost { state = rememberPhoneNumberState(TextFieldValue("2015550123"), Locale.US) }
+    assertFalse(state.fieldState.anyError)
+    state.fieldState.value = TextFieldValue("555-12")
+    host.idle()
+    assertTrue(state.fieldState.anyError)
+  }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MarketRichTextToolbarTest {
+  @Test fun toolbarButtonsCallTheirActionsAndTheLinkButtonReportsItsNextState() {
+    val calls = mutableListOf<String>()
+    var link by mutableStateOf(false)
+    val host = MarketComposeHost {
+      MarketRichTextAreaToolbar(
+        boldSelected = true, italicsSelected = false, underlineSelected = false, bulletListSelected = false,
+        numberListSelected = false, linkSelected = link,
+        onBoldSelected = { calls += "bold" }, onItalicsSelected = { calls += "italics" }, onUnderlineSelected = {},
+        onClearFormatting = {}, onBulletListSelected = {}, onNumberListSelected = {}, onLinkSelected = { link = it },
+      )
+    }
+    host.tap(host.node("Bold"))
+    host.tap(host.node("Italics"))
+    assertEquals(listOf("bold", "italics"), calls)
+    host.tap(host.node("Link"))
+    assertTrue(link)
+    host.tap(host.node("Link"))
+    assertFalse(link)
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.ui.market
 
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -19,9 +20,14 @@ import com.squareup.ui.market.components.MarketSelectField
 import com.squareup.ui.market.components.MarketTimeSelectField
 import com.squareup.ui.market.components.MarketTextField
 import com.squareup.ui.market.components.internal.MarketRichTextAreaToolbar
+import com.squareup.ui.market.components.phonenumber.DismissDropdownAction
+import com.squareup.ui.market.components.phonenumber.DropdownStateInitializer
+import com.squareup.ui.market.components.phonenumber.MarketPhoneNumberField
 import com.squareup.ui.market.components.phonenumber.MarketPhoneNumberVisualTransformation
 import com.squareup.ui.market.components.phonenumber.PhoneNumberState
 import com.squareup.ui.market.components.phonenumber.Region
+import com.squareup.ui.market.components.phonenumber.RegionCodeAt
+import com.squareup.ui.market.components.phonenumber.RegionItem
 import com.squareup.ui.market.components.phonenumber.rememberPhoneNumberState
 import com.squareup.ui.market.core.text.formatters.MarketCharacterAndLengthLimitTextFormatter
 import java.time.LocalDate
@@ -176,6 +182,26 @@ class MarketPhoneNumberTest {
     state.fieldState.value = TextFieldValue("555-12")
     host.idle()
     assertTrue(state.fieldState.anyError)
+  }
+
+  @Test fun aRegionChoiceSetsTheLocaleClosesTheDropdownAndChangesTheFormat() {
+    lateinit var state: PhoneNumberState
+    val regions = mutableStateOf(listOf(Region(Locale.US), Region(Locale.GERMANY)))
+    val dropdown = DropdownStateInitializer().apply { value = MarketPhoneNumberField.DropdownState.Open }
+    val host = MarketComposeHost {
+      state = rememberPhoneNumberState(TextFieldValue("030123456"), Locale.US)
+      LazyColumn {
+        val regionItem = RegionItem(state, regions, DismissDropdownAction(dropdown))
+        items(regions.value.size, RegionCodeAt(regions)) { regionItem(this, it) }
+      }
+    }
+    host.tap(host.node("Deutschland +49"))
+    host.idle()
+    assertEquals(Locale.GERMANY, state.selectedLocale)
+    assertEquals(MarketPhoneNumberField.DropdownState.Closed, dropdown.value)
+    // The field formats in the chosen region's style.
+    val shown = MarketPhoneNumberVisualTransformation(Region(state.selectedLocale)).filter(AnnotatedString("030123456"))
+    assertEquals("030 123456", shown.text.text)
   }
 }
 

@@ -16,3 +16,7 @@ internal fun onDismiss(dropdownState: MutableState<MarketPhoneNumberField.Dropdo
 /** The calling code of [locale]'s country, such as 1 for the US. */
 internal fun getCountryCallingPrefixNumber(locale: Locale): Int =
   PhoneNumberUtil.getInstance().getCountryCodeForRegion(locale.country)
+
+/** The flag of [locale]'s country: its two letters as regional indicator symbols. */
+internal fun flagEmoji(locale: Locale): String =
+  buildString { locale.country.forEach { appendCodePoint(0x1F1E6 + (it - 'A')) } }

@@ -13,7 +13,7 @@ internal class RegionItem(
   private val state: PhoneNumberState,
   private val regions: State<List<Region>>,
   private val onDismiss: () -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
   @Composable
   override fun invoke(
@@ -22,7 +22,7 @@ internal class RegionItem(
   ) {
     // Shows the name and calling prefix, such as "<name> +1" for a region whose prefix is 1.
     MarketRow(
-        headerText = "${regions.value[index].displayName} +${
+        title = "${regions.value[index].displayName} +${
           getCountryCallingPrefixNumber(
               regions.value[index].locale
           )

@@ -440,7 +440,7 @@ public fun CardState.ZipCodeKeyboardButton(
   if (!config.showZipCode) return
   MarketIconButton(
     onClick = { alphaKeyboard = !alphaKeyboard },
-    accessibilityLabel = stringResource(
+    contentDescription = stringResource(
       if (alphaKeyboard) {
         // The label names the layout a tap switches to, not the one in use.
         R.string.market_card_zipcode_keyboard_numeric
@@ -451,7 +451,7 @@ public fun CardState.ZipCodeKeyboardButton(
     modifier = modifier,
     enabled = enabled,
     style = style.keyboardIconButtonStyle,
-    content = { MarketIcons.keyboard() }
+    painter = { MarketIcons.keyboard() }
   )
 }
 

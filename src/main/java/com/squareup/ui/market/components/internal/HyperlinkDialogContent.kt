@@ -61,8 +61,8 @@ internal fun HyperlinkDialogContent(
       trailingAccessory = MarketHeader.TrailingAccessory.ButtonGroup {
         // Saves whatever text is in the field, empty included, then closes the dialog.
         button(
-          title = { stringResource(R.string.market_rich_text_save_link) },
-          action = {
+          text = { stringResource(R.string.market_rich_text_save_link) },
+          onClick = {
             state.saveLinkChanges(
               linkElement = linkElement,
               updatedLink = buildUpdatedLink(
@@ -79,8 +79,8 @@ internal fun HyperlinkDialogContent(
         // Delete is offered only when editing, since a link being added has nothing to remove yet.
         if (editing) {
           button(
-            title = { stringResource(R.string.market_rich_text_delete_link) },
-            action = {
+            text = { stringResource(R.string.market_rich_text_delete_link) },
+            onClick = {
               state.deleteLink(linkElement)
               onDismiss()
             },
@@ -95,7 +95,7 @@ internal fun HyperlinkDialogContent(
       value = TextFieldValue(
         text = state.textFieldValue.text.substring(
           startIndex = linkElement.start,
-          endIndex = linkElement.endInclusive
+          endIndex = linkElement.endInclusive + 1
         )
       ),
       onValueChange = {},

@@ -1,14 +1,17 @@
 package com.squareup.ui.market
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.components.MarketDateSelectField
 import com.squareup.ui.market.components.MarketDateSelectFieldData
@@ -18,12 +21,20 @@ import com.squareup.ui.market.components.MarketSearchField
 import com.squareup.ui.market.components.MarketSelectField
 import com.squareup.ui.market.components.MarketTimeSelectField
 import com.squareup.ui.market.components.MarketTextField
+import com.squareup.ui.market.components.internal.HyperlinkDialogContent
 import com.squareup.ui.market.components.internal.MarketRichTextAreaToolbar
 import com.squareup.ui.market.components.phonenumber.MarketPhoneNumberVisualTransformation
 import com.squareup.ui.market.components.phonenumber.PhoneNumberState
 import com.squareup.ui.market.components.phonenumber.Region
 import com.squareup.ui.market.components.phonenumber.rememberPhoneNumberState
 import com.squareup.ui.market.core.text.formatters.MarketCharacterAndLengthLimitTextFormatter
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.text.richtext.MarketRichTextState
+import com.squareup.ui.market.text.richtext.RichText.ElementRange.Formatted
+import com.squareup.ui.market.text.richtext.RichText.ElementRange.Link
+import com.squareup.ui.market.text.richtext.RichText.Format
+import com.squareup.ui.market.text.richtext.rememberMarketRichTextState
+import com.squareup.ui.market.theme.marketStylesheet
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.collections.immutable.persistentListOf
@@ -199,5 +210,71 @@ class MarketRichTextToolbarTest {
     assertTrue(link)
     host.tap(host.node("Link"))
     assertFalse(link)
+  }
+
+  @Test fun richTextReadsHtmlTheToolbarTogglesTheSelectionAndTheLinkDialogAddsOrEditsALink() {
+    lateinit var state: MarketRichTextState
+    var dialog by mutableStateOf(false)
+    val host = MarketComposeHost {
+      state = rememberMarketRichTextState(
+        "<p>Hi <b>bold</b> <i>it</i> <u>un</u> <a href=\"https://a.io\" target=\"_blank\" class=\"x\">go</a></p>" +
+          "<ul><li>one</li></ul><ol><li>two &amp; 3</li></ol>"
+      )
+      MarketRichTextAreaToolbar(
+        boldSelected = state.isSelected(Format.BOLD), italicsSelected = state.isSelected(Format.ITALIC),
+        underlineSelected = state.isSelected(Format.UNDERLINE), bulletListSelected = state.isSelected(Format.BULLET_LIST),
+        numberListSelected = state.isSelected(Format.NUMBER_LIST), linkSelected = state.selectedLink() != null,
+        onBoldSelected = { state.toggle(Format.BOLD) }, onItalicsSelected = { state.toggle(Format.ITALIC) },
+        onUnderlineSelected = { state.toggle(Format.UNDERLINE) }, onClearFormatting = { state.clearFormatting() },
+        onBulletListSelected = { state.toggle(Format.BULLET_LIST) },
+        onNumberListSelected = { state.toggle(Format.NUMBER_LIST) }, onLinkSelected = { dialog = true },
+      )
+      if (dialog) {
+        HyperlinkDialogContent(
+          state.linkToEdit(), state, onDismiss = { dialog = false }, editing = state.selectedLink() != null,
+          PaddingValues(), MarketContext.marketStylesheet.richTextLinkPopoverStyle
+        )
+      }
+    }
+    assertEquals("Hi bold it un go\none\ntwo & 3", state.textFieldValue.text)
+    assertEquals(
+      setOf(
+        Formatted(Format.BOLD, 3, 6), Formatted(Format.ITALIC, 8, 9), Formatted(Format.UNDERLINE, 11, 12),
+        Link(14, 15, "https://a.io", mapOf("target" to "_blank", "class" to "x")),
+        Formatted(Format.BULLET_LIST, 17, 19), Formatted(Format.NUMBER_LIST, 21, 27),
+      ),
+      state.elements.toSet()
+    )
+    fun select(start: Int, end: Int = start) {
+      state.textFieldValue = state.textFieldValue.copy(selection = TextRange(start, end))
+      host.idle()
+    }
+    select(3, 7)
+    host.tap(host.node("Bold"))
+    host.tap(host.node("Italics"))
+    assertFalse(state.isSelected(Format.BOLD))
+    assertTrue(Formatted(Format.ITALIC, 3, 6) in state.elements)
+    select(18)
+    host.tap(host.node("Numbered list"))
+    assertTrue(state.isSelected(Format.NUMBER_LIST))
+    assertFalse(state.isSelected(Format.BULLET_LIST))
+
+    fun saveLink(url: String) {
+      host.nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(url))
+      host.idle()
+      host.tap(host.node("Save"))
+    }
+    select(15)
+    host.tap(host.node("Link"))
+    assertTrue("Edit link" in host.texts())
+    host.nodes().single { it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox }.config[SemanticsActions.OnClick].action!!()
+    saveLink("https://b.io")
+    assertTrue(Link(14, 15, "https://b.io", mapOf("class" to "x")) in state.elements)
+    select(0, 2)
+    host.tap(host.node("Link"))
+    assertTrue("Add link" in host.texts())
+    saveLink("https://c.io")
+    assertTrue(Link(0, 1, "https://c.io") in state.elements)
+    assertFalse(dialog)
   }
 }

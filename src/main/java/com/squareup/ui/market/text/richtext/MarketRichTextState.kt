@@ -69,7 +69,7 @@ private fun MarketRichTextAreaStyle.toConfig(): RichTextStateConfig {
   )
 }
 
-class RichTextStateConfig(val bulletIndent: TextUnit, val linkColor: Color, val height: Dp)
+data class RichTextStateConfig(val bulletIndent: TextUnit, val linkColor: Color, val height: Dp)
 
 /**
  * The text, its selection and its formatted ranges. The toolbar's flags read the selection
@@ -86,8 +86,8 @@ class MarketRichTextState(
     private set
   val scrollState = ScrollState(0)
 
-  /** Where a list line's marker ("• ", "1. ") goes in the shown text. */
-  data class DisplayGroup(val start: Int, val prefix: String)
+  /** A group of the shown text, by where it starts (see [BuildCharactersToInsertComparator]). */
+  data class DisplayGroup(val start: Int)
 
   /** Inline formats cover the selection, or the character before the cursor; lists its lines. */
   fun isSelected(format: Format): Boolean {

@@ -20,10 +20,10 @@ import com.squareup.util.Res
 import com.squareup.util.TaxBreakdown
 import java.util.Locale
 
-/** What one unit of [this] costs, its modifiers included. */
+/** What one unit of [this] costs (a keyed variable price before the variation's), its modifiers included. */
 private fun CartItem.unitPrice(currency: CurrencyCode): Money =
   selectedModifiers.values.flatMap { it.values }.mapNotNull { it.basePriceTimesModifierQuantityOrNull }
-    .fold(selectedVariation?.price ?: MoneyBuilder.of(0, currency)) { sum, price -> MoneyMath.sum(sum, price) }
+    .fold(variablePrice ?: selectedVariation?.price ?: MoneyBuilder.of(0, currency)) { sum, price -> MoneyMath.sum(sum, price) }
 
 /** What [this] comes to: its unit price times its quantity. */
 internal fun CartItem.total(currency: CurrencyCode): Money = MoneyMath.multiplyByItemQuantity(unitPrice(currency), quantity)

@@ -145,6 +145,12 @@ class PayloadsTest {
       parts.percent, parts.percent, parts.phoneNumbers, parts.moneyFormatter, barcodes, parts.deviceId, "6.1", noScanToPay
     ).fromOrder(order).rows()
     assertTrue(bill.any { it.startsWith("Latte × 2") } && bill.any { it.startsWith("Total") && it.endsWith("$9.00") })
+    val keyedPrice = PrintTestParts.TestOrder(listOf(item("Custom", 0).buildUpon().variablePrice(money(300)).build()))
+    val keyed = TicketBillPayloadFactory_Factory.newInstance(
+      parts.res, parts.settings, parts.restaurants, parts.formatter(), features, { Locale.US }, parts.employees, parts.voidComp,
+      parts.percent, parts.percent, parts.phoneNumbers, parts.moneyFormatter, barcodes, parts.deviceId, "6.1", noScanToPay
+    ).fromOrder(keyedPrice).rows()
+    assertTrue(keyed.any { it.startsWith("Custom") && it.endsWith("$3.00") } && keyed.any { it.startsWith("Subtotal") && it.endsWith("$3.00") })
 
     val notABill = PaymentReceipt.Builder().payment(allMethodsThrowUnsupportedOperation<Payment>()).buildVoidReceipt()
     val error = assertThrows(IllegalArgumentException::class.java) { PaymentReceiptPayloadFactory.getTenderForPrinting(notABill) }

@@ -2,7 +2,6 @@ package com.squareup.util
 
 import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import com.squareup.dagger.AppScope
 import com.squareup.coroutines.util.mapStateFlow
 import com.squareup.dagger.SingleIn
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 @SingleIn(AppScope::class)
 class RealForegroundActivityProvider @Inject constructor(application: Application) : ForegroundActivityProvider {
   private val foregroundActivity = MutableStateFlow<Activity?>(null).also { state ->
-    application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+    application.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter() {
       override fun onActivityResumed(activity: Activity) {
         state.value = activity
       }
@@ -22,16 +21,6 @@ class RealForegroundActivityProvider @Inject constructor(application: Applicatio
       override fun onActivityPaused(activity: Activity) {
         if (state.value === activity) state.value = null
       }
-
-      override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
-
-      override fun onActivityStarted(activity: Activity) = Unit
-
-      override fun onActivityStopped(activity: Activity) = Unit
-
-      override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-
-      override fun onActivityDestroyed(activity: Activity) = Unit
     })
   }
 

@@ -8,6 +8,7 @@ import com.squareup.workflow1.ui.ViewEnvironment
 import io.reactivex.Observable
 import kotlin.reflect.KClass
 import shadow.com.squareup.coordinators.Coordinator
+import shadow.com.squareup.coordinators.Coordinators
 
 /** A [PosViewBuilder] made of [bindings], each of which binds a screen type to its view. */
 open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
@@ -39,13 +40,7 @@ open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
   ) : LayoutBinding<S> {
     override fun buildView(context: Context, screens: Observable<S>, viewEnvironment: ViewEnvironment): View {
       val coordinator = coordinatorFactory(screens, viewEnvironment)
-      return inflaterDelegate.inflate(context, layoutId, null).apply {
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-          override fun onViewAttachedToWindow(view: View) = coordinator.attach(view)
-
-          override fun onViewDetachedFromWindow(view: View) = coordinator.detach(view)
-        })
-      }
+      return inflaterDelegate.inflate(context, layoutId, null).also { Coordinators.bind(it) { coordinator } }
     }
   }
 

@@ -35,6 +35,7 @@ import com.squareup.workflow1.Worker
 import com.squareup.workflow1.WorkflowAction.Companion.noAction
 import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import androidx.compose.ui.res.stringResource
 import shadow.com.squareup.Card.Brand
@@ -150,13 +151,7 @@ class PosCollectPaymentCardInfoWorkflow(
   private inner class ValidationWorker(private val state: CollectPaymentCardInfoState) : Worker<Boolean> {
     override fun run() = merge(
       state.pan.text.onTextChanged, state.expiration.onTextChanged, state.cvv.onTextChanged
-    ).let { changes ->
-      kotlinx.coroutines.flow.flow {
-        changes.collect {
-          emit(cardInfoValidator.isValidPaymentCard(state.pan.pan, state.expiration.textValue, state.cvv.textValue))
-        }
-      }
-    }
+    ).map { cardInfoValidator.isValidPaymentCard(state.pan.pan, state.expiration.textValue, state.cvv.textValue) }
 
     override fun doesSameWorkAs(otherWorker: Worker<*>) =
       otherWorker is ValidationWorker && otherWorker.state.pan === state.pan

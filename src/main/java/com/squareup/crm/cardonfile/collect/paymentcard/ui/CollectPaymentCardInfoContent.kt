@@ -6,13 +6,12 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import com.squareup.compose.utilities.asMutableTextFieldValueState
 import com.squareup.sdk.reader.api.R
 import com.squareup.ui.market.components.ButtonLoadingState
 import com.squareup.ui.market.components.MarketButton
@@ -49,14 +48,11 @@ fun CollectPaymentCardInfoContent(data: CollectPaymentCardInfoScreenData) {
 /** A labelled text field that edits [controller]'s text. */
 @Composable
 private fun Field(label: String, controller: TextController, keyboardType: KeyboardType) {
-  var text by remember(controller) { mutableStateOf(controller.textValue) }
+  var value by controller.asMutableTextFieldValueState()
   MarketLabel(label)
   BasicTextField(
-    value = text,
-    onValueChange = {
-      text = it
-      controller.textValue = it
-    },
+    value = value,
+    onValueChange = { value = it },
     modifier = Modifier.fillMaxWidth().testTag(label),
     keyboardOptions = KeyboardOptions(keyboardType = keyboardType)
   )

@@ -127,12 +127,6 @@ class SwipeableState<T>(
     animateToOffset(target, anim)
   }
 
-  /** Jumps to the anchor of [targetValue]. */
-  fun snapTo(targetValue: T) {
-    anchorOf(targetValue)?.let { offsetState.floatValue = it }
-    currentValue = targetValue
-  }
-
   private suspend fun animateToOffset(target: Float, anim: AnimationSpec<Float> = animationSpec) {
     isAnimationRunning = true
     try {

@@ -13,9 +13,11 @@ abstract class MarketDialogRunnerImpl<V : View, D : ComponentDialog> : BaseMarke
   override lateinit var decorView: V
 
   /** The area last given to [setCoverAreaLocation]; empty until then. */
-  protected val coverArea = Rect()
+  internal val coverArea = Rect()
 
-  private var dialog: D? = null
+  /** The dialog that [createDialog] built last. */
+  internal var dialog: D? = null
+    private set
   private var dismissHandler: () -> Unit = {}
 
   override val onDismiss: () -> Unit

@@ -1,7 +1,6 @@
 package com.squareup.ui.market.modal
 
 import android.content.Context
-import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -50,7 +49,7 @@ internal class TabletPopoverMarketDialogRunner private constructor(
 
   override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
     val location = IntArray(2).also(::getLocationOnScreen)
-    val anchor = runner.anchor
+    val anchor = runner.coverArea
     val x = (anchor.left - location[0]).coerceIn(0, (width() - card.measuredWidth).coerceAtLeast(0))
     val y = (anchor.bottom - location[1]).coerceIn(0, (height() - card.measuredHeight).coerceAtLeast(0))
     card.layout(x, y, x + card.measuredWidth, y + card.measuredHeight)
@@ -61,12 +60,6 @@ internal class TabletPopoverMarketDialogRunner private constructor(
   private fun height() = bottom - top
 
   internal class DialogRunner : MarketDialogRunnerImpl<TabletPopoverMarketDialogRunner, ComponentDialog>(), MarketDialogRunner {
-    var dialog: ComponentDialog? = null
-
-    /** The anchor: the cover area, or the middle top of the window when none is given. */
-    val anchor: Rect
-      get() = coverArea
-
     override var contentView: View
       get() = decorView.card.getChildAt(0)
       set(value) {
@@ -75,10 +68,7 @@ internal class TabletPopoverMarketDialogRunner private constructor(
       }
 
     override fun doCreateDialog(context: Context, onDismiss: () -> Unit) =
-      ComponentDialog(context, R.style.MarketPartialModal).apply {
-        setContentView(decorView)
-        dialog = this
-      }
+      ComponentDialog(context, R.style.MarketPartialModal).apply { setContentView(decorView) }
 
     override fun updateDialogLocation(dialog: ComponentDialog) {
       val window = dialog.window!!

@@ -393,7 +393,6 @@ class MarketStylesheet(
       textColor = colors.text10,
       subTextColor = colors.text20,
       buttonGroupStyle = buttonGroupStyle,
-      navigationButtonStyle = iconButtonStyles[IconButtonStyleInputs()],
       backgroundColor = colors.surface5,
       dividerColor = colors.divider,
       dividerHeight = 1.mdp,
@@ -578,7 +577,6 @@ class MarketStylesheet(
     MarketRichTextAreaStyle(
       textAreaStyle = fieldStyles.textAreaStyle,
       richTextStyle = MarketRichTextAreaStyle.RichTextStyle(spacings.spacing200, colors.emphasis),
-      toolbarStyle = richTextAreaToolbarStyle,
     )
   }
 

@@ -113,7 +113,6 @@ data class MarketCardFormStyle(
 data class MarketRichTextAreaStyle(
   val textAreaStyle: MarketTextAreaStyle,
   val richTextStyle: RichTextStyle,
-  val toolbarStyle: MarketRichTextAreaToolbarStyle,
 ) {
   data class RichTextStyle(val bulletIndent: DimenModel, val linkTextColor: MarketColor)
 }

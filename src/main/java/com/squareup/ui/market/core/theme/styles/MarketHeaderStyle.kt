@@ -15,7 +15,6 @@ data class MarketHeaderStyle(
   val textColor: MarketColor,
   val subTextColor: MarketColor,
   val buttonGroupStyle: MarketButtonGroupStyle,
-  val navigationButtonStyle: MarketIconButtonStyle,
   val backgroundColor: MarketColor,
   val dividerColor: MarketColor,
   val dividerHeight: DimenModel,

@@ -3,6 +3,7 @@ package com.squareup.sdk.reader
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.WindowManager
 import androidx.work.Configuration
 import com.squareup.AppBootstrapModule
@@ -17,15 +18,27 @@ import com.squareup.analytics.HoldLogEventsStatus
 import com.squareup.android.util.RealPosBuild
 import com.squareup.authenticator.store.SessionStore
 import com.squareup.badbus.BadBus
+import com.squareup.cardreader.BranRemoteCardReader
+import com.squareup.cardreader.CardReaderId
+import com.squareup.cardreader.CardReaderInfo
+import com.squareup.cardreader.CardReaderPauseAndResumer
+import com.squareup.cardreader.DippedCardTracker
+import com.squareup.cardreader.RealCardReaderFactory
+import com.squareup.cardreader.RealCardReaderHub
+import com.squareup.cardreader.RealCardReaderListeners
+import com.squareup.cardreaders.LegacyCardreaders
+import com.squareup.cardreaders.LegacyCardreaders_Factory
 import com.squareup.common.persistence.LogDriverSqlDriver
 import com.squareup.consent.status.analytics.NoConsentEs1LogFilterPolicy
 import com.squareup.consent.status.analytics.NoConsentEs2LogFilterPolicy
+import com.squareup.deviceid.RealDeviceIdProvider
 import com.squareup.foregroundservice.RealForegroundServiceStarter
 import com.squareup.identifiers.AppIdentifiers
 import com.squareup.log.RegisterExceptionHandler
 import com.squareup.logdriver.featureflags.LogdriverFeatureFlagsProvider
 import com.squareup.noho.NightModeManager
 import com.squareup.notification.NotificationWrapper
+import com.squareup.protos.client.bills.CardData
 import com.squareup.queue.QueueService
 import com.squareup.sdk.reader.authorization.RealAuthorizationManager
 import com.squareup.sdk.reader.checkout.IntentCheckoutManager
@@ -48,8 +61,10 @@ import com.squareup.util.AndroidClock
 import com.squareup.util.AndroidDevice
 import com.squareup.util.AndroidRes
 import com.squareup.util.RealForegroundActivityProvider
+import com.squareup.util.allMethodsThrowUnsupportedOperation
 import com.squareup.workflow1.WorkflowInterceptor
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -107,6 +122,28 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   private val customerCardManager by lazy { IntentCustomerCardManager(application, resultFragmentManager) }
   private val authorizationManager by lazy { RealAuthorizationManager() }
   private val picasso by lazy { Picasso(com.squareup.picasso3.Picasso.Builder(application).build()) }
+
+  /**
+   * The card readers: a reader that is plugged in connects to them. The legacy stack's collaborators
+   * that they are given and never call (scanners, oracle, initializers) are not made.
+   */
+  val cardreaders: LegacyCardreaders by lazy {
+    val hub = RealCardReaderHub()
+    val bran = CardReaderId(0)
+    LegacyCardreaders_Factory.newInstance(
+      RealDeviceIdProvider(
+        application, application.getSystemService(TelephonyManager::class.java), { installationId },
+        allMethodsThrowUnsupportedOperation(), rxDeviceSettings
+      ),
+      allMethodsThrowUnsupportedOperation(), hub, RealCardReaderFactory(hub), allMethodsThrowUnsupportedOperation(),
+      allMethodsThrowUnsupportedOperation(), RealCardReaderListeners(ThreadEnforcer(Looper.getMainLooper().thread)),
+      allMethodsThrowUnsupportedOperation(), allMethodsThrowUnsupportedOperation(), CardReaderPauseAndResumer(),
+      allMethodsThrowUnsupportedOperation(), allMethodsThrowUnsupportedOperation(), DippedCardTracker(),
+      BranRemoteCardReader(CardReaderInfo(bran, CardData.ReaderType.X2), bran, AndroidClock()),
+      allMethodsThrowUnsupportedOperation(), Schedulers.computation(), allMethodsThrowUnsupportedOperation(),
+      Dispatchers.Main
+    )
+  }
 
   private val productVersionName get() = ReaderSdkAppComponent.Module.provideProductVersionName()
   private val productVersionCode get() = ReaderSdkAppComponent.Module.provideProductVersionCode()

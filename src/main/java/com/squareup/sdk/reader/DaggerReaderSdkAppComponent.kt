@@ -36,6 +36,7 @@ import com.squareup.sdk.reader.hardware.IntentReaderManager
 import com.squareup.sdk.reader.http.ReaderSdkUserAgentModule
 import com.squareup.server.analytics.EventStreamModule
 import com.squareup.server.analytics.EventStreamServer
+import com.squareup.server.cardonfile.CardOnFileServer
 import com.squareup.settings.DeviceSettingsModule
 import com.squareup.settings.DeviceSettingsSettingsInitializer
 import com.squareup.settings.DeviceSharedPreferencesModule
@@ -44,6 +45,7 @@ import com.squareup.swipe.RecorderErrorReporterListener
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.thread.executor.AndroidMainThread
 import com.squareup.ui.ApiActivity
+import com.squareup.user.LocaleMerchantCountryCodeProvider
 import com.squareup.util.AndroidClock
 import com.squareup.util.AndroidDevice
 import com.squareup.util.AndroidRes
@@ -106,6 +108,7 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   private val readerManager by lazy { IntentReaderManager(application, resultFragmentManager) }
   private val customerCardManager by lazy { IntentCustomerCardManager(application, resultFragmentManager) }
   private val authorizationManager by lazy { RealAuthorizationManager() }
+  private val cardOnFileServer by lazy { CardOnFileServer() }
   private val picasso by lazy { Picasso(com.squareup.picasso3.Picasso.Builder(application).build()) }
 
   private val productVersionName get() = ReaderSdkAppComponent.Module.provideProductVersionName()
@@ -159,7 +162,8 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
     application, analytics, bus, queueServiceStarter, authorizationManager, readerManager, picasso
   )
 
-  override fun apiActivityComponent() = object : ApiActivity.Component {}
+  override fun apiActivityComponent(): ApiActivity.Component =
+    ReaderSdkActivityComponent(application, picasso, cardOnFileServer, LocaleMerchantCountryCodeProvider())
 
   override fun mortarCoroutineGlue() = ScopeService { it.withService(CoroutineScope::class.java.name, MainScope()) }
 

@@ -43,7 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
  * MainActivity, delivers the given method calls as the Dart side would
  * ("method key=value key=value method2 ..."), then prints what the app sent to Flutter and the
  * log files it wrote. With -Dstart.elm327=address@speed (km/h) the ELM327 stand-in is paired at that
- * address, as OBDII_BluetoothTest pairs it, for "connect".
+ * address, as OBDII_BluetoothTest pairs it, for "connect". With -Dstart.sdk, it then makes that Reader SDK
+ * call from MainActivity and uses the activity that it starts (ReaderSdkCalls), after signing in
+ * -Dstart.account=email:password when given.
  */
 public class AppStart {
     public static void main(String[] args) {
@@ -97,6 +99,10 @@ public class AppStart {
                 System.out.println(answers.get(i) + " -> " + replies.get(i));
             }
             printReaderSdk(activity);
+            String sdk = System.getProperty("start.sdk", "");
+            if (!sdk.isEmpty()) {
+                ReaderSdkCalls.run(activity, System.getProperty("start.account", ""), sdk);
+            }
             File[] logs = new File(activity.getCacheDir(), "HybridDriverLogs").listFiles();
             System.out.println("== log files ==");
             for (File log : logs == null ? new File[0] : logs) {

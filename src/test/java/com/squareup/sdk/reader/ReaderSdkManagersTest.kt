@@ -11,7 +11,6 @@ import com.squareup.RegisterAppDelegate
 import com.squareup.authenticator.store.SessionStore
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.register.api.LoginResponse
-import com.squareup.sdk.reader.checkout.Card
 import com.squareup.sdk.reader.checkout.CheckoutErrorCode
 import com.squareup.sdk.reader.checkout.CheckoutParameters
 import com.squareup.sdk.reader.checkout.CheckoutResult
@@ -19,7 +18,6 @@ import com.squareup.sdk.reader.checkout.CheckoutResultParcelable
 import com.squareup.sdk.reader.checkout.Money
 import com.squareup.sdk.reader.checkout.TipSettings
 import com.squareup.sdk.reader.core.ResultError
-import com.squareup.sdk.reader.crm.StoreCardResultParcelable
 import com.squareup.sdk.reader.hardware.ReaderSettingsErrorCode
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -120,12 +118,7 @@ class ReaderSdkManagersTest {
     val started = started()
     assertEquals("com.squareup.pos.action.STORE_CARD", started.intent.action)
     assertEquals("customer-7", started.intent.getStringExtra("com.squareup.pos.CUSTOMER_ID"))
-    deliver(started, Activity.RESULT_OK, Intent().putExtra(
-      StoreCardResultParcelable.EXTRA_STORED_CARD, StoreCardResultParcelable(Card("card-3"))
-    ))
-    assertEquals(Card("card-3"), results.removeLast())
-    customerCardManager.startStoreCardActivity(activity, "customer-7")
-    deliver(started(), Activity.RESULT_OK, null)
+    deliver(started, Activity.RESULT_OK, null)
     assertEquals("storecard_null_result", errorOf(results.removeLast()).debugCode)
 
     controller.pause().stop().destroy()

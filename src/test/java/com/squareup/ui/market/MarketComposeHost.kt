@@ -34,12 +34,7 @@ class MarketComposeHost(themed: Boolean = true, content: @Composable () -> Unit)
   val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
   init {
-    // Infinite animations (a spinning indicator) would keep the looper busy for ever: they wait.
-    WindowRecomposerPolicy.setFactory {
-      it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-      })
-    }
+    pauseInfiniteAnimations()
     // Idled even when the composition throws: the queued dispatch of the process-wide
     // AndroidUiDispatcher would be dropped with the looper and stall every later test.
     try {
@@ -103,6 +98,13 @@ class MarketComposeHost(themed: Boolean = true, content: @Composable () -> Unit)
   }
 
   companion object {
+    /** Infinite animations (a spinning indicator) would keep the looper busy for ever: they wait. */
+    fun pauseInfiniteAnimations() = WindowRecomposerPolicy.setFactory {
+      it.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+      })
+    }
+
     /** The Compose root in [view]'s tree. */
     fun composeRoot(view: View): ViewRootForTest? = when (view) {
       is ViewRootForTest -> view

@@ -14,7 +14,7 @@ data class AddCardOnFileResult(
   val addCardOnFileResultKey: AddCardOnFileResultKey,
   val workflowOutput: AddCardOnFileOutput
 ) {
-  enum class AddCardOnFileResultKey { CUSTOMER_PROFILE }
+  enum class AddCardOnFileResultKey { CUSTOMER_PROFILE, STORE_CARD_API }
 }
 
 /** [AddCardOnFileWorkflow]'s props, with the key that its result is handed back with. */

@@ -1,0 +1,35 @@
+package com.squareup.ui
+
+import android.content.Intent
+import com.squareup.container.ContainerTreeKey
+import com.squareup.container.PosLayering
+import com.squareup.crm.cardonfile.add.AddCardOnFileLauncher
+import com.squareup.crm.cardonfile.add.AddCardOnFileOutput
+import com.squareup.crm.cardonfile.add.AddCardOnFileProps
+import com.squareup.crm.cardonfile.add.AddCardOnFileResult.AddCardOnFileResultKey
+import com.squareup.crm.cardonfile.add.AddCardOnFileWorkflowRunner
+import com.squareup.crm.cardonfile.add.CustomerData
+import com.squareup.sdk.reader.crm.StoreCardResultParcelable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+
+/**
+ * STORE_CARD: the add-card-on-file workflow takes a payment card for the customer, full screen, and
+ * saves it; the card that it saved is the activity's result.
+ */
+class ApiStoreCard(private val launcher: AddCardOnFileLauncher) {
+  fun start(customerId: String): ContainerTreeKey = AddCardOnFileWorkflowRunner.BootstrapScreen(
+    AddCardOnFileProps(
+      CustomerData(customerId), cardType = AddCardOnFileProps.CardType.PaymentCard,
+      presentCardCollectionAsFullModal = true, posLayeringToRenderTo = PosLayering.BODY
+    ),
+    AddCardOnFileResultKey.STORE_CARD_API
+  )
+
+  /** The result data of each card saved. */
+  val results: Flow<Intent> = launcher.results().mapNotNull { result ->
+    (result.workflowOutput as? AddCardOnFileOutput.Success)?.let {
+      Intent().putExtra(StoreCardResultParcelable.EXTRA_STORED_CARD, StoreCardResultParcelable(it.card.id!!))
+    }
+  }
+}

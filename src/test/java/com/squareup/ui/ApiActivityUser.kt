@@ -1,0 +1,83 @@
+package com.squareup.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.squareup.ui.market.MarketComposeHost
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The [ApiActivity] that [caller] started through the Reader SDK, opened from its intent as Android
+ * would, and used as a person would: the texts on its screen, typing into a field, tapping, going
+ * back. Once it has finished, [handBack] gives its result back to [caller].
+ */
+class ApiActivityUser(private val caller: Activity) {
+  init {
+    MarketComposeHost.pauseInfiniteAnimations()
+  }
+
+  private val started = idle().let { shadowOf(caller).nextStartedActivityForResult }
+  private val controller = Robolectric.buildActivity(ApiActivity::class.java, started.intent).setup()
+  val activity: ApiActivity get() = controller.get()
+
+  init {
+    idle()
+  }
+
+  /** The texts on screen, a field's as `label: [text]`. */
+  fun texts(): List<String> = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } +
+    nodes().flatMap { node ->
+      node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.let { "${node.tag}: [$it]" })
+    }
+
+  fun type(label: String, text: String) {
+    val field = nodes().single { it.tag == label }
+    field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    idle()
+  }
+
+  /** Taps what shows [text]; a disabled one takes no tap. */
+  fun tap(text: String) {
+    val node = nodes().single { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+    if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config[SemanticsActions.OnClick].action!!()
+    idle()
+  }
+
+  fun back() {
+    activity.onBackPressedDispatcher.onBackPressed()
+    idle()
+  }
+
+  /** Once the activity has finished, hands its result to [caller] as Android does; false while it runs. */
+  fun handBack(): Boolean {
+    if (!activity.isFinishing) return false
+    shadowOf(caller).receiveResult(started.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+    controller.pause().stop().destroy()
+    return true
+  }
+
+  private val SemanticsNode.tag get() = config.getOrNull(SemanticsProperties.TestTag)
+
+  private fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { root ->
+      root.measureAndLayoutForTest()
+      root.semanticsOwner.getAllSemanticsNodes(true).filter { it.layoutInfo.isPlaced }
+    }
+
+  private fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
+
+  /** Runs the main thread: what is due, and the frames and timers of the next half second. */
+  private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+}

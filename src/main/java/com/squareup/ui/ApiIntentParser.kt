@@ -3,6 +3,7 @@ package com.squareup.ui
 import android.content.Intent
 import com.squareup.applet.legacy.HistoryFactory
 import com.squareup.container.inversion.EmitExitOutputIfTop
+import com.squareup.sdk.reader.hardware.ReaderSettingsWorkflowRunner
 import com.squareup.ui.main.IntentParser
 import shadow.flow.History
 
@@ -17,7 +18,8 @@ class ApiIntentParser(
   override fun parseIntent(intent: Intent) = HistoryFactory {
     val start = when (intent.action) {
       "com.squareup.pos.action.STORE_CARD" -> storeCard.start(intent.getStringExtra("com.squareup.pos.CUSTOMER_ID")!!)
-      // CHARGE and CONNECT_READER: no flow runs them yet.
+      "com.squareup.pos.action.CONNECT_READER" -> ReaderSettingsWorkflowRunner.BootstrapScreen
+      // CHARGE: no flow runs it yet.
       else -> null
     }
     History.emptyBuilder().push(EmitExitOutputIfTop).apply { if (start != null) push(start) }.build()

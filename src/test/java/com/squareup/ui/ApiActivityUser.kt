@@ -36,7 +36,8 @@ class ApiActivityUser(private val caller: Activity) {
   }
 
   /** The texts on screen, a field's as `label: [text]`. */
-  fun texts(): List<String> = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } +
+  fun texts(): List<String> =
+    views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() } +
     nodes().flatMap { node ->
       node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.let { "${node.tag}: [$it]" })
@@ -50,6 +51,11 @@ class ApiActivityUser(private val caller: Activity) {
 
   /** Taps what shows [text]; a disabled one takes no tap. */
   fun tap(text: String) {
+    val view = views(activity.window.decorView).filterIsInstance<TextView>().singleOrNull { it.isShown && it.text.toString() == text }
+    if (view != null) {
+      if (view.isEnabled) view.performClick()
+      return idle()
+    }
     val node = nodes().single { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
     if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config[SemanticsActions.OnClick].action!!()
     idle()

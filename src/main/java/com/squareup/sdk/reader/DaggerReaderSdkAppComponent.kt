@@ -200,7 +200,9 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   )
 
   override fun apiActivityComponent(): ApiActivity.Component =
-    ReaderSdkActivityComponent(application, picasso, cardOnFileServer, LocaleMerchantCountryCodeProvider())
+    ReaderSdkActivityComponent(
+      application, picasso, cardOnFileServer, LocaleMerchantCountryCodeProvider(), cardreaders, analytics
+    )
 
   override fun mortarCoroutineGlue() = ScopeService { it.withService(CoroutineScope::class.java.name, MainScope()) }
 

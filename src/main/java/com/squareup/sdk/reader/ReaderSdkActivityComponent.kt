@@ -1,12 +1,17 @@
 package com.squareup.sdk.reader
 
 import android.app.Application
+import android.content.Intent
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
 import com.squareup.applet.legacy.LegacyApplets
 import com.squareup.appletnavigation.NoOpResetNavigation
+import com.squareup.analytics.Analytics
 import com.squareup.appletworkflowfactory.NoHistoryProvider
 import com.squareup.card.ExpirationHelper
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.RealCardreaderNameUtil
+import com.squareup.cdx.analytics.CardreaderAnalyticsLogger
 import com.squareup.container.ContainerBackgroundsProvider
 import com.squareup.container.WaitForBootstrap
 import com.squareup.container.inversion.LegacyRootWorkflowActivityDelegate_Factory
@@ -33,6 +38,12 @@ import com.squareup.gatekeeper.GatekeepersRunner_Factory
 import com.squareup.gatekeeper.GatekeepersRunner_Factory_Impl
 import com.squareup.gatekeeper.LoggedInGatekeeping
 import com.squareup.giftcard.GiftCards
+import com.squareup.listpicker.ListPickerLayoutRunner
+import com.squareup.listpicker.ListPickerOutput
+import com.squareup.listpicker.RealListPickerRenderingWorkflow
+import com.squareup.listpicker.RealListPickerViewBuilder
+import com.squareup.listpicker.RealListPickerWorkflow
+import com.squareup.listpicker.compose.RealInternalComposeListPickerRenderingWorkflow
 import com.squareup.messagebar.v2.MessageBarViewRegistry
 import com.squareup.messagebar.v2.MessageBarWorkflow
 import com.squareup.posbarscontainer.PosBarsContainerViewRegistry
@@ -47,6 +58,8 @@ import com.squareup.recycler.RecyclerFactory
 import com.squareup.rootcontainer.NoopRootContainerConfiguration
 import com.squareup.rootworkflow.NoAppletsRootWorkflow
 import com.squareup.rootworkflow.NoAppletsRootWorkflowProvider
+import com.squareup.sdk.reader.hardware.ReaderSettingsWorkflow
+import com.squareup.sdk.reader.hardware.ReaderSettingsWorkflowRunner
 import com.squareup.server.cardonfile.CardOnFileService
 import com.squareup.teammanagement.auth.lockscreen.LockScreenViewRegistry
 import com.squareup.time.RealCurrentTime
@@ -66,6 +79,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 import shadow.com.squareup.picasso3.Picasso
 import shadow.flow.Flow
 import shadow.flow.History
@@ -82,8 +96,10 @@ class ReaderSdkActivityComponent(
   private val application: Application,
   private val picasso: Picasso,
   private val cardOnFileService: CardOnFileService,
-  private val merchantCountryCode: MerchantCountryCodeProvider
-) : ApiActivity.Component, AddCardOnFileWorkflowRunner.ParentComponent {
+  private val merchantCountryCode: MerchantCountryCodeProvider,
+  private val cardreaders: Cardreaders,
+  private val analytics: Analytics
+) : ApiActivity.Component, AddCardOnFileWorkflowRunner.ParentComponent, ReaderSettingsWorkflowRunner.ParentComponent {
   private val device = AndroidDevice(application.resources)
   private val flow = Flow(History.single(WaitForBootstrap))
   private val mainCoroutineContext = Dispatchers.Main.immediate
@@ -150,10 +166,25 @@ class ReaderSdkActivityComponent(
     )
   }
 
+  private val readerSettingsWorkflowRunner by lazy {
+    val listPicker = RealListPickerWorkflow(RealListPickerRenderingWorkflow(), RealInternalComposeListPickerRenderingWorkflow())
+    val nameUtil = RealCardreaderNameUtil(device, merchantCountryCode, CardreaderAnalyticsLogger(analytics))
+    ReaderSettingsWorkflowRunner(
+      container, ReaderSettingsWorkflow(cardreaders, nameUtil, listPicker),
+      RealListPickerViewBuilder(ListPickerLayoutRunner.Factory()), mainCoroutineContext
+    )
+  }
+
+  /** CONNECT_READER's result: the reader settings are done with (no data). */
+  private val readerSettingsDone
+    get() = readerSettingsWorkflowRunner.onResult().filter { it == ListPickerOutput.Done }.map { Intent() }.asFlow()
+
   override fun inject(activity: ApiActivity) {
     activity.container = container
-    activity.lifecycleScope.launch { merge(storeCard.results).collect(activity::finishWithResult) }
+    activity.lifecycleScope.launch { merge(storeCard.results, readerSettingsDone).collect(activity::finishWithResult) }
   }
 
   override fun addCardOnFileWorkflowRunner() = addCardOnFileWorkflowRunner
+
+  override fun readerSettingsWorkflowRunner() = readerSettingsWorkflowRunner
 }

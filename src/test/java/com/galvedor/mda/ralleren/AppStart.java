@@ -45,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * log files it wrote. With -Dstart.elm327=address@speed (km/h) the ELM327 stand-in is paired at that
  * address, as OBDII_BluetoothTest pairs it, for "connect". With -Dstart.sdk, it then makes that Reader SDK
  * call from MainActivity and uses the activity that it starts (ReaderSdkCalls), after signing in
- * -Dstart.account=email:password when given.
+ * -Dstart.account=email:password when given, and plugging the card reader stand-in -Dstart.reader=magstripe
+ * (or chip) in when given.
  */
 public class AppStart {
     public static void main(String[] args) {
@@ -101,6 +102,10 @@ public class AppStart {
             printReaderSdk(activity);
             String sdk = System.getProperty("start.sdk", "");
             if (!sdk.isEmpty()) {
+                String reader = System.getProperty("start.reader", "");
+                if (!reader.isEmpty()) {
+                    ReaderSdkCalls.plugIn(reader);
+                }
                 ReaderSdkCalls.run(activity, System.getProperty("start.account", ""), sdk);
             }
             File[] logs = new File(activity.getCacheDir(), "HybridDriverLogs").listFiles();

@@ -8,22 +8,34 @@ import com.squareup.authenticator.services.DefaultAuthenticationService
 import com.squareup.authenticator.services.IdempotenceTokenGenerator
 import com.squareup.authenticator.services.internal.SignInServer
 import com.squareup.authenticator.store.SessionStore
+import com.squareup.cardreader.CardReaderId
+import com.squareup.cardreader.CardReaderInfo
+import com.squareup.dagger.Components
+import com.squareup.protos.client.bills.CardData
 import com.squareup.protos.register.api.LoginRequest
+import com.squareup.sdk.reader.DaggerReaderSdkAppComponent
 import com.squareup.sdk.reader.ReaderSdk
+import com.squareup.sdk.reader.ReaderSdkAppComponent
 import com.squareup.ui.ApiActivityUser
 import kotlinx.coroutines.runBlocking
 import shadow.com.squareup.mortar.AppContextWrapper
+import shadow.mortar.MortarScope
 
 /**
  * The start's Reader SDK calls (README, "Start"), made as the embedding app's plug-in makes them:
  * `call key=value ...`, then the person's part on the activity that the call started: `type
- * "Label"=text`, `tap Label`, `back`. The activity is opened from the started intent as Android
+ * "Label"=text`, `tap Label`, `back`, and plugging a card reader stand-in in or out (`plug magstripe`,
+ * `unplug magstripe`). The activity is opened from the started intent as Android
  * would; its screen is printed after the call and after each step, and at its end the result that
  * reached the SDK's callback.
  */
 object ReaderSdkCalls {
   /** Each call: the SDK's start of it, with its callback that prints the result. */
   private val calls: Map<String, (Activity, Map<String, String>) -> Unit> = mapOf(
+    "readerSettings" to { caller, _ ->
+      ReaderSdk.readerManager().apply { addReaderSettingsActivityCallback { println("result: $it") } }
+        .startReaderSettingsActivity(caller)
+    },
     "storeCard" to { caller, args ->
       ReaderSdk.customerCardManager().apply { addStoreCardActivityCallback { println("result: $it") } }
         .startStoreCardActivity(caller, args.getValue("customerId"))
@@ -50,12 +62,29 @@ object ReaderSdkCalls {
         "type" -> user.type(arg.substringBefore('='), arg.substringAfter('='))
         "tap" -> user.tap(arg)
         "back" -> user.back()
+        "plug" -> plugIn(arg)
+        "unplug" -> cardreaders().onCardReaderDisconnected(readers.getValue(arg).cardReaderId)
         else -> error("Unknown step $step")
       }
       ended = user.handBack()
       if (!ended) printScreen(user)
     }
     if (!ended) println("(the activity is still open)")
+  }
+
+  /** The card reader stand-ins that the start plugs into the headset jack, by kind. */
+  private val readers = mapOf(
+    "magstripe" to CardReaderInfo(CardReaderId(1), CardData.ReaderType.R4),
+    "chip" to CardReaderInfo(CardReaderId(2), CardData.ReaderType.R6)
+  )
+
+  private fun cardreaders() =
+    (Components.component(MortarScope.getScope(AppContextWrapper.appContext())!!, ReaderSdkAppComponent::class.java) as DaggerReaderSdkAppComponent).cardreaders
+
+  /** Plugs the card reader stand-in [kind] (`magstripe` or `chip`) in: it connects to the app's card readers. */
+  @JvmStatic fun plugIn(kind: String) {
+    cardreaders().onCardReaderConnected(readers.getValue(kind))
+    println("plugged in: $kind reader")
   }
 
   private fun printScreen(user: ApiActivityUser) = println("screen: " + user.texts().joinToString(" | "))

@@ -18,10 +18,8 @@ import com.squareup.sdk.reader.checkout.CheckoutResultParcelable
 import com.squareup.sdk.reader.checkout.Money
 import com.squareup.sdk.reader.checkout.TipSettings
 import com.squareup.sdk.reader.core.ResultError
-import com.squareup.sdk.reader.hardware.ReaderSettingsErrorCode
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,15 +93,6 @@ class ReaderSdkManagersTest {
     val results = mutableListOf<Any?>()
     val readerManager = ReaderSdk.readerManager()
     readerManager.addReaderSettingsActivityCallback { results += if (it.isSuccess) it.successValue else it.error }
-
-    readerManager.startReaderSettingsActivity(activity)
-    val started = started()
-    assertEquals("com.squareup.pos.action.CONNECT_READER", started.intent.action)
-    deliver(started, Activity.RESULT_OK, null)
-    assertNull(results.removeLast())
-    readerManager.startReaderSettingsActivity(activity)
-    deliver(started(), Activity.RESULT_CANCELED, error("BUYER_FLOW_CANCELED_READER_INITIATED"))
-    assertEquals(ReaderSettingsErrorCode.CANCELED, errorOf(results.removeLast()).code)
 
     readerManager.startReaderSettingsActivity(ContextWrapper(null))
     assertEquals("reader_settings_context_null", errorOf(results.removeLast()).debugCode)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.squareup.CommonAppComponent
 import com.squareup.api.ApiErrorResult
+import com.squareup.container.inversion.EmitExitOutputIfTop
 import com.squareup.dagger.Components
 import com.squareup.ui.main.PosContainer
 import mortar.bundler.BundleServiceRunner
@@ -37,6 +38,9 @@ class ApiActivity : FragmentActivity(), SquareActivity {
     setResult(RESULT_CANCELED, Intent().putExtra(ERROR_CODE, ApiErrorResult.BUYER_FLOW_CANCELED_HUMAN_INITIATED.name))
     component.inject(this)
     container.setContent(this, savedInstanceState)
+    // The no-applets root workflow drops the container's Exit: the activity ends itself once its
+    // flow has left its screens.
+    container.topOfTraversalCompleting().filter { it === EmitExitOutputIfTop }.firstElement().subscribe { finish() }
   }
 
   /** Ends the activity with [RESULT_OK] and a flow's result [data], as the SDK's `ResultFragment` reads it. */

@@ -9,19 +9,22 @@ import com.squareup.crm.cardonfile.add.AddCardOnFileProps
 import com.squareup.crm.cardonfile.add.AddCardOnFileResult.AddCardOnFileResultKey
 import com.squareup.crm.cardonfile.add.AddCardOnFileWorkflowRunner
 import com.squareup.crm.cardonfile.add.CustomerData
+import com.squareup.crm.models.common.CrmScopeType
 import com.squareup.sdk.reader.crm.StoreCardResultParcelable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
- * STORE_CARD: the add-card-on-file workflow takes a payment card for the customer, full screen, and
- * saves it; the card that it saved is the activity's result.
+ * STORE_CARD: the add-card-on-file workflow takes a payment card for the customer, full screen, as
+ * an API-started flow ([CrmScopeType.ADD_CARD_TO_CUSTOMER]: its Cancel ends it), and saves it; the
+ * card that it saved is the activity's result.
  */
 class ApiStoreCard(private val launcher: AddCardOnFileLauncher) {
   fun start(customerId: String): ContainerTreeKey = AddCardOnFileWorkflowRunner.BootstrapScreen(
     AddCardOnFileProps(
       CustomerData(customerId), cardType = AddCardOnFileProps.CardType.PaymentCard,
-      presentCardCollectionAsFullModal = true, posLayeringToRenderTo = PosLayering.BODY
+      presentCardCollectionAsFullModal = true, posLayeringToRenderTo = PosLayering.BODY,
+      maybeCrmScopeType = CrmScopeType.ADD_CARD_TO_CUSTOMER
     ),
     AddCardOnFileResultKey.STORE_CARD_API
   )

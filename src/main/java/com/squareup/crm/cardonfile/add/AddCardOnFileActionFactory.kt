@@ -10,6 +10,7 @@ import com.squareup.crm.cardonfile.choosetype.ChooseCardTypeOutput
 import com.squareup.crm.cardonfile.collect.giftcard.CollectGiftCardInfoOutput
 import com.squareup.crm.cardonfile.collect.paymentcard.CollectPaymentCardInfoOutput
 import com.squareup.crm.customers.search.lite.LiteContactSearchOutput
+import com.squareup.crm.models.common.CrmScopeType
 import com.squareup.sdk.reader2.payment.Card
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
@@ -75,8 +76,13 @@ class AddCardOnFileActionFactory @Inject constructor() {
     setOutput(AddCardOnFileOutput.Success(customer.token, card, data))
   }
 
-  /** Back to choosing the customer; the search starts at the name of the one given, if any. */
+  /**
+   * Back to choosing the customer; the search starts at the name of the one given, if any. A flow
+   * that the API started for its customer ([CrmScopeType.ADD_CARD_TO_CUSTOMER]) has no other
+   * customer to choose: it ends, cancelled.
+   */
   private fun Updater.back() {
-    state = ChoosingCustomer()
+    if (props.maybeCrmScopeType == CrmScopeType.ADD_CARD_TO_CUSTOMER) setOutput(AddCardOnFileOutput.Cancelled)
+    else state = ChoosingCustomer()
   }
 }

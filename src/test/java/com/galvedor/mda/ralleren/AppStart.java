@@ -45,8 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * log files it wrote. With -Dstart.elm327=address@speed (km/h) the ELM327 stand-in is paired at that
  * address, as OBDII_BluetoothTest pairs it, for "connect". With -Dstart.sdk, it then makes that Reader SDK
  * call from MainActivity and uses the activity that it starts (ReaderSdkCalls), after signing in
- * -Dstart.account=email:password when given, and plugging the card reader stand-in -Dstart.reader=magstripe
- * (or chip) in when given.
+ * -Dstart.account=email:password when given, and plugging the card reader -Dstart.reader=magstripe (or
+ * chip) in when given.
  */
 public class AppStart {
     public static void main(String[] args) {

@@ -24,7 +24,7 @@ import shadow.mortar.MortarScope
 /**
  * The start's Reader SDK calls (README, "Start"), made as the embedding app's plug-in makes them:
  * `call key=value ...`, then the person's part on the activity that the call started: `type
- * "Label"=text`, `tap Label`, `back`, and plugging a card reader stand-in in or out (`plug magstripe`,
+ * "Label"=text`, `tap Label`, `back`, and plugging a card reader in or out (`plug magstripe`,
  * `unplug magstripe`). The activity is opened from the started intent as Android
  * would; its screen is printed after the call and after each step, and at its end the result that
  * reached the SDK's callback.
@@ -72,7 +72,7 @@ object ReaderSdkCalls {
     if (!ended) println("(the activity is still open)")
   }
 
-  /** The card reader stand-ins that the start plugs into the headset jack, by kind. */
+  /** The card readers that the start plugs into the headset jack, by kind. */
   private val readers = mapOf(
     "magstripe" to CardReaderInfo(CardReaderId(1), CardData.ReaderType.R4),
     "chip" to CardReaderInfo(CardReaderId(2), CardData.ReaderType.R6)
@@ -81,7 +81,7 @@ object ReaderSdkCalls {
   private fun cardreaders() =
     (Components.component(MortarScope.getScope(AppContextWrapper.appContext())!!, ReaderSdkAppComponent::class.java) as DaggerReaderSdkAppComponent).cardreaders
 
-  /** Plugs the card reader stand-in [kind] (`magstripe` or `chip`) in: it connects to the app's card readers. */
+  /** Plugs the card reader [kind] (`magstripe` or `chip`) in: it connects to the app's card readers. */
   @JvmStatic fun plugIn(kind: String) {
     cardreaders().onCardReaderConnected(readers.getValue(kind))
     println("plugged in: $kind reader")

@@ -4,6 +4,7 @@ package com.squareup.server.loyalty
 import com.squareup.protos.client.coupons.Coupon
 import com.squareup.protos.client.loyalty.CreateLoyaltyAccountResponse
 import com.squareup.protos.client.loyalty.GetExpiringPointsStatusResponse
+import com.squareup.protos.client.loyalty.GetExpiringPointsStatusResponse.Deadline
 import com.squareup.protos.client.loyalty.GetLoyaltyStatusForContactResponse
 import com.squareup.protos.client.loyalty.LoyaltyAccount
 import com.squareup.protos.client.loyalty.LoyaltyAccountMapping
@@ -15,14 +16,24 @@ import com.squareup.protos.client.rolodex.Contact
 import com.squareup.receiving.ReceivedResponse.Okay.Accepted
 import com.squareup.receiving.ReceivedResponse.Okay.Rejected
 import com.squareup.receiving.ServerCall
+import com.squareup.server.account.status.ExpirationPolicy
+import com.squareup.util.Times
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
 
 /**
  * Stand-in for the loyalty server: a plain one in this process. Each contact has at most one
  * account, found by its phone; redeeming a reward tier (their costs are [addRewardTier]ed) spends
- * its points and gives a coupon, and returning the coupon gives the points back.
+ * its points and gives a coupon, and returning the coupon gives the points back. Points expire as the
+ * program's [expirationPolicy] says, counted from when they were earned (without one they never
+ * expire); spending takes the oldest first.
  */
-class LoyaltyServer : LoyaltyService {
-  private class Account(val token: String, var mappings: List<LoyaltyAccountMapping>, var points: Long)
+class LoyaltyServer(private val expirationPolicy: ExpirationPolicy? = null) : LoyaltyService {
+  private class Account(val token: String, var mappings: List<LoyaltyAccountMapping>, var points: Long) {
+    /** The points earned, each with when. */
+    val earned = mutableListOf<Pair<Date, Long>>()
+  }
 
   private val accounts = mutableMapOf<String, Account>()
   private val tierCosts = mutableMapOf<String, Long>()
@@ -33,8 +44,10 @@ class LoyaltyServer : LoyaltyService {
     tierCosts[couponDefinitionToken] = points
   }
 
-  fun addPoints(contactToken: String, points: Long) {
-    accounts.getValue(contactToken).points += points
+  fun addPoints(contactToken: String, points: Long, earnedAt: Date = Date()) {
+    val account = accounts.getValue(contactToken)
+    account.points += points
+    account.earned += earnedAt to points
   }
 
   private fun phoneMapping(rawId: String?) = LoyaltyAccountMapping.Builder()
@@ -107,6 +120,27 @@ class LoyaltyServer : LoyaltyService {
     Accepted(ReturnRewardResponse.Builder().coupon_token(couponToken).build())
   }
 
-  override fun getExpiringPointsStatus(loyaltyAccountToken: String) =
-    ServerCall { Accepted(GetExpiringPointsStatusResponse.Builder().build()) }
+  override fun getExpiringPointsStatus(loyaltyAccountToken: String) = ServerCall {
+    val account = accounts.values.firstOrNull { it.token == loyaltyAccountToken }
+      ?: return@ServerCall Rejected(GetExpiringPointsStatusResponse.Builder().build())
+    Accepted(GetExpiringPointsStatusResponse.Builder().upcoming_deadlines(deadlines(account)).build())
+  }
+
+  /**
+   * When the points that [account] holds expire, soonest first: those held are the latest earned,
+   * as spending takes the oldest.
+   */
+  private fun deadlines(account: Account): List<Deadline> {
+    val months = expirationPolicy?.expiration_period_months ?: return emptyList()
+    val now = Date()
+    var unspent = account.points
+    return account.earned.sortedByDescending { it.first }.mapNotNull { (earnedAt, points) ->
+      val held = minOf(points, unspent).also { unspent -= it }
+      val expiresAt = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+        time = earnedAt
+        add(Calendar.MONTH, months)
+      }.time
+      if (held > 0 && expiresAt.after(now)) Deadline.Builder().points(held).expires_at(Times.asIso8601(expiresAt)).build() else null
+    }.reversed()
+  }
 }

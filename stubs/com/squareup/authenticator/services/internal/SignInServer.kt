@@ -24,14 +24,23 @@ import java.util.UUID
 
 /**
  * Stand-in for the sign-in service (a server that this machine can't reach): a plain one that runs
- * in this process. It knows the accounts that it is given (email to password), checks passwords,
- * opens, lists and ends sessions, and refuses calls for sessions it doesn't hold.
+ * in this process. It knows the accounts that it is given (email to password, and to the tokens of
+ * their units and merchants), checks passwords, opens, lists and ends sessions, records the unit and
+ * merchant chosen for a session (one that the account doesn't have is refused), and refuses calls
+ * for sessions it doesn't hold.
  */
 class SignInServer(
-  private val passwords: Map<String, String>
+  private val passwords: Map<String, String>,
+  private val units: Map<String, Set<String>> = emptyMap(),
+  private val merchants: Map<String, Set<String>> = emptyMap()
 ) : InternalAuthenticationService, InternalSessionService, LogoutService, SecretReader {
-  /** Open sessions: token to email. */
-  private val sessions = LinkedHashMap<String, String>()
+  private class Session(val email: String) {
+    var unit: String? = null
+    var merchant: String? = null
+  }
+
+  /** Open sessions by token. */
+  private val sessions = LinkedHashMap<String, Session>()
 
   override fun checkLoginRequirements(
     request: CheckLoginRequirementsRequest
@@ -60,7 +69,7 @@ class SignInServer(
     val email = request.email?.trim()?.lowercase()
     val response = if (email != null && passwords[email] == request.password) {
       val token = UUID.randomUUID().toString()
-      synchronized(sessions) { sessions[token] = email }
+      synchronized(sessions) { sessions[token] = Session(email) }
       LoginResponse.Builder().success(true).session_token(token).build()
     } else {
       LoginResponse.Builder().success(false).error_message("Incorrect email or password.").build()
@@ -71,13 +80,26 @@ class SignInServer(
   override fun selectUnit(
     authorization: String,
     request: SelectUnitRequest
-  ): ServerCall<SelectUnitResponse> = forSession(authorization) { SelectUnitResponse.Builder().build() }
+  ): ServerCall<SelectUnitResponse> = forSession(authorization) { session ->
+    if (request.unit_token in units[session.email].orEmpty()) {
+      session.unit = request.unit_token
+      ReceivedResponse.Okay.Accepted(SelectUnitResponse.Builder().build())
+    } else {
+      ReceivedResponse.Okay.Rejected(SelectUnitResponse.Builder().error_message("This account has no such location.").build())
+    }
+  }
 
   override fun selectMerchant(
     authorization: String,
     request: AppMerchantSelectRequest
-  ): ServerCall<AppMerchantSelectResponse> =
-    forSession(authorization) { AppMerchantSelectResponse.Builder().build() }
+  ): ServerCall<AppMerchantSelectResponse> = forSession(authorization) { session ->
+    if (request.merchant_token in merchants[session.email].orEmpty()) {
+      session.merchant = request.merchant_token
+      ReceivedResponse.Okay.Accepted(AppMerchantSelectResponse.Builder().build())
+    } else {
+      ReceivedResponse.Okay.Rejected(AppMerchantSelectResponse.Builder().error_message("This account has no such business.").build())
+    }
+  }
 
   override fun listActiveSessions(
     request: ListActiveSessionsRequest
@@ -94,19 +116,20 @@ class SignInServer(
 
   override suspend fun logout(sessionToken: Secret<String>, terminateAllSessions: Boolean) {
     synchronized(sessions) {
-      val email = sessions.remove(sessionToken.exposed()) ?: return
-      if (terminateAllSessions) sessions.values.removeAll { it == email }
+      val email = sessions.remove(sessionToken.exposed())?.email ?: return
+      if (terminateAllSessions) sessions.values.removeAll { it.email == email }
     }
   }
 
   /** Whether [token] names an open session. */
   fun isOpen(token: String): Boolean = synchronized(sessions) { token in sessions }
 
-  /** Answers with [response] for an open session, and with SessionExpired for any other. */
-  private fun <T> forSession(authorization: String, response: () -> T): ServerCall<T> = ServerCall {
-    val open = synchronized(sessions) {
-      sessions.keys.any { AuthorizationHeaders.authorizationHeaderValueFrom(it) == authorization }
+  /** Answers with [response] to the open session that [authorization] names, and with SessionExpired if none. */
+  private fun <T> forSession(authorization: String, response: (Session) -> ReceivedResponse<T>): ServerCall<T> =
+    ServerCall {
+      synchronized(sessions) {
+        val session = sessions.entries.firstOrNull { AuthorizationHeaders.authorizationHeaderValueFrom(it.key) == authorization }
+        session?.let { response(it.value) } ?: ReceivedResponse.Error.SessionExpired
+      }
     }
-    if (open) ReceivedResponse.Okay.Accepted(response()) else ReceivedResponse.Error.SessionExpired
-  }
 }

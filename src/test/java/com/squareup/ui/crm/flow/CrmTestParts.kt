@@ -2,7 +2,9 @@ package com.squareup.ui.crm.flow
 
 import com.squareup.analytics.Analytics
 import com.squareup.coupon.CouponCartAdapter
+import com.squareup.crm.analytics.RealCustomerProfileAnalytics
 import com.squareup.eventstream.v1.EventStreamEvent
+import com.squareup.eventstream.v2.AppEvent
 import com.squareup.crm.RolodexEventLoader
 import com.squareup.crm.cardonfile.add.AddCardOnFileLauncher
 import com.squareup.crm.cardonfile.add.AddCardOnFileResult
@@ -64,6 +66,15 @@ class CrmTestParts(
     override fun isEnabled(feature: Features.Feature) = feature in features
     override fun latest(feature: Features.Feature) = MutableStateFlow(isEnabled(feature))
   }
+
+  /** The Eventstream v2 events that the profile logged. */
+  val events = mutableListOf<AppEvent>()
+  private val analytics = object : Analytics by none<Analytics>() {
+    override fun logEvent(event: EventStreamEvent) = Unit
+    override fun logEvent(event: AppEvent) {
+      events += event
+    }
+  }
   private val employees = object : EmployeeManagement by none<EmployeeManagement>() {
     override val currentEmployeeToken = "employee"
     override fun hasPermission(permission: Permission) = permission in permissions
@@ -72,9 +83,7 @@ class CrmTestParts(
   val runner = ViewCustomerProfileRunner(
     none(), RolodexServiceHelper(rolodex),
     LoyaltyServiceHelper(loyalty, Schedulers.trampoline(), employees, none(), featureFlags),
-    RolodexEventLoader(), featureFlags, object : Analytics by none<Analytics>() {
-      override fun logEvent(event: EventStreamEvent) = Unit
-    }, none(), flow, none(), PersonalInfoHelper(),
+    RolodexEventLoader(), featureFlags, analytics, none(), flow, none(), PersonalInfoHelper(),
     PhoneNumberHelper { Locale.US }, none(), employees, EmployeePermissionEnforcer(employees),
     DirectoryPermissionChecker(employees), MaybeX2SellerScreenRunner.NoOpForProd(), BillHistoryFlow(flow),
     com.squareup.ui.crm.v2.flow.ManageCouponsAndRewardsFlow(flow), MergeCustomersFlow(flow),
@@ -85,7 +94,7 @@ class CrmTestParts(
     },
     com.squareup.ui.crm.v2.flow.AdjustPointsFlow(flow), loyaltySettings, none(), none(),
     com.squareup.ui.crm.ChooseCustomerFlow(), com.squareup.ui.crm.eventnotifiers.ViewCustomerWrapperWorkflowEventNotifier(),
-    none(), NoMessageAnalytics, none(), object : com.squareup.crm.analytics.CustomerProfileAnalytics {}, none(),
+    none(), NoMessageAnalytics, none(), RealCustomerProfileAnalytics(analytics), none(),
     object : com.squareup.crm.analytics.DirectoryViewAnalytics {}, none(), none(), none(), none(), notesLauncher,
     com.squareup.crm.profile.legacy.files.RealCustomerAddFileLauncher { flow },
     com.squareup.crm.profile.legacy.files.RealCustomerEditFileLauncher { flow }, none(), ContactPaymentMethodRequestHelper(cardsOnFile),

@@ -1,6 +1,7 @@
 package com.squareup.ui.crm.flow
 
 import android.os.Parcel
+import com.google.gson.Gson
 import com.squareup.crm.models.common.CrmScopeType
 import com.squareup.protos.client.rolodex.Contact
 import com.squareup.ui.crm.flow.AbstractCrmScopeRunner.ContactLoadingState.ERROR
@@ -37,6 +38,16 @@ class CustomerProfileTest {
     parts.runner.deleteSingleCustomer()
     assertNull(parts.rolodex.contact("ann"))
     assertFalse(parts.sale.hasCustomer())
+  }
+
+  @Test fun askingToDeleteTheCustomerLogsItsProfileEvent() {
+    val parts = CrmTestParts().apply { rolodex.add(ann) }
+    parts.openProfile(ann)
+    parts.runner.showDeleteSingleCustomerScreen()
+    assertEquals(
+      """{"crm_register_event":"Customer Profile: Delete Customer","crm_register_contact_token":"ann"}""",
+      Gson().toJson(parts.events.last())
+    )
   }
 
   @Test fun anEmptyTokenIsRefusedAndAnUnknownOneFails() {

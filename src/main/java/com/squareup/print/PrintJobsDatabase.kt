@@ -45,12 +45,13 @@ class PrintJobsQueries(private val driver: SqlDriver) : TransacterImpl(driver) {
   private val gson = Gson()
   private val payloads = ConcurrentHashMap<String, PrintablePayload>()
 
-  fun getJobById(jobId: String): Query<PrintJob> = select("WHERE job_id = ?") { bindString(1, jobId) }
+  fun getJobById(jobId: String): Query<PrintJob> = select("WHERE job_id = ?", 1) { bindString(1, jobId) }
 
   /** The jobs not finished yet, oldest first. */
-  fun activeJobs(): Query<PrintJob> = select(
-    "WHERE state IN (${PrintJobState.QUEUED.ordinal}, ${PrintJobState.PRINTING.ordinal}) ORDER BY enqueued_at, rowid"
-  ) {}
+  fun activeJobs(): Query<PrintJob> = select("WHERE state IN (?, ?) ORDER BY enqueued_at, rowid", 2) {
+    bindLong(1, PrintJobState.QUEUED.ordinal.toLong())
+    bindLong(2, PrintJobState.PRINTING.ordinal.toLong())
+  }
 
   fun insert(job: PrintJob, enqueuedAt: Long) {
     payloads[job.jobId] = job.payload
@@ -98,9 +99,9 @@ class PrintJobsQueries(private val driver: SqlDriver) : TransacterImpl(driver) {
     notifyQueries(0) { queries }
   }
 
-  private fun select(where: String, bind: com.squareup.sqldelight.db.SqlPreparedStatement.() -> Unit) =
+  private fun select(where: String, parameters: Int, bind: com.squareup.sqldelight.db.SqlPreparedStatement.() -> Unit) =
     object : Query<PrintJob>(queries, ::toJob) {
-      override fun execute(): SqlCursor = driver.executeQuery(null, "SELECT * FROM print_job $where", 1, bind)
+      override fun execute(): SqlCursor = driver.executeQuery(null, "SELECT * FROM print_job $where", parameters, bind)
     }
 
   private fun toJob(cursor: SqlCursor): PrintJob {

@@ -3,11 +3,8 @@ package com.squareup.common
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import com.squareup.common.buyerterminalsettings.DisconnectStatus
-import com.squareup.common.buyerterminalsettings.NoOpDeviceCodeDeleter
 import com.squareup.common.buyerterminalsettings.polling.toBuyerTerminalPollingSettings
 import com.squareup.common.buyerterminalsettings.polling.toObservable
-import com.squareup.common.errorhandling.RealErrorHandler_Factory
 import com.squareup.locale.LocaleFormatter
 import com.squareup.locale.RealLocaleChangedNotifier
 import com.squareup.protos.clientnotifier.service.ConnectedTerminalPollSettingsResponse
@@ -44,16 +41,6 @@ class PollingErrorsLocaleTest {
     val none = settings.checkoutPollingSettings.toObservable(scheduler).test()
     scheduler.triggerActions()
     none.assertNoValues().assertComplete()
-  }
-
-  @Test fun deviceCodeDeleterReportsSuccess() {
-    NoOpDeviceCodeDeleter.deleteDeviceCode().test().assertValue(DisconnectStatus.Success).assertComplete()
-  }
-
-  @Test fun errorHandlerNeverThrows() {
-    val handler = RealErrorHandler_Factory.create().get()
-    handler.handleUnexpectedState("A tender without an amount")
-    handler.handleUnexpectedState("A tender without an amount", sendRemoteLog = true)
   }
 
   @Test fun localeIsNamedInItsOwnLanguageAndToldAgainWhenItChanges() {

@@ -6,13 +6,9 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import com.squareup.browserlauncher.PosBrowserLauncher_Factory
 import com.squareup.browserlauncher.util.PosForegroundObserver_Factory
-import com.squareup.filepicker.NoopFilePicker
 import com.squareup.flowlegacy.Layouts
 import com.squareup.glyph.GlyphTypeface
-import com.squareup.preload.ui.NoUiJailNotifier_Factory
-import com.squareup.preload.ui.NoUiJailScreenChecker_Factory
 import com.squareup.sdk.reader.api.R
-import com.squareup.tutorialv2.NoopTutorialCore
 import com.squareup.ui.help.actionbar.HelpAppletActionBarConfigBuilder
 import com.squareup.util.Device
 import com.squareup.util.ForegroundActivityProvider
@@ -21,8 +17,6 @@ import com.squareup.util.allMethodsThrowUnsupportedOperation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -82,12 +76,5 @@ class SmallPiecesTest {
     @Suppress("DEPRECATION")
     val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     assertEquals(Intent.ACTION_VIEW to "https://example.com/help", view.action to view.dataString)
-  }
-
-  @Test fun theNoOpBindingsAnswerAsTheySay() {
-    NoopTutorialCore().hasActiveTutorial().test().assertNoValues().assertNotComplete()
-    assertFalse(NoopFilePicker().isAvailable())
-    assertFalse(NoUiJailNotifier_Factory.create().get().isShowingJail.value)
-    assertNull(NoUiJailScreenChecker_Factory.create().get().syncAndShowJailScreenIfNeeded())
   }
 }

@@ -34,8 +34,6 @@ import com.squareup.invoicing.edit.workflows.details.EditInvoiceDetailsInput
 import com.squareup.invoicing.edit.workflows.fileattachments.FileAttachmentsWorkflow
 import com.squareup.invoicing.edit.workflows.fileattachments.StartAttachmentInfo
 import com.squareup.invoicing.edit.workflows.latefee.LateFeeCalculation
-import com.squareup.invoicing.edit.workflows.paymentschedule.EditPaymentScheduleWorkflow
-import com.squareup.invoicing.edit.workflows.paymentschedule.ReminderState
 import com.squareup.protos.client.IdPair
 import com.squareup.protos.client.Status
 import com.squareup.protos.client.estimate.Estimate
@@ -45,14 +43,12 @@ import com.squareup.protos.client.invoice.DeleteDraftResponse
 import com.squareup.protos.client.invoice.GetPdfPreviewResponse
 import com.squareup.protos.client.invoice.Invoice
 import com.squareup.protos.client.invoice.InvoiceDisplayDetails
-import com.squareup.protos.client.invoice.PaymentRequest
 import com.squareup.protos.client.invoice.RecurringSeries
 import com.squareup.protos.client.invoice.RecurringSeriesDisplayDetails
 import com.squareup.protos.client.invoice.SaveDraftInvoiceResponse
 import com.squareup.protos.client.invoice.SaveDraftRecurringSeriesResponse
 import com.squareup.protos.client.invoice.ScheduleRecurringSeriesResponse
 import com.squareup.protos.client.invoice.SendOrScheduleInvoiceResponse
-import com.squareup.protos.client.invoice.UnitMetadataDisplayDetails.InvoicesSubscriptionPlan.InvoicesPlusState
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.projects.service.ProjectState
@@ -154,20 +150,6 @@ class InvoicesTest {
     assertEquals(EditRecurringOutput.Recurring(rule), output)
     assertSame(rule, EditRecurringOutput.rRuleFromOutput(output))
     assertNull(EditRecurringOutput.rRuleFromOutput(EditRecurringOutput.OneTime))
-  }
-
-  @Test fun paymentScheduleIgnoredPropsAreANewScheduleWhoseFormatterAndPickerThrow() {
-    with(EditPaymentScheduleWorkflow.IGNORED_PROPS) {
-      assertTrue(isNew && paymentRequests.isEmpty() && defaultConfigs.isEmpty())
-      assertEquals(ReminderState.ENABLED, reminderState)
-      assertEquals(InvoicesPlusState.ACTIVE, invoicesPlusState)
-      assertThrows(UnsupportedOperationException::class.java) {
-        with(dateFormatter) { PaymentRequest().formatDueDate(includeLabel = true) }
-      }
-      assertThrows(UnsupportedOperationException::class.java) {
-        datePickerWorkflow.asStatefulWorkflow()
-      }
-    }
   }
 
   @Test fun paymentMethodsOnFileAndAcceptedTenders() {

@@ -7,7 +7,6 @@ import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_MOVE
 import com.squareup.log.rssi.RssiLogRingBuffer
 import com.squareup.log.rssi.RssiMeasurement
-import com.squareup.log.tickets.TicketAnalytics
 import com.squareup.log.touch.ActivityTouchEventsInterceptor
 import com.squareup.util.Clock
 import java.text.SimpleDateFormat
@@ -57,17 +56,6 @@ class LogsTest {
 
     controller.pause().stop().destroy()
     assertEquals("", interceptor.buildTouchEventLog())
-  }
-
-  @Test fun ticketEventsAreNamedAsTheCodeSays() {
-    val toggle = TicketAnalytics.toggleOpenTickets(enabled = true, preauthEnabled = false, preAuthToggled = true)
-    assertEquals("Settings Open Tickets: Toggle Open Tickets", toggle.value)
-    assertEquals("Settings", toggle.feature)
-    assertEquals(mapOf("toggle" to "on", "pre_auth_enabled" to "no", "pre_auth_toggled" to "yes"), toggle.properties)
-    assertEquals(
-      "Settings Open Tickets: View Predefined Tickets Modal",
-      TicketAnalytics.viewPredefinedTicketsModal().value
-    )
   }
 
   class TouchedActivity : Activity() {

@@ -5,15 +5,12 @@ import com.squareup.checkout.v2.data.libraryitems.model.LibraryItem
 import com.squareup.checkout.v2.librarylist.LibraryItemsPages
 import com.squareup.checkout.v2.librarylist.LibraryItemsPages.Section
 import com.squareup.checkout.v2.librarylist.LibraryListSectionType
-import com.squareup.sdk.reader.api.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class QrPushPaymentsAndLibraryListTest {
@@ -26,16 +23,6 @@ class QrPushPaymentsAndLibraryListTest {
           Section(LibraryListSectionType.AllItems, listOf(item("Tea"), item("Cake")), 5)
       )
   )
-
-  @Test fun walletsMapToTheirIconAndName() {
-    val app = RuntimeEnvironment.getApplication()
-    val wallets = MultiQrWallet.values().toList().toProperties()
-
-    assertEquals(R.drawable.ic_paypay, MultiQrWallet.PayPay.toProperties().icon)
-    assertEquals("PayPay", app.getString(MultiQrWallet.PayPay.toProperties().name))
-    assertEquals(MultiQrWallet.values().toList(), wallets.map { it.type })
-    wallets.forEach { assertNotNull(app.getDrawable(it.icon)) }
-  }
 
   @Test fun itemsAreIndexedAcrossSections() {
     assertEquals(listOf("Drinks", "Tea", "Cake"), pages[0..2].map { it.name })

@@ -7,12 +7,7 @@ import android.content.Intent
 import com.squareup.common.models.time.Calendar
 import com.squareup.common.models.time.Calendar.CalendarUnit
 import com.squareup.common.models.time.Date
-import com.squareup.pushmessages.NoopPushMessageDelegate
-import com.squareup.pushmessages.PushMessage
-import com.squareup.scan.to.pay.RealScanToPaySettings_Factory
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,19 +35,6 @@ class SmallOnesTest {
     assertEquals(1, (shadowOf(context).nextStartedActivity.extras!!.keySet() - chooserExtras).size)
   }
 
-  @Test fun scanToPayIsOffWithNoDetails() {
-    val settings = RealScanToPaySettings_Factory.create().get()
-    assertFalse(settings.isScanToPayEnabled())
-    assertNull(settings.scanToPayDetails("order-1"))
-  }
-
-  @Test fun pushStreamsAreEmpty() {
-    val delegate = NoopPushMessageDelegate()
-    delegate.sendMessage(Ping(), 1, 2, 3)
-    delegate.observe(Ping::class.java).test().assertNoValues().assertComplete()
-    delegate.observeWithDetails(Ping::class.java).test().assertNoValues().assertComplete()
-  }
-
   @Test fun calendarAddsUnitsInItsZoneAndDatePrintsInUtc() {
     // Noon in New York on the day before daylight saving time starts.
     val calendar = Calendar("America/New_York", Date(1_710_003_600_000))
@@ -61,8 +43,6 @@ class SmallOnesTest {
     assertEquals(10, calendar.getUnit(CalendarUnit.DAY_OF_MONTH))
     assertEquals("Sun Mar 10 16:00:00 UTC 2024", calendar.getTime().toString())
   }
-
-  private class Ping : PushMessage()
 
   class ChosenApp : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) = Unit

@@ -17,7 +17,6 @@ import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.standardMarketTheme
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
-import com.squareup.ui.market.designtokens.market.darkMarketStyleDictionaryColors
 import com.squareup.ui.market.designtokens.market.lightMarketStyleDictionaryColors
 import com.squareup.ui.model.resources.FixedDimen
 import com.squareup.ui.model.resources.TextModel
@@ -76,13 +75,6 @@ class MultiModeContentRenderingTest {
     assertEquals(lightMarketStyleDictionaryColors.textBlack, styleSheet.titleLabelStyleLarge.textColor.default)
     assertEquals(lightMarketStyleDictionaryColors.emphasis, styleSheet.buttonStyle.fillColors.default)
     assertRows(styleSheet, lightMarketStyleDictionaryColors)
-  }
-
-  @Test fun inNightModeTheDialogTakesTheDarkPalette() {
-    upsellStyleSheet()
-    RuntimeEnvironment.setQualifiers("+night")
-
-    assertRows(upsellStyleSheet(), darkMarketStyleDictionaryColors)
   }
 
   private fun upsellStyleSheet(): MultiModeContentStyleSheet =

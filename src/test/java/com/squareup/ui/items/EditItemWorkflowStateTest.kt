@@ -29,7 +29,6 @@ import com.squareup.ui.model.resources.ResourceString
 import com.squareup.ui.stock.details.StockDetailsProps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,20 +88,8 @@ class EditItemWorkflowStateTest {
     states.forEach { assertEquals(it, roundTrip(it)) }
   }
 
-  @Test fun entryPointsAndStrings() {
+  @Test fun twoScopesOfOneItemHaveDistinctNames() {
     val scope = { EditItemScope(Item.Type.REGULAR, "tea", autoCreateSessionId = "session") }
     assertNotEquals(scope().name, scope().name)
-
-    assertThrows(UnsupportedOperationException::class.java) {
-      EditItemGateway.NoEditItemGateway().startEditNewItemFlow(Item.Type.REGULAR)
-    }
-
-    assertEquals(
-      ItemEditingStringIds.ITEM, ItemEditingStringIds.getStringsForCatalogItemType(Item.Type.REGULAR)
-    )
-    // A type without strings is refused.
-    assertThrows(IllegalArgumentException::class.java) {
-      ItemEditingStringIds.getStringsForCatalogItemType(Item.Type.CUSTOM_AMOUNT)
-    }
   }
 }

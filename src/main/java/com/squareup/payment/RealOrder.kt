@@ -5,21 +5,39 @@ import com.squareup.calc.constants.RoundingType
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.Discount
 import com.squareup.checkout.ReturnCart
+import com.squareup.checkout.SubtotalType
 import com.squareup.checkout.Tax
+import com.squareup.money.MoneyBuilder
 import com.squareup.money.MoneyMath
 import com.squareup.protos.client.Employee
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.bills.Itemization
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
+import com.squareup.shared.pricing.engine.search.SearchBuilder
 import com.squareup.taxes.taxengine.PreloadedTaxObjects
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.Date
 import java.util.UUID
 
+/** The price of one unit of [this]: a keyed variable price before the variation's. */
+private val CartItem.basePrice: Money? get() = variablePrice ?: selectedVariation?.price
+
+/** What [this] comes to before its discounts and taxes: its unit price, modifiers included, times its quantity. */
+internal fun CartItem.total(currency: CurrencyCode): Money = MoneyMath.multiplyByItemQuantity(
+  selectedModifiers.values.flatMap { it.values }.mapNotNull { it.basePriceTimesModifierQuantityOrNull }
+    .fold(basePrice ?: MoneyBuilder.of(0, currency)) { sum, price -> MoneyMath.sum(sum, price) },
+  quantity
+)
+
+private val Tax.rate: BigDecimal get() = percentage?.value ?: BigDecimal.ZERO
+
 /**
  * The order of a sale: its items in cart order, in one currency, with the taxes and tax rules that
- * it may apply. What is due is the items' prices times their quantities; the adjustments of a
- * pricing engine (discounts, taxes) are not worked out here.
+ * it may apply. Each item comes to its [total], less its applied discounts (valued as the pricing
+ * engine values them), plus its additive taxes on what remains; an inclusive tax is part of what
+ * remains. Taxes are rounded per item as [roundingType] says.
  */
 class RealOrder private constructor(builder: Builder) : Order {
   private val identifier = builder.identifier
@@ -39,7 +57,12 @@ class RealOrder private constructor(builder: Builder) : Order {
   override val availableTaxes: Map<String, Tax> = builder.availableTaxes
   override val availableTaxRules: List<OrderTaxRule> = builder.availableTaxRules
   override val ticketId: String? = builder.ticketId
-  override val addedCouponsAndCartScopeDiscounts: Map<String, Discount> = emptyMap()
+  private val roundingMode = if (roundingType == RoundingType.TRUNCATE) RoundingMode.DOWN else RoundingMode.HALF_EVEN
+
+  /** The cart-scope discounts and one-item coupons that the items carry. */
+  override val addedCouponsAndCartScopeDiscounts: Map<String, Discount>
+    get() = itemList.flatMap { it.appliedDiscounts.values }
+        .filter { it.scope == Discount.Scope.CART || it.canOnlyBeAppliedToOneItem() }.associateBy { it.id }
   override val preloadedTaxObjects: PreloadedTaxObjects? = null
   override val useAutoGratuityV2: Boolean = false
   override val displayName: String? = builder.displayName
@@ -49,16 +72,52 @@ class RealOrder private constructor(builder: Builder) : Order {
   override val employeeFirstName: String? = null
   override val employeeLastName: String? = null
   override val returnCart: ReturnCart? = null
-  override val orderAdjustments: List<OrderAdjustment> = emptyList()
+
+  /** Each discount of the items (negative), then each tax, with what it comes to over all items. */
+  override val orderAdjustments: List<OrderAdjustment>
+    get() {
+      val amounts = itemAmounts()
+      return amounts.flatMap { it.discounts.entries }.groupBy { it.key.id }.values.map { applied ->
+        OrderAdjustment(applied[0].key.name, SubtotalType.DISCOUNT, money(-applied.sumOf { it.value }))
+      } + taxTotals(amounts).map { (tax, _, applied) ->
+        OrderAdjustment(tax.name, if (tax.isInclusive) SubtotalType.INCLUSIVE_TAX else SubtotalType.TAX, money(applied), tax.percentage)
+      }
+    }
 
   override val items: List<CartItem> get() = itemList.toList()
 
   override val cart get() = com.squareup.checkout.Cart(currencyCode, items, emptyList())
 
-  override val amountDue: Money
-    get() = itemList.filter { !it.isVoided }
-        .mapNotNull { item -> (item.variablePrice ?: item.selectedVariation?.price)?.let { MoneyMath.multiplyByItemQuantity(it, item.quantity) } }
-        .fold(Money(0L, currencyCode), MoneyMath::sum)
+  override val amountDue: Money get() = money(itemAmounts().sumOf { it.due })
+
+  private fun money(cents: Long) = Money(cents, currencyCode)
+
+  private fun itemAmounts() = itemList.filter { !it.isVoided }.map { ItemAmounts(it) }
+
+  /** Each tax of [amounts], first met first, with what it applied to and what it came to over them. */
+  private fun taxTotals(amounts: List<ItemAmounts>) = amounts
+      .flatMap { item -> item.taxes.map { (tax, applied) -> Triple(tax, item.afterDiscounts, applied) } }
+      .groupBy { it.first.id }.values
+      .map { same -> Triple(same[0].first, same.sumOf { it.second }, same.sumOf { it.third }) }
+
+  /** What [item] comes to, in cents: its total, less what each discount takes off it, and each tax on what remains. */
+  private inner class ItemAmounts(item: CartItem) {
+    val discounts = LinkedHashMap<Discount, Long>()
+    val afterDiscounts: Long = item.appliedDiscounts.values.fold(item.total(currencyCode).amount ?: 0L) { left, discount ->
+      left - SearchBuilder.discountValue(discount, left).also { discounts[discount] = it }
+    }
+
+    /** An additive tax is its rate of [afterDiscounts]; inclusive ones are the part of it that their rates make up. */
+    val taxes: Map<Tax, Long> = item.appliedTaxes.orEmpty().values.let { taxes ->
+      val included = taxes.filter { it.isInclusive }.sumOf { it.rate }
+      taxes.associateWith { tax ->
+        BigDecimal.valueOf(afterDiscounts).multiply(tax.rate)
+            .divide(BigDecimal.valueOf(100) + if (tax.isInclusive) included else BigDecimal.ZERO, 0, roundingMode).toLong()
+      }
+    }
+
+    val due: Long = afterDiscounts + taxes.filterKeys { !it.isInclusive }.values.sum()
+  }
 
   override val cartProtoForAppointment: Cart
     get() = getCartProto(amountDue, null, null, false, true, false)
@@ -75,7 +134,8 @@ class RealOrder private constructor(builder: Builder) : Order {
     itemList += item
   }
 
-  override fun getInclusiveTaxesForItem(item: CartItem): Money? = null
+  override fun getInclusiveTaxesForItem(item: CartItem): Money? =
+    ItemAmounts(item).taxes.filterKeys { it.isInclusive }.values.takeIf { it.isNotEmpty() }?.let { money(it.sum()) }
 
   override fun markItemizationAsPrinted(index: Int, employee: Employee?) {
     printedItemIndices += index
@@ -124,6 +184,15 @@ class RealOrder private constructor(builder: Builder) : Order {
     val lineItems = (baseCart?.line_items?.newBuilder() ?: Cart.LineItems.Builder())
         .itemization(kept.map { it.toItemization() })
         .void_itemization(if (includeVoidedItems) voided.map { it.toItemization() } else emptyList())
+        .apply {
+          if (includeTaxes) {
+            fee(
+              taxTotals(itemAmounts()).map { (tax, appliedTo, applied) ->
+                tax.buildFeeLineItem(money(appliedTo), money(if (tax.isInclusive) appliedTo else appliedTo + applied), money(applied))
+              }
+            )
+          }
+        }
         .build()
     return (baseCart?.newBuilder() ?: Cart.Builder())
         .line_items(lineItems)
@@ -140,7 +209,7 @@ class RealOrder private constructor(builder: Builder) : Order {
           Itemization.DisplayDetails.Builder()
               .name(itemName)
               .variation_name(selectedVariation?.displayName)
-              .item_variation_price_money(variablePrice ?: selectedVariation?.price)
+              .item_variation_price_money(basePrice)
               .build()
       )
       .feature_details(featureDetails)

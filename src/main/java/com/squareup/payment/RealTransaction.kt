@@ -111,7 +111,9 @@ class RealTransaction(
 
   override val order: Order get() = currentOrder
 
-  override val nextAvailableTaxes: Map<String, Tax> get() = emptyMap()
+  /** The catalog's enabled taxes, read through [cogs] as the item editor reads them. */
+  override val nextAvailableTaxes: Map<String, Tax>
+    get() = cogs.asSingle { catalog -> Tax.mapCatalogTaxes(catalog.readAllTaxes().filter { it.isEnabled() }) }.blockingGet()
 
   override val tipSettings: TipSettings get() = tipSettingsProvider.tipSettings
 

@@ -2,6 +2,7 @@ package com.squareup.print
 
 import com.squareup.checkout.CartItem
 import com.squareup.checkout.DiningOption
+import com.squareup.checkout.Discount
 import com.squareup.order.destination.OrderDestination
 import com.squareup.protos.client.IdPair
 import com.squareup.util.Res
@@ -49,7 +50,8 @@ class PrintableCartItem(private val item: CartItem, private val res: Res) : Prin
   override val destination: OrderDestination? get() = item.destination
   override val courseId: String? get() = item.courseId
   override val categoryId: String? get() = item.categoryId
-  override val appliedItemScopedDiscounts: List<String> get() = emptyList()
+  override val appliedItemScopedDiscounts: List<String>
+    get() = item.appliedDiscounts.values.filter { it.scope != Discount.Scope.CART }.map { it.id }
   override val notes: String? get() = item.notes
 
   override fun equals(other: Any?) = other is PrintableCartItem && other.item == item

@@ -6,7 +6,7 @@ import java.math.BigDecimal
  * A percentage, such as 3.5 for three and a half percent. Its text is the plain number, without a
  * sign and without trailing zeros: 2000 basis points print as "20".
  */
-class Percentage private constructor(private val value: BigDecimal) : Comparable<Percentage> {
+class Percentage private constructor(val value: BigDecimal) : Comparable<Percentage> {
   override fun compareTo(other: Percentage): Int = value.compareTo(other.value)
 
   override fun equals(other: Any?): Boolean = other is Percentage && value.compareTo(other.value) == 0

@@ -6,6 +6,7 @@ import com.squareup.calc.AdjusterConfig
 import com.squareup.calc.constants.RoundingType
 import com.squareup.checkoutflow.settings.tip.TipSettings
 import com.squareup.checkoutflow.settings.tip.TipSettingsProvider
+import com.squareup.cogs.Cogs
 import com.squareup.prices.config.AdjusterConfigProvider
 import com.squareup.protos.common.CurrencyCode.USD
 import com.squareup.protos.common.Money
@@ -14,10 +15,13 @@ import com.squareup.queue.retrofit.RetrofitTask
 import com.squareup.settings.server.AccountStatusSettings
 import com.squareup.settings.server.Features
 import com.squareup.settings.server.PaymentSettings
+import com.squareup.shared.catalog.Catalog
 import com.squareup.shared.catalog.data.models.CatalogModelCategoryFactory
+import com.squareup.shared.catalog.models.CatalogTax
 import com.squareup.storeandforwardsettings.StoreAndForwardSettingsProvider
 import com.squareup.ui.main.DiningOptionCache
 import com.squareup.util.allMethodsThrowUnsupportedOperation
+import io.reactivex.Single
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The sale, its payment and the queue of its tasks, as the payment tests ring them up. */
@@ -46,6 +50,13 @@ class PaymentTestParts(combos: Boolean = false) {
       settings, unused(), "user-1", unused(), CatalogModelCategoryFactory(), features
   )
   val tenderInEdit = TenderInEdit()
+  private val noTaxes = object : Cogs by unused() {
+    override fun <T> asSingle(task: (Catalog.Local) -> T): Single<T> = Single.fromCallable {
+      task(object : Catalog.Local by unused() {
+        override fun readAllTaxes() = emptyList<CatalogTax>()
+      })
+    }
+  }
   val transaction: RealTransaction = RealTransaction_Factory.newInstance(
       key(), key(), key(), key(), unused(), USD, "user-1", settings, unused(), RealBillPayment.Factory(retrofitQueue),
       unused(), unused(), unused(), unused(), unused(), DiningOptionCache({ unused() }, unused(), features, unused()),
@@ -55,7 +66,7 @@ class PaymentTestParts(combos: Boolean = false) {
         override val tipSettings = TipSettings(true, false)
       },
       object : StoreAndForwardSettingsProvider {},
-      CustomAmountItemBuilder(unused()), unused(), unused(), unused(), unused(), unused(), unused(), orderFactory, unused()
+      CustomAmountItemBuilder(unused()), unused(), unused(), noTaxes, unused(), unused(), unused(), orderFactory, unused()
   )
 
   /** The receipt of the tender last added to the sale's bill payment, as the receipt factory makes it. */

@@ -7,6 +7,7 @@ import com.squareup.money.MoneyBuilder
 import com.squareup.money.MoneyMath
 import com.squareup.payment.Order
 import com.squareup.payment.OrderAdjustment
+import com.squareup.payment.total
 import com.squareup.print.ReceiptFormatter
 import com.squareup.print.ThermalBitmapBuilder
 import com.squareup.print.payload.LabelAmountPair
@@ -19,14 +20,6 @@ import com.squareup.settings.server.Features
 import com.squareup.util.Res
 import com.squareup.util.TaxBreakdown
 import java.util.Locale
-
-/** What one unit of [this] costs (a keyed variable price before the variation's), its modifiers included. */
-private fun CartItem.unitPrice(currency: CurrencyCode): Money =
-  selectedModifiers.values.flatMap { it.values }.mapNotNull { it.basePriceTimesModifierQuantityOrNull }
-    .fold(variablePrice ?: selectedVariation?.price ?: MoneyBuilder.of(0, currency)) { sum, price -> MoneyMath.sum(sum, price) }
-
-/** What [this] comes to: its unit price times its quantity. */
-internal fun CartItem.total(currency: CurrencyCode): Money = MoneyMath.multiplyByItemQuantity(unitPrice(currency), quantity)
 
 private fun sumOf(amounts: List<Money>, currency: CurrencyCode) =
   amounts.fold(MoneyBuilder.of(0, currency), MoneyMath::sum)
@@ -92,7 +85,7 @@ data class ItemsAndDiscountsSection(val items: List<Item>, val discounts: List<L
   }
 }
 
-/** The subtotal, then each tax, surcharge and tip that adds to it, and any rounding. */
+/** The subtotal (the items less their discounts), then each tax, surcharge and tip that adds to it, and any rounding. */
 data class SubtotalAndAdjustmentsSection(val rows: List<LabelAmountRow>) {
   fun renderBitmap(builder: ThermalBitmapBuilder) {
     builder.lightDivider()
@@ -105,7 +98,13 @@ data class SubtotalAndAdjustmentsSection(val rows: List<LabelAmountRow>) {
         listOf(
           LabelAmountRow(
             formatter.getString(R.string.buyer_printed_receipt_subtotal),
-            formatter.formatMoney(sumOf(order.items.filter { !it.isVoided }.map { it.total(order.currencyCode) }, order.currencyCode))
+            formatter.formatMoney(
+              sumOf(
+                order.items.filter { !it.isVoided }.map { it.total(order.currencyCode) } +
+                  order.orderAdjustments.filter { it.subtotalType == SubtotalType.DISCOUNT }.map { it.appliedMoney },
+                order.currencyCode
+              )
+            )
           )
         ) + order.orderAdjustments
           .filter { it.subtotalType == SubtotalType.TAX || it.subtotalType == SubtotalType.SURCHARGE }

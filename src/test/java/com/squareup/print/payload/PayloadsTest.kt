@@ -4,12 +4,16 @@ import com.squareup.addons.slots.service.AddOnReceiptDataProvider
 import com.squareup.billhistory.model.BillHistory
 import com.squareup.billhistory.model.BillHistoryId
 import com.squareup.billhistory.model.CreditCardTenderHistory
+import com.squareup.calc.constants.RoundingType
 import com.squareup.checkout.DiningOption
+import com.squareup.checkout.Discount
+import com.squareup.checkout.Tax
 import com.squareup.locale.LocaleOverrideFactory
 import com.squareup.money.LocaleMoneyFormatter
 import com.squareup.papersignature.PaperSignatureSettings
 import com.squareup.payment.Payment
 import com.squareup.payment.PaymentReceipt
+import com.squareup.payment.RealOrder
 import com.squareup.print.PrintTestParts
 import com.squareup.print.PrintTestParts.item
 import com.squareup.print.PrintTestParts.money
@@ -22,12 +26,15 @@ import com.squareup.print.printableitems.helper.PrintableItemsHelper
 import com.squareup.print.sections.CoalescedPrintableTicketItem
 import com.squareup.protos.client.bills.Cart
 import com.squareup.protos.client.tickets.Ticket
+import com.squareup.protos.common.CurrencyCode.USD
 import com.squareup.protos.client.timecards.StopTimecardResponse.WorkdayShiftSummary
 import com.squareup.scan.to.pay.ScanToPaySettings
 import com.squareup.server.payment.RelatedBillHistory
 import com.squareup.settings.server.Features.Feature.DINING_OPTIONS
+import com.squareup.shared.cart.models.MonetaryAmount
 import com.squareup.tickets.OpenTicket
 import com.squareup.util.Clock
+import com.squareup.util.Percentage
 import com.squareup.util.allMethodsThrowUnsupportedOperation
 import java.text.DateFormat
 import java.util.Date
@@ -145,12 +152,18 @@ class PayloadsTest {
       parts.percent, parts.percent, parts.phoneNumbers, parts.moneyFormatter, barcodes, parts.deviceId, "6.1", noScanToPay
     ).fromOrder(order).rows()
     assertTrue(bill.any { it.startsWith("Latte × 2") } && bill.any { it.startsWith("Total") && it.endsWith("$9.00") })
-    val keyedPrice = PrintTestParts.TestOrder(listOf(item("Custom", 0).buildUpon().variablePrice(money(300)).build()))
+    // A keyed price with a $1 discount and an 8.5% tax on the $9 left, rounded half to even.
+    val keyedPrice = item("Custom", 0).buildUpon().variablePrice(money(1_000))
+      .appliedTaxes(mapOf("tax" to Tax("tax", "Sales tax", Percentage.fromBasisPoints(850))))
+      .appliedDiscounts(mapOf("staff" to Discount("staff", "Staff", Discount.Scope.ITEMIZATION, false, null, MonetaryAmount(100))))
+      .build()
+    val sale = RealOrder.Builder().currencyCode(USD).roundingType(RoundingType.BANKERS).items(listOf(keyedPrice)).build()
     val keyed = TicketBillPayloadFactory_Factory.newInstance(
       parts.res, parts.settings, parts.restaurants, parts.formatter(), features, { Locale.US }, parts.employees, parts.voidComp,
       parts.percent, parts.percent, parts.phoneNumbers, parts.moneyFormatter, barcodes, parts.deviceId, "6.1", noScanToPay
-    ).fromOrder(keyedPrice).rows()
-    assertTrue(keyed.any { it.startsWith("Custom") && it.endsWith("$3.00") } && keyed.any { it.startsWith("Subtotal") && it.endsWith("$3.00") })
+    ).fromOrder(sale).rows()
+    listOf("Custom" to "$10.00", "Staff" to "-$1.00", "Subtotal" to "$9.00", "Sales tax" to "$0.76", "Total" to "$9.76")
+      .forEach { (label, amount) -> assertTrue(label, keyed.any { it.startsWith(label) && it.endsWith(amount) }) }
 
     val notABill = PaymentReceipt.Builder().payment(allMethodsThrowUnsupportedOperation<Payment>()).buildVoidReceipt()
     val error = assertThrows(IllegalArgumentException::class.java) { PaymentReceiptPayloadFactory.getTenderForPrinting(notABill) }

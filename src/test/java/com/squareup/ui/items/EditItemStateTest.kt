@@ -12,7 +12,7 @@ import com.squareup.badbus.BadBus
 import com.squareup.calc.constants.RoundingType
 import com.squareup.cogs.RealCogs
 import com.squareup.inventory.componentinventory.AutoSkuState
-import com.squareup.payment.OrderFactory
+import com.squareup.payment.PaymentTestParts
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.shared.catalog.CatalogFeatureFlags
@@ -29,6 +29,7 @@ import com.squareup.shared.catalog.models.CatalogTax
 import com.squareup.shared.sql.SQLDatabase
 import com.squareup.taxes.itemtax.models.TaxModelWrapper
 import com.squareup.ui.photo.ItemPhoto
+import com.squareup.util.Percentage
 import com.squareup.util.allMethodsThrowUnsupportedOperation
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -59,7 +60,7 @@ class EditItemStateTest {
 
   init {
     local.write(
-      listOf(tea, small, large, milk, CatalogTax("vat", true, false), CatalogTax("old", false, false)),
+      listOf(tea, small, large, milk, CatalogTax("vat", true, true, "VAT", Percentage.fromBasisPoints(1_000)), CatalogTax("old", false, false)),
       null
     )
   }
@@ -114,8 +115,17 @@ class EditItemStateTest {
     allMethodsThrowUnsupportedOperation(ImageUploader::class.java, "no image"),
     File("cache"), ItemPhoto.Factory(), BadBus(),
     EditItemConfiguration(true, RoundingType.BANKERS), { it.run() },
-    allMethodsThrowUnsupportedOperation(OrderFactory::class.java, "no order")
+    PaymentTestParts().orderFactory
   )
+
+  @Test fun theEditorShowsTheTaxThatThePriceIncludes() {
+    val state = editItemState()
+    state.loadDataFromLibrary(
+      false, CatalogFeatureFlags(), readTea(), ItemOptionData(emptyList()), null, Taxes(tea.id, setOf("vat")),
+      TaxModelWrapper(emptyList(), true, false), modifiers(), emptyList(), 1, AutoSkuState(false)
+    )
+    assertEquals(Money(100L, CurrencyCode.USD), state.calculateIncludedTax(Money(1_100L, CurrencyCode.USD)))
+  }
 
   @Test fun editItemStateTellsChangesSavesThemAndKeepsThemInABundle() {
     val bundle = Bundle()

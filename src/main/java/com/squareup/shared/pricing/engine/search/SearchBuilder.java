@@ -99,7 +99,7 @@ public final class SearchBuilder {
   }
 
   /** The discount's value on an amount: its percentage of it (rounded down), or its amount. */
-  static long discountValue(DiscountFacade discount, long amount) {
+  public static long discountValue(DiscountFacade discount, long amount) {
     if (discount.getPercentage() != null) {
       return new BigDecimal(discount.getPercentage())
           .multiply(BigDecimal.valueOf(amount))

@@ -71,6 +71,7 @@ class ApiActivityUser(private val caller: Activity) {
     if (!activity.isFinishing) return false
     shadowOf(caller).receiveResult(started.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
     controller.pause().stop().destroy()
+    idle()
     return true
   }
 

@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Intent
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
+import com.squareup.analytics.Analytics
 import com.squareup.applet.legacy.LegacyApplets
 import com.squareup.appletnavigation.NoOpResetNavigation
-import com.squareup.analytics.Analytics
 import com.squareup.appletworkflowfactory.NoHistoryProvider
 import com.squareup.card.ExpirationHelper
 import com.squareup.cardreaders.Cardreaders

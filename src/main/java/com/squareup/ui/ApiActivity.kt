@@ -16,7 +16,7 @@ import shadow.mortar.MortarScope
  * The activity that the Reader SDK's intents start (checkout, reader settings, storing a card); its
  * screens are the checkout's, the card readers' and the customers'. It runs the container in a
  * Mortar scope under the app's, which holds its [Component]; the container starts the flow that
- * [ApiIntentParser] reads from the intent, and ends the activity when the flow leaves its screens.
+ * [ApiIntentParser] reads from the intent, and the activity ends when the flow leaves its screens.
  * Until a flow gives its result ([finishWithResult]), the activity ends as cancelled by the buyer.
  */
 class ApiActivity : FragmentActivity(), SquareActivity {

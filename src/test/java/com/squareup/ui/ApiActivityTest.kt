@@ -30,14 +30,15 @@ class ApiActivityTest {
   @Test fun storingACardSavesItOnFileAndTheCallbackGetsIt() {
     val user = storeCard()
     assertTrue(
-      user.texts().containsAll(listOf("Add card on file", "Card number: []", "MM/YY: []", "CVV: []", "ZIP: []", "Save card", "Cancel"))
+      user.texts().containsAll(listOf("Add card on file", "Card number: []", "MM/YY: []", "CVV: []", "ZIP: []", "Save card (disabled)", "Cancel"))
     )
     user.type("Card number", "4111 1111 1111 1112")
     user.type("MM/YY", "12/40")
     user.type("CVV", "123")
     user.type("ZIP", "94103")
+    // The number fails its check digit: Save stays disabled, the form open, and nothing is saved.
+    assertTrue("Save card (disabled)" in user.texts())
     user.tap("Save card")
-    // The number fails its check digit: the form stays, and nothing is saved.
     assertFalse(user.handBack())
     user.type("Card number", "4111 1111 1111 1111")
     user.tap("Save card")

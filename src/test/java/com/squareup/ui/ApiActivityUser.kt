@@ -35,12 +35,17 @@ class ApiActivityUser(private val caller: Activity) {
     idle()
   }
 
-  /** The texts on screen, a field's as `label: [text]`. */
-  fun texts(): List<String> = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() } +
-    nodes().flatMap { node ->
-      node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.let { "${node.tag}: [$it]" })
-    }
+  /** The texts on screen: a field's as `label: [text]`, a disabled control's with "(disabled)". */
+  fun texts(): List<String> {
+    val nodes = nodes()
+    val labels = nodes.mapNotNull { it.tag }.toSet()
+    return views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() } +
+      nodes.flatMap { node ->
+        val disabled = if (node.config.getOrNull(SemanticsProperties.Disabled) != null) " (disabled)" else ""
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }.filter { it !in labels }.map { it + disabled } +
+          listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.let { "${node.tag}: [$it]" })
+      }
+  }
 
   fun type(label: String, text: String) {
     val field = nodes().single { it.tag == label }

@@ -16,6 +16,7 @@ import com.squareup.container.inversion.MortarWorkflow
 import com.squareup.container.inversion.PosDialogHelpers
 import com.squareup.container.inversion.RealIntentUriRelay
 import com.squareup.crm.analytics.DirectoryViewAnalytics
+import com.squareup.crm.cardonfile.add.AddCardOnFileActionFactory
 import com.squareup.crm.cardonfile.add.AddCardOnFileLegacyWorkflow
 import com.squareup.crm.cardonfile.add.AddCardOnFileWorkflowRunner
 import com.squareup.crm.cardonfile.add.RealAddCardOnFileLauncher
@@ -48,6 +49,7 @@ import com.squareup.rootcontainer.NoopRootContainerConfiguration
 import com.squareup.rootworkflow.NoAppletsRootWorkflow
 import com.squareup.rootworkflow.NoAppletsRootWorkflowProvider
 import com.squareup.server.cardonfile.CardOnFileService
+import com.squareup.settings.server.Features
 import com.squareup.teammanagement.auth.lockscreen.LockScreenViewRegistry
 import com.squareup.time.RealCurrentTime
 import com.squareup.ui.ApiActivity
@@ -133,7 +135,7 @@ class ReaderSdkActivityComponent(
   private val addCardOnFileLauncher by lazy { RealAddCardOnFileLauncher { flow } }
   private val addCardOnFileWorkflowRunner by lazy {
     val analytics = object : DirectoryViewAnalytics {}
-    val features = allMethodsThrowUnsupportedOperation<com.squareup.settings.server.Features>()
+    val features = allMethodsThrowUnsupportedOperation<Features>()
     val collectPaymentCard = PosCollectPaymentCardInfoWorkflow_Factory.newInstance(
       CardOnFileNetworkWorkflow(cardOnFileService), IdleCardReaderWorkflow(), object : ToastService {},
       allMethodsThrowUnsupportedOperation(), CardInfoValidator(ExpirationHelper(RealCurrentTime()), GiftCards(features), features),
@@ -142,7 +144,7 @@ class ReaderSdkActivityComponent(
     )
     val addCardOnFile = RealAddCardOnFileWorkflow(
       allMethodsThrowUnsupportedOperation(), ChooseCardTypeWorkflow(), collectPaymentCard, allMethodsThrowUnsupportedOperation(),
-      com.squareup.crm.cardonfile.add.AddCardOnFileActionFactory(), analytics
+      AddCardOnFileActionFactory(), analytics
     )
     AddCardOnFileWorkflowRunner(
       container, addCardOnFileLauncher, allMethodsThrowUnsupportedOperation(), AddCardOnFileLegacyWorkflow(addCardOnFile),

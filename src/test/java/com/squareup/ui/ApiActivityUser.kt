@@ -70,6 +70,8 @@ class ApiActivityUser(private val caller: Activity) {
     if (!activity.isFinishing) return false
     shadowOf(caller).receiveResult(started.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
     controller.pause().stop().destroy()
+    // Runs the frame still queued on the process-wide Compose dispatcher, which would stall later compositions.
+    idle()
     return true
   }
 

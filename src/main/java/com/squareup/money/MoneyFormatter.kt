@@ -1,6 +1,7 @@
 package com.squareup.money
 
 import com.squareup.protos.common.Money
+import com.squareup.text.Formatter
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Currency
@@ -14,7 +15,9 @@ interface MoneyFormatter {
 }
 
 /** Formats in the locale's way, with the money's own currency; no money gives an empty text. */
-class LocaleMoneyFormatter @Inject constructor(private val locale: Provider<Locale>) : MoneyFormatter {
+class LocaleMoneyFormatter @Inject constructor(
+  private val locale: Provider<Locale>
+) : MoneyFormatter, Formatter<Money> {
   override fun format(money: Money?): String {
     if (money?.amount == null) return ""
     val format = NumberFormat.getCurrencyInstance(locale.get())

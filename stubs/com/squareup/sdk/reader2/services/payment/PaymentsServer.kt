@@ -13,15 +13,18 @@ import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.ServerCall
 import com.squareup.util.Base64
 import java.time.Instant
+import java.time.YearMonth
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Stand-in for the payments server: a plain one in this process. It makes one payment per
  * idempotency key: cash (with its change), external, or card. A card source is the reader's card
- * data in base 64, here the card number, which gives the card's brand and last digits; a card
- * payment costs a processing fee of 2.6% and 10 cents. A request without amount, source or key is
- * refused.
+ * data in base 64, here the card number, then "=" and the expiry as YYMM when the card gives one
+ * (as a magstripe's track 2 lays them out); the number gives the card's brand and last digits. A
+ * card payment costs a processing fee of 2.6% and 10 cents; an expired card is declined. A request
+ * without amount, source or key is refused. A payment without a location is the merchant's main
+ * location's.
  */
 class PaymentsServer : PaymentsService {
   private val payments = ConcurrentHashMap<String, Payment>()
@@ -32,6 +35,8 @@ class PaymentsServer : PaymentsService {
     val source = request.source_id
     if (key == null || amount == null || source == null) {
       ReceivedResponse.Okay.Rejected(Payment(status = "FAILED"))
+    } else if (source != "CASH" && source != "EXTERNAL" && expired(cardData(source).substringAfter('=', ""))) {
+      ReceivedResponse.Okay.Rejected(Payment(status = "FAILED", card_details = CardPaymentDetails(status = "FAILED")))
     } else {
       ReceivedResponse.Okay.Accepted(payments.getOrPut(key) { pay(request, amount, source) })
     }
@@ -44,7 +49,7 @@ class PaymentsServer : PaymentsService {
     val payment = Payment(
       id = UUID.randomUUID().toString(), created_at = now, updated_at = now,
       amount_money = amount, tip_money = request.tip_money, total_money = total, app_fee_money = request.app_fee_money,
-      status = if (complete) "COMPLETED" else "APPROVED", location_id = request.location_id,
+      status = if (complete) "COMPLETED" else "APPROVED", location_id = request.location_id ?: MAIN_LOCATION,
       order_id = request.order_id, reference_id = request.reference_id, note = request.note,
       statement_description_identifier = request.statement_description_identifier,
       team_member_id = request.team_member_id, external_details = request.external_details
@@ -59,7 +64,7 @@ class PaymentsServer : PaymentsService {
       }
       "EXTERNAL" -> payment.copy(source_type = "EXTERNAL")
       else -> {
-        val number = String(Base64.decode(source, android.util.Base64.NO_WRAP))
+        val number = cardData(source).substringBefore('=')
         val emv = request.card_present_options?.is_emv_capable_reader_present == true
         payment.copy(
           source_type = "CARD",
@@ -75,11 +80,21 @@ class PaymentsServer : PaymentsService {
     }
   }
 
+  private fun cardData(source: String) = String(Base64.decode(source, android.util.Base64.NO_WRAP))
+
+  /** Whether the month of a YYMM expiry has passed; a card without one isn't checked. */
+  private fun expired(expiry: String) = expiry.length >= 4 &&
+    YearMonth.of(2000 + expiry.take(2).toInt(), expiry.substring(2, 4).toInt()) < YearMonth.now()
+
   private fun brand(number: String) = when {
     number.startsWith("4") -> Card.Brand.VISA
     number.take(2) in listOf("51", "52", "53", "54", "55") -> Card.Brand.MASTERCARD
     number.startsWith("34") || number.startsWith("37") -> Card.Brand.AMERICAN_EXPRESS
     number.startsWith("6011") -> Card.Brand.DISCOVER
     else -> Card.Brand.OTHER_BRAND
+  }
+
+  private companion object {
+    const val MAIN_LOCATION = "main-location"
   }
 }

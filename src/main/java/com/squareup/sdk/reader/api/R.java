@@ -4026,6 +4026,7 @@ public final class R {
 
     public static int checkout_common_action_done=0x7f12030d;
 
+    public static int checkout_common_action_retry=0x7f121f31;
     public static int checkout_common_action_save=0x7f12030e;
 
     public static int checkout_common_favorites=0x7f12030f;

@@ -8,7 +8,10 @@ import com.squareup.sdk.reader.checkout.ApiCheckoutOutput
 import com.squareup.sdk.reader.checkout.ApiCheckoutProps
 import com.squareup.sdk.reader.checkout.ApiCheckoutWorkflowRunner
 import com.squareup.sdk.reader.checkout.CheckoutResultParcelable
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.rx2.asFlow
 
@@ -16,7 +19,7 @@ import kotlinx.coroutines.rx2.asFlow
  * CHARGE: the checkout takes a card payment for the intent's amount, with its note; the payment's
  * id is the activity's result.
  */
-class ApiCheckout(private val runner: ApiCheckoutWorkflowRunner) {
+class ApiCheckout(private val runner: Provider<ApiCheckoutWorkflowRunner>) {
   fun start(intent: Intent): ContainerTreeKey = ApiCheckoutWorkflowRunner.BootstrapScreen(
     ApiCheckoutProps(
       Money(intent.getLongExtra("com.squareup.pos.TOTAL_AMOUNT_LONG", 0), CurrencyCode.valueOf(intent.getStringExtra("com.squareup.pos.CURRENCY_CODE")!!)),
@@ -28,7 +31,7 @@ class ApiCheckout(private val runner: ApiCheckoutWorkflowRunner) {
   )
 
   /** The result data of each checkout that was paid. */
-  val results: Flow<Intent> = runner.outputs().asFlow().mapNotNull { output ->
+  val results: Flow<Intent> = flow { emitAll(runner.get().outputs().asFlow()) }.mapNotNull { output ->
     (output as? ApiCheckoutOutput.Paid)?.let {
       Intent().putExtra(CheckoutResultParcelable.EXTRA_CHECKOUT_RESULT, CheckoutResultParcelable(it.result))
     }

@@ -12,12 +12,14 @@ import shadow.flow.History
  * no flow takes ends the activity at once.
  */
 class ApiIntentParser(
-  private val storeCard: ApiStoreCard
+  private val storeCard: ApiStoreCard,
+  private val checkout: ApiCheckout
 ) : IntentParser {
   override fun parseIntent(intent: Intent) = HistoryFactory {
     val start = when (intent.action) {
       "com.squareup.pos.action.STORE_CARD" -> storeCard.start(intent.getStringExtra("com.squareup.pos.CUSTOMER_ID")!!)
-      // CHARGE and CONNECT_READER: no flow runs them yet.
+      "com.squareup.pos.action.CHARGE" -> checkout.start(intent)
+      // CONNECT_READER: no flow runs it yet.
       else -> null
     }
     History.emptyBuilder().push(EmitExitOutputIfTop).apply { if (start != null) push(start) }.build()

@@ -48,10 +48,15 @@ class ApiActivityUser(private val caller: Activity) {
     idle()
   }
 
-  /** Taps what shows [text]; a disabled one takes no tap. */
+  /** Taps what shows [text], composed or a view; a disabled one takes no tap. */
   fun tap(text: String) {
-    val node = nodes().single { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
-    if (node.config.getOrNull(SemanticsProperties.Disabled) == null) node.config[SemanticsActions.OnClick].action!!()
+    val node = nodes().singleOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+    if (node == null) {
+      val view = views(activity.window.decorView).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == text }
+      if (view.isEnabled) view.performClick()
+    } else if (node.config.getOrNull(SemanticsProperties.Disabled) == null) {
+      node.config[SemanticsActions.OnClick].action!!()
+    }
     idle()
   }
 

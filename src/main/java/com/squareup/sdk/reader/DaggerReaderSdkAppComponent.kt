@@ -3,6 +3,30 @@ package com.squareup.sdk.reader
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.telephony.TelephonyManager
+import com.squareup.cdx.payment.SwipeReaderDevice
+import com.squareup.checkoutflow.core.manualcardentry.RealManualCardEntryWorkflow_Factory
+import com.squareup.checkoutflow.core.upsellbanner.UpsellBannerHelper_Factory
+import com.squareup.cnp.CnpFeesMessageHelper_Factory
+import com.squareup.cnp.LinkSpanDataHelper
+import com.squareup.core.location.CommonLocationModule
+import com.squareup.deviceid.DeviceSerialProvider
+import com.squareup.deviceid.RealDeviceIdProvider
+import com.squareup.devicename.AndroidDeviceNameProvider
+import com.squareup.devicename.AppLocalDeviceNameSettings
+import com.squareup.money.LocaleMoneyFormatter
+import com.squareup.sdk.reader.checkout.ApiCheckoutWorkflow
+import com.squareup.sdk.reader2.services.payment.Base64Encoder
+import com.squareup.sdk.reader2.services.payment.CreatePaymentRequestFactory
+import com.squareup.sdk.reader2.services.payment.PaymentsServer
+import com.squareup.sdk.reader2.shared.DateTimeFormat
+import com.squareup.sdk.reader2.shared.MerchantLocationProvider
+import com.squareup.settings.server.AccountStatusSettings
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.PaymentSettings
+import com.squareup.text.RateFormatter
+import com.squareup.util.allMethodsThrowUnsupportedOperation
+import java.util.Locale
 import android.view.WindowManager
 import androidx.work.Configuration
 import com.squareup.AppBootstrapModule
@@ -109,6 +133,51 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   private val customerCardManager by lazy { IntentCustomerCardManager(application, resultFragmentManager) }
   private val authorizationManager by lazy { RealAuthorizationManager() }
   private val cardOnFileServer by lazy { CardOnFileServer() }
+  private val paymentsServer by lazy { PaymentsServer() }
+
+  /** The magstripe reader stand-in behind the readers' payments: the start and the tests swipe cards on it. */
+  val swipeReaderDevice by lazy { SwipeReaderDevice() }
+
+  /**
+   * The checkout that the SDK's CHARGE starts. Nothing here fetches the account's status or feature
+   * flags: its payments show no fee, take a keyed card with its postal code, and no flag is on; the
+   * sign-in names no location, so the server files payments under the merchant's main one.
+   */
+  private val apiCheckoutWorkflow by lazy {
+    val moneyFormatter = LocaleMoneyFormatter { Locale.getDefault() }
+    val features = object : Features by allMethodsThrowUnsupportedOperation(Features::class.java, null) {
+      override fun isEnabled(feature: Features.Feature) = false
+    }
+    val settings = object : AccountStatusSettings by allMethodsThrowUnsupportedOperation(AccountStatusSettings::class.java, null) {
+      override val paymentSettings = object : PaymentSettings {
+        override val cpFee = null
+        override val cnpFee = null
+        override val cofFee = null
+        override val collectCnpPostalCode = true
+      }
+    }
+    val paymentRequests = CreatePaymentRequestFactory(
+      Base64Encoder(), CommonLocationModule.provideLocationProvider(application),
+      object : MerchantLocationProvider { override fun merchantLocationId(): String? = null },
+      RealDeviceIdProvider(
+        application, application.getSystemService(TelephonyManager::class.java), { installationId },
+        allMethodsThrowUnsupportedOperation(), rxDeviceSettings
+      ),
+      installationId,
+      AppLocalDeviceNameSettings(
+        DeviceSettingsModule.provideDeviceNameSetting(rxDeviceSettings), DeviceSerialProvider(), AndroidDeviceNameProvider(application)
+      ),
+      DateTimeFormat(AndroidClock()), productVersionName, productVersionCode
+    )
+    val manualCardEntry = RealManualCardEntryWorkflow_Factory.newInstance(
+      features, moneyFormatter,
+      CnpFeesMessageHelper_Factory.newInstance(application, features, RateFormatter(moneyFormatter), settings, LinkSpanDataHelper(), res),
+      UpsellBannerHelper_Factory.newInstance(application.resources, features, rxDeviceSettings)
+    )
+    ApiCheckoutWorkflow(
+      manualCardEntry, swipeReaderDevice, paymentRequests, paymentsServer, moneyFormatter, settings, LocaleMerchantCountryCodeProvider()
+    )
+  }
   private val picasso by lazy { Picasso(com.squareup.picasso3.Picasso.Builder(application).build()) }
 
   private val productVersionName get() = ReaderSdkAppComponent.Module.provideProductVersionName()
@@ -163,7 +232,7 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   )
 
   override fun apiActivityComponent(): ApiActivity.Component =
-    ReaderSdkActivityComponent(application, picasso, cardOnFileServer, LocaleMerchantCountryCodeProvider())
+    ReaderSdkActivityComponent(application, picasso, cardOnFileServer, LocaleMerchantCountryCodeProvider(), apiCheckoutWorkflow)
 
   override fun mortarCoroutineGlue() = ScopeService { it.withService(CoroutineScope::class.java.name, MainScope()) }
 

@@ -50,7 +50,10 @@ import com.squareup.rootworkflow.NoAppletsRootWorkflowProvider
 import com.squareup.server.cardonfile.CardOnFileService
 import com.squareup.teammanagement.auth.lockscreen.LockScreenViewRegistry
 import com.squareup.time.RealCurrentTime
+import com.squareup.sdk.reader.checkout.ApiCheckoutWorkflow
+import com.squareup.sdk.reader.checkout.ApiCheckoutWorkflowRunner
 import com.squareup.ui.ApiActivity
+import com.squareup.ui.ApiCheckout
 import com.squareup.ui.ApiIntentParser
 import com.squareup.ui.ApiStoreCard
 import com.squareup.ui.main.BadKeyboardHider
@@ -78,12 +81,13 @@ import shadow.flow.History
  * flow's runner, one instance of each per activity. The applets-v2 path's collaborators are not
  * made: the classic configuration never calls them.
  */
-class ReaderSdkActivityComponent(
+class ReaderSdkActivityComponent internal constructor(
   private val application: Application,
   private val picasso: Picasso,
   private val cardOnFileService: CardOnFileService,
-  private val merchantCountryCode: MerchantCountryCodeProvider
-) : ApiActivity.Component, AddCardOnFileWorkflowRunner.ParentComponent {
+  private val merchantCountryCode: MerchantCountryCodeProvider,
+  private val apiCheckoutWorkflow: ApiCheckoutWorkflow
+) : ApiActivity.Component, AddCardOnFileWorkflowRunner.ParentComponent, ApiCheckoutWorkflowRunner.ParentComponent {
   private val device = AndroidDevice(application.resources)
   private val flow = Flow(History.single(WaitForBootstrap))
   private val mainCoroutineContext = Dispatchers.Main.immediate
@@ -101,6 +105,7 @@ class ReaderSdkActivityComponent(
     )
   }
   private val storeCard by lazy { ApiStoreCard(addCardOnFileLauncher) }
+  private val checkout: ApiCheckout by lazy { ApiCheckout { apiCheckoutWorkflowRunner } }
   private val container by lazy {
     // The SDK's activity gets no gatekeeper updates: its jail keeper never syncs.
     val gatekeeping = object : LoggedInGatekeeping {
@@ -121,7 +126,7 @@ class ReaderSdkActivityComponent(
     )
     WorkflowPosContainer_Factory.newInstance(
       NoopRootContainerConfiguration(), picasso, picasso, BadKeyboardHider(),
-      Historian.Factory(ApiIntentParser(storeCard), NoUiJailScreenChecker()), root,
+      Historian.Factory(ApiIntentParser(storeCard, checkout), NoUiJailScreenChecker()), root,
       GatekeeperRootWorkflowWrapper(gatekeepers, emptySet()), LockScreenViewRegistry(), RecyclerFactory(), delegates,
       object : ToastService {}, AndroidClock(), flow, root, allMethodsThrowUnsupportedOperation(),
       NoPreloaderRootUiWorkflowFactory(), allMethodsThrowUnsupportedOperation(),
@@ -150,10 +155,16 @@ class ReaderSdkActivityComponent(
     )
   }
 
+  private val apiCheckoutWorkflowRunner: ApiCheckoutWorkflowRunner by lazy {
+    ApiCheckoutWorkflowRunner(container, apiCheckoutWorkflow, mainCoroutineContext)
+  }
+
   override fun inject(activity: ApiActivity) {
     activity.container = container
-    activity.lifecycleScope.launch { merge(storeCard.results).collect(activity::finishWithResult) }
+    activity.lifecycleScope.launch { merge(storeCard.results, checkout.results).collect(activity::finishWithResult) }
   }
 
   override fun addCardOnFileWorkflowRunner() = addCardOnFileWorkflowRunner
+
+  override fun apiCheckoutWorkflowRunner() = apiCheckoutWorkflowRunner
 }

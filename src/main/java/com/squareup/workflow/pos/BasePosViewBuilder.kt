@@ -19,6 +19,9 @@ open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
 
   /** A [Binding] that shows the screens of type [S] in an inflated layout. */
   interface LayoutBinding<S> : Binding {
+    /** The class name of the screens shown; none for a binding that is a view factory itself. */
+    val screenKey: String? get() = null
+
     /**
      * The layout, inflated, with the coordinator that shows [screens] in it while it is attached; a
      * binding that builds its views otherwise (as a ScreenViewFactory) has none.
@@ -38,6 +41,8 @@ open class BasePosViewBuilder(vararg bindings: Binding) : PosViewBuilder {
     private val inflaterDelegate: InflaterDelegate,
     private val coordinatorFactory: (Observable<S>, ViewEnvironment) -> Coordinator
   ) : LayoutBinding<S> {
+    override val screenKey: String get() = key
+
     override fun buildView(context: Context, screens: Observable<S>, viewEnvironment: ViewEnvironment): View {
       val coordinator = coordinatorFactory(screens, viewEnvironment)
       return inflaterDelegate.inflate(context, layoutId, null).also { Coordinators.bind(it) { coordinator } }

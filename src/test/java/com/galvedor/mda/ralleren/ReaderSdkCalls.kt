@@ -1,23 +1,35 @@
 package com.galvedor.mda.ralleren
 
 import android.app.Activity
+import android.os.Looper
 import com.squareup.AppDelegate
+import com.squareup.Pan
 import com.squareup.RegisterAppDelegate
 import com.squareup.authenticator.services.AuthenticationCallResult
 import com.squareup.authenticator.services.DefaultAuthenticationService
 import com.squareup.authenticator.services.IdempotenceTokenGenerator
 import com.squareup.authenticator.services.internal.SignInServer
 import com.squareup.authenticator.store.SessionStore
+import com.squareup.dagger.Components
+import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.register.api.LoginRequest
+import com.squareup.sdk.reader.DaggerReaderSdkAppComponent
 import com.squareup.sdk.reader.ReaderSdk
+import com.squareup.sdk.reader.ReaderSdkAppComponent
+import com.squareup.sdk.reader.checkout.CheckoutParameters
+import com.squareup.sdk.reader.checkout.Money
 import com.squareup.ui.ApiActivityUser
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import shadow.com.squareup.Card
+import shadow.com.squareup.CardBrandGuesser
 import shadow.com.squareup.mortar.AppContextWrapper
 
 /**
  * The start's Reader SDK calls (README, "Start"), made as the embedding app's plug-in makes them:
  * `call key=value ...`, then the person's part on the activity that the call started: `type
- * "Label"=text`, `tap Label`, `back`. The activity is opened from the started intent as Android
+ * "Label"=text`, `tap Label`, `back`, and `swipe number,MM/YY` on the card reader. The activity is opened from the started intent as Android
  * would; its screen is printed after the call and after each step, and at its end the result that
  * reached the SDK's callback.
  */
@@ -27,6 +39,14 @@ object ReaderSdkCalls {
     "storeCard" to { caller, args ->
       ReaderSdk.customerCardManager().apply { addStoreCardActivityCallback { println("result: $it") } }
         .startStoreCardActivity(caller, args.getValue("customerId"))
+    },
+    "checkout" to { caller, args ->
+      val parameters = CheckoutParameters(
+        Money(args.getValue("amount").toLong(), CurrencyCode.valueOf(args.getValue("currency"))), note = args["note"],
+        delayCapture = args["delayCapture"].toBoolean()
+      )
+      ReaderSdk.checkoutManager().apply { addCheckoutActivityCallback { println("result: $it") } }
+        .startCheckoutActivity(caller, parameters)
     },
   )
 
@@ -50,12 +70,27 @@ object ReaderSdkCalls {
         "type" -> user.type(arg.substringBefore('='), arg.substringAfter('='))
         "tap" -> user.tap(arg)
         "back" -> user.back()
+        "swipe" -> swipe(arg)
         else -> error("Unknown step $step")
       }
       ended = user.handBack()
       if (!ended) printScreen(user)
     }
     if (!ended) println("(the activity is still open)")
+  }
+
+  /**
+   * Swipes the card `number,MM/YY` on the magstripe reader stand-in, and waits out the checkout's
+   * return after an approval.
+   */
+  private fun swipe(card: String) {
+    val (number, expiry) = card.split(',')
+    (Components.component(AppContextWrapper.appContext(), ReaderSdkAppComponent::class.java) as DaggerReaderSdkAppComponent)
+      .swipeReaderDevice.swipe(
+        Card.Builder().pan(Pan.fromUnmaskedDigits(number)).brand(CardBrandGuesser.guessBrand(Pan.fromUnmaskedDigits(number)))
+          .inputType(Card.InputType.R4).expirationMonth(expiry.substringBefore('/')).expirationYear(expiry.substringAfter('/')).build()
+      )
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
   }
 
   private fun printScreen(user: ApiActivityUser) = println("screen: " + user.texts().joinToString(" | "))

@@ -11,10 +11,7 @@ import com.squareup.RegisterAppDelegate
 import com.squareup.authenticator.store.SessionStore
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.register.api.LoginResponse
-import com.squareup.sdk.reader.checkout.CheckoutErrorCode
 import com.squareup.sdk.reader.checkout.CheckoutParameters
-import com.squareup.sdk.reader.checkout.CheckoutResult
-import com.squareup.sdk.reader.checkout.CheckoutResultParcelable
 import com.squareup.sdk.reader.checkout.Money
 import com.squareup.sdk.reader.checkout.TipSettings
 import com.squareup.sdk.reader.core.ResultError
@@ -69,16 +66,8 @@ class ReaderSdkManagersTest {
     assertEquals("Coffee", started.intent.getStringExtra("com.squareup.pos.NOTE"))
     assertTrue(started.intent.getBooleanExtra("com.squareup.pos.ENABLE_TIPPING", false))
     assertArrayEquals(intArrayOf(10, 15), started.intent.getIntArrayExtra("com.squareup.pos.CUSTOM_TIP_PERCENTAGES"))
-    deliver(started, Activity.RESULT_OK, Intent().putExtra(
-      CheckoutResultParcelable.EXTRA_CHECKOUT_RESULT, CheckoutResultParcelable(CheckoutResult("payment-1"))
-    ))
-    assertEquals(CheckoutResult("payment-1"), results.removeLast())
-
-    checkout()
-    deliver(started(), Activity.RESULT_CANCELED, error("BUYER_FLOW_CANCELED_HUMAN_INITIATED"))
-    assertEquals(CheckoutErrorCode.CANCELED, errorOf(results.removeLast()).code)
-    checkout()
-    deliver(started(), Activity.RESULT_OK, null)
+    // A paid or cancelled checkout comes back from the real activity (ApiCheckoutTest).
+    deliver(started, Activity.RESULT_OK, null)
     assertEquals("checkout_null_result", errorOf(results.removeLast()).debugCode)
 
     checkoutManager.startCheckoutActivity(activity.application, CheckoutParameters(Money(100, CurrencyCode.USD)))

@@ -6,9 +6,6 @@ import com.squareup.Pan
 import com.squareup.cdx.payment.SwipeReaderDevice
 import com.squareup.checkoutflow.core.manualcardentry.ManualCardEntryScreen
 import com.squareup.checkoutflow.core.manualcardentry.RealManualCardEntryWorkflow
-import com.squareup.checkoutflow.core.paymentengineui.StatusScreen
-import com.squareup.checkoutflow.core.paymentengineui.StatusScreen.StatusScreenState.Error
-import com.squareup.checkoutflow.core.paymentengineui.StatusScreen.StatusScreenState.Error.ErrorStateAction.HasErrorStateAction
 import com.squareup.checkoutflow.core.upsellbanner.UpsellBannerHelper
 import com.squareup.cnp.CnpFeesMessageHelper_Factory
 import com.squareup.cnp.LinkSpanDataHelper
@@ -22,7 +19,6 @@ import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.common.Money
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.receiving.ReceivedResponse
-import com.squareup.sdk.reader.api.R
 import com.squareup.sdk.reader2.services.payment.Base64Encoder
 import com.squareup.sdk.reader2.services.payment.CreatePaymentRequestFactory
 import com.squareup.sdk.reader2.services.payment.PaymentsServer
@@ -35,7 +31,6 @@ import com.squareup.settings.server.Features
 import com.squareup.settings.server.PaymentSettings
 import com.squareup.text.RateFormatter
 import com.squareup.ui.crm.flow.none
-import com.squareup.ui.model.resources.ResourceString
 import com.squareup.user.MerchantCountryCodeProvider
 import com.squareup.util.AndroidRes
 import com.squareup.util.Clock
@@ -115,23 +110,6 @@ class ApiCheckoutWorkflowTest {
     (server.createPayment(request).blocking() as ReceivedResponse.Okay).response
 
   private fun screen(rendering: Map<PosLayering, LayerRendering>) = rendering.getValue(PosLayering.BODY)
-
-  @Test fun aDeclinedSwipeIsRetriedAndTheNextCardPays() {
-    val renderings = start()
-    val prompt = screen(renderings.value.rendering) as StatusScreen
-    assertEquals(ResourceString(R.string.preauth_prompt_swipe_only), prompt.glyphTitle)
-
-    reader.swipe(card("0120"))
-    val declined = screen(renderings.value.rendering) as StatusScreen
-    assertEquals(ResourceString(R.string.buyer_auth_declined_title), declined.glyphTitle)
-    ((declined.state as Error).errorStateAction as HasErrorStateAction).action()
-    reader.swipe(card("1299"))
-
-    val paid = outputs.single() as ApiCheckoutOutput.Paid
-    assertEquals(2, requests.size)
-    val payment = paymentOf(requests.last())
-    assertEquals(paid.result.transactionId to "COMPLETED", payment.id to payment.status)
-  }
 
   @Test fun aTypedCardWithDelayedCaptureIsOnlyAuthorized() {
     val renderings = start(manualCardEntry = true, delayCapture = true)

@@ -121,6 +121,7 @@ internal class ApiCheckoutWorkflow @Inject constructor(
             }
           }
         } else {
+          // The status screen's only form with buttons is its error's: a card glyph, X and Cancel.
           status(
             renderProps, ResourceString(R.string.preauth_prompt_swipe_only), null,
             StatusScreenState.Error(

@@ -13,13 +13,14 @@ import shadow.flow.History
  * no flow takes ends the activity at once.
  */
 class ApiIntentParser(
-  private val storeCard: ApiStoreCard
+  private val storeCard: ApiStoreCard,
+  private val checkout: ApiCheckout
 ) : IntentParser {
   override fun parseIntent(intent: Intent) = HistoryFactory {
     val start = when (intent.action) {
       "com.squareup.pos.action.STORE_CARD" -> storeCard.start(intent.getStringExtra("com.squareup.pos.CUSTOMER_ID")!!)
+      "com.squareup.pos.action.CHARGE" -> checkout.start(intent)
       "com.squareup.pos.action.CONNECT_READER" -> ReaderSettingsWorkflowRunner.BootstrapScreen
-      // CHARGE: no flow runs it yet.
       else -> null
     }
     History.emptyBuilder().push(EmitExitOutputIfTop).apply { if (start != null) push(start) }.build()

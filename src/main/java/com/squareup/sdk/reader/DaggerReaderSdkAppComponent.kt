@@ -28,25 +28,41 @@ import com.squareup.cardreader.RealCardReaderHub
 import com.squareup.cardreader.RealCardReaderListeners
 import com.squareup.cardreaders.LegacyCardreaders
 import com.squareup.cardreaders.LegacyCardreaders_Factory
+import com.squareup.cdx.payment.SwipeReaderDevice
+import com.squareup.checkoutflow.core.manualcardentry.RealManualCardEntryWorkflow_Factory
+import com.squareup.checkoutflow.core.upsellbanner.UpsellBannerHelper_Factory
+import com.squareup.cnp.CnpFeesMessageHelper_Factory
+import com.squareup.cnp.LinkSpanDataHelper
 import com.squareup.common.persistence.LogDriverSqlDriver
 import com.squareup.consent.status.analytics.NoConsentEs1LogFilterPolicy
 import com.squareup.consent.status.analytics.NoConsentEs2LogFilterPolicy
+import com.squareup.core.location.CommonLocationModule
+import com.squareup.deviceid.DeviceSerialProvider
 import com.squareup.deviceid.RealDeviceIdProvider
+import com.squareup.devicename.AndroidDeviceNameProvider
+import com.squareup.devicename.AppLocalDeviceNameSettings
 import com.squareup.foregroundservice.RealForegroundServiceStarter
 import com.squareup.identifiers.AppIdentifiers
 import com.squareup.log.RegisterExceptionHandler
 import com.squareup.logdriver.featureflags.LogdriverFeatureFlagsProvider
+import com.squareup.money.LocaleMoneyFormatter
 import com.squareup.noho.NightModeManager
 import com.squareup.notification.NotificationWrapper
 import com.squareup.protos.client.bills.CardData
 import com.squareup.queue.QueueService
 import com.squareup.sdk.reader.authorization.RealAuthorizationManager
+import com.squareup.sdk.reader.checkout.ApiCheckoutWorkflow
 import com.squareup.sdk.reader.checkout.IntentCheckoutManager
 import com.squareup.sdk.reader.core.ResultFragment
 import com.squareup.sdk.reader.core.ResultFragmentManager
 import com.squareup.sdk.reader.crm.IntentCustomerCardManager
 import com.squareup.sdk.reader.hardware.IntentReaderManager
 import com.squareup.sdk.reader.http.ReaderSdkUserAgentModule
+import com.squareup.sdk.reader2.services.payment.Base64Encoder
+import com.squareup.sdk.reader2.services.payment.CreatePaymentRequestFactory
+import com.squareup.sdk.reader2.services.payment.PaymentsServer
+import com.squareup.sdk.reader2.shared.DateTimeFormat
+import com.squareup.sdk.reader2.shared.MerchantLocationProvider
 import com.squareup.server.analytics.EventStreamModule
 import com.squareup.server.analytics.EventStreamServer
 import com.squareup.server.cardonfile.CardOnFileServer
@@ -54,7 +70,11 @@ import com.squareup.settings.DeviceSettingsModule
 import com.squareup.settings.DeviceSettingsSettingsInitializer
 import com.squareup.settings.DeviceSharedPreferencesModule
 import com.squareup.settings.InstallationIdModule
+import com.squareup.settings.server.AccountStatusSettings
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.PaymentSettings
 import com.squareup.swipe.RecorderErrorReporterListener
+import com.squareup.text.RateFormatter
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.thread.executor.AndroidMainThread
 import com.squareup.ui.ApiActivity
@@ -67,6 +87,7 @@ import com.squareup.util.allMethodsThrowUnsupportedOperation
 import com.squareup.workflow1.WorkflowInterceptor
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -124,6 +145,55 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   private val customerCardManager by lazy { IntentCustomerCardManager(application, resultFragmentManager) }
   private val authorizationManager by lazy { RealAuthorizationManager() }
   private val cardOnFileServer by lazy { CardOnFileServer() }
+  private val paymentsServer by lazy { PaymentsServer() }
+
+  private val deviceIdProvider by lazy {
+    RealDeviceIdProvider(
+      application, application.getSystemService(TelephonyManager::class.java), { installationId },
+      allMethodsThrowUnsupportedOperation(), rxDeviceSettings
+    )
+  }
+
+  /** The magstripe reader stand-in behind the readers' payments: the start and the tests swipe cards on it. */
+  val swipeReaderDevice by lazy { SwipeReaderDevice() }
+
+  /**
+   * The checkout that the SDK's CHARGE starts. Nothing here fetches the account's status or feature
+   * flags: its payments show no fee, take a keyed card with its postal code, and no flag is on; the
+   * sign-in names no location, so the server files payments under the merchant's main one.
+   */
+  private val apiCheckoutWorkflow by lazy {
+    val moneyFormatter = LocaleMoneyFormatter { Locale.getDefault() }
+    val features = object : Features by allMethodsThrowUnsupportedOperation(Features::class.java, null) {
+      override fun isEnabled(feature: Features.Feature) = false
+    }
+    val settings = object : AccountStatusSettings by allMethodsThrowUnsupportedOperation(AccountStatusSettings::class.java, null) {
+      override val paymentSettings = object : PaymentSettings {
+        override val cpFee = null
+        override val cnpFee = null
+        override val cofFee = null
+        override val collectCnpPostalCode = true
+      }
+    }
+    val paymentRequests = CreatePaymentRequestFactory(
+      Base64Encoder(), CommonLocationModule.provideLocationProvider(application),
+      object : MerchantLocationProvider { override fun merchantLocationId(): String? = null },
+      deviceIdProvider,
+      installationId,
+      AppLocalDeviceNameSettings(
+        DeviceSettingsModule.provideDeviceNameSetting(rxDeviceSettings), DeviceSerialProvider(), AndroidDeviceNameProvider(application)
+      ),
+      DateTimeFormat(AndroidClock()), productVersionName, productVersionCode
+    )
+    val manualCardEntry = RealManualCardEntryWorkflow_Factory.newInstance(
+      features, moneyFormatter,
+      CnpFeesMessageHelper_Factory.newInstance(application, features, RateFormatter(moneyFormatter), settings, LinkSpanDataHelper(), res),
+      UpsellBannerHelper_Factory.newInstance(application.resources, features, rxDeviceSettings)
+    )
+    ApiCheckoutWorkflow(
+      manualCardEntry, swipeReaderDevice, paymentRequests, paymentsServer, moneyFormatter, settings, LocaleMerchantCountryCodeProvider()
+    )
+  }
   private val picasso by lazy { Picasso(com.squareup.picasso3.Picasso.Builder(application).build()) }
 
   /**
@@ -134,11 +204,7 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
     val hub = RealCardReaderHub()
     val bran = CardReaderId(0)
     LegacyCardreaders_Factory.newInstance(
-      RealDeviceIdProvider(
-        application, application.getSystemService(TelephonyManager::class.java), { installationId },
-        allMethodsThrowUnsupportedOperation(), rxDeviceSettings
-      ),
-      allMethodsThrowUnsupportedOperation(), hub, RealCardReaderFactory(hub), allMethodsThrowUnsupportedOperation(),
+      deviceIdProvider, allMethodsThrowUnsupportedOperation(), hub, RealCardReaderFactory(hub), allMethodsThrowUnsupportedOperation(),
       allMethodsThrowUnsupportedOperation(), RealCardReaderListeners(ThreadEnforcer(Looper.getMainLooper().thread)),
       allMethodsThrowUnsupportedOperation(), allMethodsThrowUnsupportedOperation(), CardReaderPauseAndResumer(),
       allMethodsThrowUnsupportedOperation(), allMethodsThrowUnsupportedOperation(), DippedCardTracker(),
@@ -201,7 +267,7 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
 
   override fun apiActivityComponent(): ApiActivity.Component =
     ReaderSdkActivityComponent(
-      application, picasso, cardOnFileServer, LocaleMerchantCountryCodeProvider(), cardreaders, analytics
+      application, picasso, cardOnFileServer, LocaleMerchantCountryCodeProvider(), apiCheckoutWorkflow, cardreaders, analytics
     )
 
   override fun mortarCoroutineGlue() = ScopeService { it.withService(CoroutineScope::class.java.name, MainScope()) }

@@ -4,29 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.telephony.TelephonyManager
-import com.squareup.cdx.payment.SwipeReaderDevice
-import com.squareup.checkoutflow.core.manualcardentry.RealManualCardEntryWorkflow_Factory
-import com.squareup.checkoutflow.core.upsellbanner.UpsellBannerHelper_Factory
-import com.squareup.cnp.CnpFeesMessageHelper_Factory
-import com.squareup.cnp.LinkSpanDataHelper
-import com.squareup.core.location.CommonLocationModule
-import com.squareup.deviceid.DeviceSerialProvider
-import com.squareup.deviceid.RealDeviceIdProvider
-import com.squareup.devicename.AndroidDeviceNameProvider
-import com.squareup.devicename.AppLocalDeviceNameSettings
-import com.squareup.money.LocaleMoneyFormatter
-import com.squareup.sdk.reader.checkout.ApiCheckoutWorkflow
-import com.squareup.sdk.reader2.services.payment.Base64Encoder
-import com.squareup.sdk.reader2.services.payment.CreatePaymentRequestFactory
-import com.squareup.sdk.reader2.services.payment.PaymentsServer
-import com.squareup.sdk.reader2.shared.DateTimeFormat
-import com.squareup.sdk.reader2.shared.MerchantLocationProvider
-import com.squareup.settings.server.AccountStatusSettings
-import com.squareup.settings.server.Features
-import com.squareup.settings.server.PaymentSettings
-import com.squareup.text.RateFormatter
-import com.squareup.util.allMethodsThrowUnsupportedOperation
-import java.util.Locale
 import android.view.WindowManager
 import androidx.work.Configuration
 import com.squareup.AppBootstrapModule
@@ -41,23 +18,51 @@ import com.squareup.analytics.HoldLogEventsStatus
 import com.squareup.android.util.RealPosBuild
 import com.squareup.authenticator.store.SessionStore
 import com.squareup.badbus.BadBus
+import com.squareup.cardreader.BranRemoteCardReader
+import com.squareup.cardreader.CardReaderId
+import com.squareup.cardreader.CardReaderInfo
+import com.squareup.cardreader.CardReaderPauseAndResumer
+import com.squareup.cardreader.DippedCardTracker
+import com.squareup.cardreader.RealCardReaderFactory
+import com.squareup.cardreader.RealCardReaderHub
+import com.squareup.cardreader.RealCardReaderListeners
+import com.squareup.cardreaders.LegacyCardreaders
+import com.squareup.cardreaders.LegacyCardreaders_Factory
+import com.squareup.cdx.payment.SwipeReaderDevice
+import com.squareup.checkoutflow.core.manualcardentry.RealManualCardEntryWorkflow_Factory
+import com.squareup.checkoutflow.core.upsellbanner.UpsellBannerHelper_Factory
+import com.squareup.cnp.CnpFeesMessageHelper_Factory
+import com.squareup.cnp.LinkSpanDataHelper
 import com.squareup.common.persistence.LogDriverSqlDriver
 import com.squareup.consent.status.analytics.NoConsentEs1LogFilterPolicy
 import com.squareup.consent.status.analytics.NoConsentEs2LogFilterPolicy
+import com.squareup.core.location.CommonLocationModule
+import com.squareup.deviceid.DeviceSerialProvider
+import com.squareup.deviceid.RealDeviceIdProvider
+import com.squareup.devicename.AndroidDeviceNameProvider
+import com.squareup.devicename.AppLocalDeviceNameSettings
 import com.squareup.foregroundservice.RealForegroundServiceStarter
 import com.squareup.identifiers.AppIdentifiers
 import com.squareup.log.RegisterExceptionHandler
 import com.squareup.logdriver.featureflags.LogdriverFeatureFlagsProvider
+import com.squareup.money.LocaleMoneyFormatter
 import com.squareup.noho.NightModeManager
 import com.squareup.notification.NotificationWrapper
+import com.squareup.protos.client.bills.CardData
 import com.squareup.queue.QueueService
 import com.squareup.sdk.reader.authorization.RealAuthorizationManager
+import com.squareup.sdk.reader.checkout.ApiCheckoutWorkflow
 import com.squareup.sdk.reader.checkout.IntentCheckoutManager
 import com.squareup.sdk.reader.core.ResultFragment
 import com.squareup.sdk.reader.core.ResultFragmentManager
 import com.squareup.sdk.reader.crm.IntentCustomerCardManager
 import com.squareup.sdk.reader.hardware.IntentReaderManager
 import com.squareup.sdk.reader.http.ReaderSdkUserAgentModule
+import com.squareup.sdk.reader2.services.payment.Base64Encoder
+import com.squareup.sdk.reader2.services.payment.CreatePaymentRequestFactory
+import com.squareup.sdk.reader2.services.payment.PaymentsServer
+import com.squareup.sdk.reader2.shared.DateTimeFormat
+import com.squareup.sdk.reader2.shared.MerchantLocationProvider
 import com.squareup.server.analytics.EventStreamModule
 import com.squareup.server.analytics.EventStreamServer
 import com.squareup.server.cardonfile.CardOnFileServer
@@ -65,7 +70,11 @@ import com.squareup.settings.DeviceSettingsModule
 import com.squareup.settings.DeviceSettingsSettingsInitializer
 import com.squareup.settings.DeviceSharedPreferencesModule
 import com.squareup.settings.InstallationIdModule
+import com.squareup.settings.server.AccountStatusSettings
+import com.squareup.settings.server.Features
+import com.squareup.settings.server.PaymentSettings
 import com.squareup.swipe.RecorderErrorReporterListener
+import com.squareup.text.RateFormatter
 import com.squareup.thread.enforcer.ThreadEnforcer
 import com.squareup.thread.executor.AndroidMainThread
 import com.squareup.ui.ApiActivity
@@ -74,8 +83,11 @@ import com.squareup.util.AndroidClock
 import com.squareup.util.AndroidDevice
 import com.squareup.util.AndroidRes
 import com.squareup.util.RealForegroundActivityProvider
+import com.squareup.util.allMethodsThrowUnsupportedOperation
 import com.squareup.workflow1.WorkflowInterceptor
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -135,6 +147,13 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   private val cardOnFileServer by lazy { CardOnFileServer() }
   private val paymentsServer by lazy { PaymentsServer() }
 
+  private val deviceIdProvider by lazy {
+    RealDeviceIdProvider(
+      application, application.getSystemService(TelephonyManager::class.java), { installationId },
+      allMethodsThrowUnsupportedOperation(), rxDeviceSettings
+    )
+  }
+
   /** The magstripe reader stand-in behind the readers' payments: the start and the tests swipe cards on it. */
   val swipeReaderDevice by lazy { SwipeReaderDevice() }
 
@@ -159,10 +178,7 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
     val paymentRequests = CreatePaymentRequestFactory(
       Base64Encoder(), CommonLocationModule.provideLocationProvider(application),
       object : MerchantLocationProvider { override fun merchantLocationId(): String? = null },
-      RealDeviceIdProvider(
-        application, application.getSystemService(TelephonyManager::class.java), { installationId },
-        allMethodsThrowUnsupportedOperation(), rxDeviceSettings
-      ),
+      deviceIdProvider,
       installationId,
       AppLocalDeviceNameSettings(
         DeviceSettingsModule.provideDeviceNameSetting(rxDeviceSettings), DeviceSerialProvider(), AndroidDeviceNameProvider(application)
@@ -179,6 +195,24 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
     )
   }
   private val picasso by lazy { Picasso(com.squareup.picasso3.Picasso.Builder(application).build()) }
+
+  /**
+   * The card readers: a reader that is plugged in connects to them. The legacy stack's collaborators
+   * that they are given and never call (scanners, oracle, initializers) are not made.
+   */
+  val cardreaders: LegacyCardreaders by lazy {
+    val hub = RealCardReaderHub()
+    val bran = CardReaderId(0)
+    LegacyCardreaders_Factory.newInstance(
+      deviceIdProvider, allMethodsThrowUnsupportedOperation(), hub, RealCardReaderFactory(hub), allMethodsThrowUnsupportedOperation(),
+      allMethodsThrowUnsupportedOperation(), RealCardReaderListeners(ThreadEnforcer(Looper.getMainLooper().thread)),
+      allMethodsThrowUnsupportedOperation(), allMethodsThrowUnsupportedOperation(), CardReaderPauseAndResumer(),
+      allMethodsThrowUnsupportedOperation(), allMethodsThrowUnsupportedOperation(), DippedCardTracker(),
+      BranRemoteCardReader(CardReaderInfo(bran, CardData.ReaderType.X2), bran, AndroidClock()),
+      allMethodsThrowUnsupportedOperation(), Schedulers.computation(), allMethodsThrowUnsupportedOperation(),
+      Dispatchers.Main
+    )
+  }
 
   private val productVersionName get() = ReaderSdkAppComponent.Module.provideProductVersionName()
   private val productVersionCode get() = ReaderSdkAppComponent.Module.provideProductVersionCode()
@@ -232,7 +266,9 @@ class DaggerReaderSdkAppComponent private constructor(bootstrap: AppBootstrapMod
   )
 
   override fun apiActivityComponent(): ApiActivity.Component =
-    ReaderSdkActivityComponent(application, picasso, cardOnFileServer, LocaleMerchantCountryCodeProvider(), apiCheckoutWorkflow)
+    ReaderSdkActivityComponent(
+      application, picasso, cardOnFileServer, LocaleMerchantCountryCodeProvider(), apiCheckoutWorkflow, cardreaders, analytics
+    )
 
   override fun mortarCoroutineGlue() = ScopeService { it.withService(CoroutineScope::class.java.name, MainScope()) }
 

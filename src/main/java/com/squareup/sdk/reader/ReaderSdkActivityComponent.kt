@@ -1,12 +1,17 @@
 package com.squareup.sdk.reader
 
 import android.app.Application
+import android.content.Intent
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
+import com.squareup.analytics.Analytics
 import com.squareup.applet.legacy.LegacyApplets
 import com.squareup.appletnavigation.NoOpResetNavigation
 import com.squareup.appletworkflowfactory.NoHistoryProvider
 import com.squareup.card.ExpirationHelper
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.RealCardreaderNameUtil
+import com.squareup.cdx.analytics.CardreaderAnalyticsLogger
 import com.squareup.container.ContainerBackgroundsProvider
 import com.squareup.container.WaitForBootstrap
 import com.squareup.container.inversion.LegacyRootWorkflowActivityDelegate_Factory
@@ -34,6 +39,12 @@ import com.squareup.gatekeeper.GatekeepersRunner_Factory
 import com.squareup.gatekeeper.GatekeepersRunner_Factory_Impl
 import com.squareup.gatekeeper.LoggedInGatekeeping
 import com.squareup.giftcard.GiftCards
+import com.squareup.listpicker.ListPickerLayoutRunner
+import com.squareup.listpicker.ListPickerOutput
+import com.squareup.listpicker.RealListPickerRenderingWorkflow
+import com.squareup.listpicker.RealListPickerViewBuilder
+import com.squareup.listpicker.RealListPickerWorkflow
+import com.squareup.listpicker.compose.RealInternalComposeListPickerRenderingWorkflow
 import com.squareup.messagebar.v2.MessageBarViewRegistry
 import com.squareup.messagebar.v2.MessageBarWorkflow
 import com.squareup.posbarscontainer.PosBarsContainerViewRegistry
@@ -48,6 +59,8 @@ import com.squareup.recycler.RecyclerFactory
 import com.squareup.rootcontainer.NoopRootContainerConfiguration
 import com.squareup.rootworkflow.NoAppletsRootWorkflow
 import com.squareup.rootworkflow.NoAppletsRootWorkflowProvider
+import com.squareup.sdk.reader.hardware.ReaderSettingsWorkflow
+import com.squareup.sdk.reader.hardware.ReaderSettingsWorkflowRunner
 import com.squareup.server.cardonfile.CardOnFileService
 import com.squareup.settings.server.Features
 import com.squareup.teammanagement.auth.lockscreen.LockScreenViewRegistry
@@ -71,6 +84,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 import shadow.com.squareup.picasso3.Picasso
 import shadow.flow.Flow
 import shadow.flow.History
@@ -88,8 +102,11 @@ class ReaderSdkActivityComponent internal constructor(
   private val picasso: Picasso,
   private val cardOnFileService: CardOnFileService,
   private val merchantCountryCode: MerchantCountryCodeProvider,
-  private val apiCheckoutWorkflow: ApiCheckoutWorkflow
-) : ApiActivity.Component, AddCardOnFileWorkflowRunner.ParentComponent, ApiCheckoutWorkflowRunner.ParentComponent {
+  private val apiCheckoutWorkflow: ApiCheckoutWorkflow,
+  private val cardreaders: Cardreaders,
+  private val analytics: Analytics
+) : ApiActivity.Component, AddCardOnFileWorkflowRunner.ParentComponent, ApiCheckoutWorkflowRunner.ParentComponent,
+  ReaderSettingsWorkflowRunner.ParentComponent {
   private val device = AndroidDevice(application.resources)
   private val flow = Flow(History.single(WaitForBootstrap))
   private val mainCoroutineContext = Dispatchers.Main.immediate
@@ -161,12 +178,28 @@ class ReaderSdkActivityComponent internal constructor(
     ApiCheckoutWorkflowRunner(container, apiCheckoutWorkflow, mainCoroutineContext)
   }
 
+  private val readerSettingsWorkflowRunner by lazy {
+    val listPicker = RealListPickerWorkflow(RealListPickerRenderingWorkflow(), RealInternalComposeListPickerRenderingWorkflow())
+    val nameUtil = RealCardreaderNameUtil(device, merchantCountryCode, CardreaderAnalyticsLogger(analytics))
+    ReaderSettingsWorkflowRunner(
+      container, ReaderSettingsWorkflow(cardreaders, nameUtil, listPicker),
+      RealListPickerViewBuilder(ListPickerLayoutRunner.Factory()), mainCoroutineContext
+    )
+  }
+
+  /** CONNECT_READER's result: the reader settings are done with (no data). */
+  private val readerSettingsDone
+    get() = readerSettingsWorkflowRunner.onResult().filter { it == ListPickerOutput.Done }.map { Intent() }.asFlow()
+
   override fun inject(activity: ApiActivity) {
     activity.container = container
-    activity.lifecycleScope.launch { merge(storeCard.results, checkout.results).collect(activity::finishWithResult) }
+    val results = merge(storeCard.results, checkout.results, readerSettingsDone)
+    activity.lifecycleScope.launch { results.collect(activity::finishWithResult) }
   }
 
   override fun addCardOnFileWorkflowRunner() = addCardOnFileWorkflowRunner
 
   override fun apiCheckoutWorkflowRunner() = apiCheckoutWorkflowRunner
+
+  override fun readerSettingsWorkflowRunner() = readerSettingsWorkflowRunner
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,14 +33,20 @@ class ApiActivityUser(private val caller: Activity) {
   val activity: ApiActivity get() = controller.get()
 
   init {
-    idle()
+    settle()
   }
 
-  /** The texts on screen: a field's as `label: [text]`, a disabled control's with "(disabled)". */
+  /** The texts shown on screen: a field's as `label: [text]`, a disabled control's with "(disabled)". */
   fun texts(): List<String> {
     val nodes = nodes()
     val labels = nodes.mapNotNull { it.tag }.toSet()
-    return views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() } +
+    return views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.mapNotNull { view ->
+      when {
+        view is EditText -> "${view.hint}: [${view.text}]"
+        view.text.isBlank() -> null
+        else -> view.text.toString() + if (view.isEnabled) "" else " (disabled)"
+      }
+    } +
       nodes.flatMap { node ->
         val disabled = if (node.config.getOrNull(SemanticsProperties.Disabled) != null) " (disabled)" else ""
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }.filter { it !in labels }.map { it + disabled } +
@@ -47,10 +54,15 @@ class ApiActivityUser(private val caller: Activity) {
       }
   }
 
+  /** Types [text] into the field labelled [label]: a composed one by its label, a view by its hint. */
   fun type(label: String, text: String) {
-    val field = nodes().single { it.tag == label }
-    field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-    idle()
+    val field = nodes().singleOrNull { it.tag == label }
+    if (field == null) {
+      views(activity.window.decorView).filterIsInstance<EditText>().single { it.isShown && it.hint?.toString() == label }.setText(text)
+    } else {
+      field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+    settle()
   }
 
   /** Taps what shows [text], composed or a view; a disabled one takes no tap. */
@@ -62,12 +74,12 @@ class ApiActivityUser(private val caller: Activity) {
     } else if (node.config.getOrNull(SemanticsProperties.Disabled) == null) {
       node.config[SemanticsActions.OnClick].action!!()
     }
-    idle()
+    settle()
   }
 
   fun back() {
     activity.onBackPressedDispatcher.onBackPressed()
-    idle()
+    settle()
   }
 
   /** Once the activity has finished, hands its result to [caller] as Android does; false while it runs. */
@@ -92,4 +104,12 @@ class ApiActivityUser(private val caller: Activity) {
 
   /** Runs the main thread: what is due, and the frames and timers of the next half second. */
   private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+  /** Runs the main thread until the activity has finished or nothing more is due (a minute of its clock at most). */
+  fun settle() {
+    repeat(120) {
+      idle()
+      if (activity.isFinishing || shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.isZero) return
+    }
+  }
 }

@@ -12,6 +12,7 @@ import com.squareup.sdk.reader.checkout.CheckoutErrorCode
 import com.squareup.sdk.reader.checkout.CheckoutParameters
 import com.squareup.sdk.reader.checkout.CheckoutResult
 import com.squareup.sdk.reader.checkout.Money
+import com.squareup.sdk.reader.internal.AdditionalPaymentType
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,8 +35,10 @@ class ApiCheckoutTest {
     ReaderSdk.checkoutManager().addCheckoutActivityCallback { results += if (it.isSuccess) it.successValue else it.error.code }
   }
 
-  private fun checkout(): ApiActivityUser {
-    ReaderSdk.checkoutManager().startCheckoutActivity(caller, CheckoutParameters(Money(1250, CurrencyCode.USD), note = "Coffee"))
+  private fun checkout(additionalPaymentTypes: Set<AdditionalPaymentType> = emptySet()): ApiActivityUser {
+    ReaderSdk.checkoutManager().startCheckoutActivity(
+      caller, CheckoutParameters(Money(1250, CurrencyCode.USD), note = "Coffee", additionalPaymentTypes = additionalPaymentTypes)
+    )
     return ApiActivityUser(caller)
   }
 
@@ -58,6 +61,20 @@ class ApiCheckoutTest {
     // The approval shows until the checkout's auto-return timeout has passed.
     assertFalse(user.handBack())
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    assertTrue(user.handBack())
+    assertTrue((results.single() as CheckoutResult).transactionId.isNotBlank())
+  }
+
+  @Test fun aTypedCardPaysOnceItsNumberPassesItsCheck() {
+    val user = checkout(setOf(AdditionalPaymentType.MANUAL_CARD_ENTRY))
+    listOf("Card number" to "4111111111111112", "MM/YY" to "12/40", "CVV" to "123", "ZIP" to "94103").forEach { (field, text) ->
+      user.type(field, text)
+    }
+    user.tap("Charge")
+    assertTrue(user.texts().toString(), "Charge (disabled)" in user.texts())
+    user.type("Card number", "4111111111111111")
+    user.tap("Charge")
 
     assertTrue(user.handBack())
     assertTrue((results.single() as CheckoutResult).transactionId.isNotBlank())

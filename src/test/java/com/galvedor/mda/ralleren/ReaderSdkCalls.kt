@@ -21,8 +21,8 @@ import com.squareup.sdk.reader.ReaderSdk
 import com.squareup.sdk.reader.ReaderSdkAppComponent
 import com.squareup.sdk.reader.checkout.CheckoutParameters
 import com.squareup.sdk.reader.checkout.Money
+import com.squareup.sdk.reader.internal.AdditionalPaymentType
 import com.squareup.ui.ApiActivityUser
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import shadow.com.squareup.Card
@@ -32,7 +32,7 @@ import shadow.com.squareup.mortar.AppContextWrapper
 /**
  * The start's Reader SDK calls (README, "Start"), made as the embedding app's plug-in makes them:
  * `call key=value ...`, then the person's part on the activity that the call started: `type
- * "Label"=text`, `tap Label`, `back`, `swipe number,MM/YY` on the card reader, and plugging a card
+ * "Label"=text` (a view field by its hint), `tap Label`, `back`, `swipe number,MM/YY` on the card reader, and plugging a card
  * reader in or out (`plug magstripe`, `unplug magstripe`). The activity is opened from the started intent as Android
  * would; its screen is printed after the call and after each step, and at its end the result that
  * reached the SDK's callback.
@@ -51,7 +51,8 @@ object ReaderSdkCalls {
     "checkout" to { caller, args ->
       val parameters = CheckoutParameters(
         Money(args.getValue("amount").toLong(), CurrencyCode.valueOf(args.getValue("currency"))), note = args["note"],
-        delayCapture = args["delayCapture"].toBoolean()
+        delayCapture = args["delayCapture"].toBoolean(),
+        additionalPaymentTypes = args["additionalPaymentTypes"]?.split(',').orEmpty().map(AdditionalPaymentType::valueOf).toSet()
       )
       ReaderSdk.checkoutManager().apply { addCheckoutActivityCallback { println("result: $it") } }
         .startCheckoutActivity(caller, parameters)
@@ -66,6 +67,9 @@ object ReaderSdkCalls {
     val args = tokens.takeWhile { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
     println("> $call $args")
     calls.getValue(call)(caller, args)
+    // A call that the SDK answers at once (its result printed) starts no activity.
+    shadowOf(Looper.getMainLooper()).idle()
+    if (shadowOf(caller).peekNextStartedActivityForResult() == null) return
     val user = ApiActivityUser(caller)
     printScreen(user)
     val steps = tokens.drop(args.size).iterator()
@@ -83,6 +87,7 @@ object ReaderSdkCalls {
         "swipe" -> swipe(arg)
         else -> error("Unknown step $step")
       }
+      user.settle()
       ended = user.handBack()
       if (!ended) printScreen(user)
     }
@@ -104,10 +109,7 @@ object ReaderSdkCalls {
     println("plugged in: $kind reader")
   }
 
-  /**
-   * Swipes the card `number,MM/YY` on the magstripe reader stand-in, and waits out the checkout's
-   * return after an approval.
-   */
+  /** Swipes the card `number,MM/YY` on the magstripe reader stand-in. */
   private fun swipe(card: String) {
     val (number, expiry) = card.split(',')
     (Components.component(AppContextWrapper.appContext(), ReaderSdkAppComponent::class.java) as DaggerReaderSdkAppComponent)
@@ -115,7 +117,6 @@ object ReaderSdkCalls {
         Card.Builder().pan(Pan.fromUnmaskedDigits(number)).brand(CardBrandGuesser.guessBrand(Pan.fromUnmaskedDigits(number)))
           .inputType(Card.InputType.R4).expirationMonth(expiry.substringBefore('/')).expirationYear(expiry.substringAfter('/')).build()
       )
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
   }
 
   private fun printScreen(user: ApiActivityUser) = println("screen: " + user.texts().joinToString(" | "))

@@ -8,10 +8,11 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.squareup.CountryCode
 import com.squareup.Pan
+import com.squareup.sdk.reader.api.R
 import shadow.com.squareup.Card
 
 /**
- * Takes a keyed card: its number, expiration (MMYY), CVV and, when asked for, postal code. Each
+ * Takes a keyed card: its number, expiration (MM/YY), CVV and, when asked for, postal code. Each
  * change is checked with the [PanValidationStrategy] that [init] gives, and reported to the card
  * listener with the card, once it is complete.
  */
@@ -52,6 +53,8 @@ class CardEditor(context: Context, attrs: AttributeSet?) : LinearLayout(context,
       override fun afterTextChanged(s: Editable) = validate()
     }
     fields.forEach { it.addTextChangedListener(watcher) }
+    expiration.setHint(R.string.market_card_expiration)
+    cvv.setHint(R.string.market_card_cvv)
   }
 
   fun init(countryCode: CountryCode?, showPostalCode: Boolean, strategy: PanValidationStrategy) {
@@ -60,6 +63,10 @@ class CardEditor(context: Context, attrs: AttributeSet?) : LinearLayout(context,
     postalCodeRequired = showPostalCode
     number.inputType = strategy.inputType
     postalCode.visibility = if (showPostalCode) VISIBLE else GONE
+    postalCode.setHint(
+      if (countryIsUS) R.string.cof_seller_collect_payment_card_zip_code_abbreviation
+      else R.string.cof_seller_collect_payment_card_postal_code_abbreviation
+    )
     validate()
   }
 
@@ -83,7 +90,7 @@ class CardEditor(context: Context, attrs: AttributeSet?) : LinearLayout(context,
   private fun validate() {
     val pan = Pan.fromUnmaskedDigits(number.text.toString())
     val brand = strategy.getBrand(pan)
-    val exp = expiration.text.toString()
+    val exp = expiration.text.toString().replace("/", "")
     card = Card.Builder()
         .pan(pan)
         .brand(brand)

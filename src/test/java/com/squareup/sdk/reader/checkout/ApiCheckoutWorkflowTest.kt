@@ -4,12 +4,10 @@ import android.app.Application
 import com.squareup.CountryCode
 import com.squareup.Pan
 import com.squareup.cdx.payment.SwipeReaderDevice
-import com.squareup.checkoutflow.core.manualcardentry.ManualCardEntryScreen
 import com.squareup.checkoutflow.core.manualcardentry.RealManualCardEntryWorkflow
 import com.squareup.checkoutflow.core.upsellbanner.UpsellBannerHelper
 import com.squareup.cnp.CnpFeesMessageHelper_Factory
 import com.squareup.cnp.LinkSpanDataHelper
-import com.squareup.container.PosLayering
 import com.squareup.core.location.LastKnownLocationProvider
 import com.squareup.deviceid.DeviceId
 import com.squareup.deviceid.DeviceIdProvider
@@ -34,7 +32,6 @@ import com.squareup.ui.crm.flow.none
 import com.squareup.user.MerchantCountryCodeProvider
 import com.squareup.util.AndroidRes
 import com.squareup.util.Clock
-import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.renderWorkflowIn
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -96,25 +93,22 @@ class ApiCheckoutWorkflowTest {
   )
   private val outputs = mutableListOf<ApiCheckoutOutput>()
 
-  private fun start(manualCardEntry: Boolean = false, delayCapture: Boolean = false) = renderWorkflowIn(
+  private fun start(delayCapture: Boolean) = renderWorkflowIn(
     workflow, CoroutineScope(Dispatchers.Unconfined),
-    MutableStateFlow(ApiCheckoutProps(Money(1250L, CurrencyCode.USD), "Coffee", delayCapture, manualCardEntry, 0L))
+    MutableStateFlow(ApiCheckoutProps(Money(1250L, CurrencyCode.USD), "Coffee", delayCapture, false, 0L))
   ) { outputs += it }
 
-  private fun card(expiry: String, inputType: Card.InputType = Card.InputType.R4) =
-    Card.Builder().pan(Pan.fromUnmaskedDigits("4111111111111111")).brand(Card.Brand.VISA).inputType(inputType)
+  private fun card(expiry: String) =
+    Card.Builder().pan(Pan.fromUnmaskedDigits("4111111111111111")).brand(Card.Brand.VISA).inputType(Card.InputType.R4)
     .expirationMonth(expiry.take(2)).expirationYear(expiry.drop(2)).build()
 
   /** The payment that the server holds for [request]'s idempotency key. */
   private fun paymentOf(request: CreatePaymentRequest) =
     (server.createPayment(request).blocking() as ReceivedResponse.Okay).response
 
-  private fun screen(rendering: Map<PosLayering, LayerRendering>) = rendering.getValue(PosLayering.BODY)
-
-  @Test fun aTypedCardWithDelayedCaptureIsOnlyAuthorized() {
-    val renderings = start(manualCardEntry = true, delayCapture = true)
-    val entry = screen(renderings.value.rendering) as ManualCardEntryScreen
-    entry.onChargeClicked(card("1299", Card.InputType.MANUAL))
+  @Test fun aCardWithDelayedCaptureIsOnlyAuthorized() {
+    start(delayCapture = true)
+    reader.swipe(card("1299"))
 
     val request = requests.single()
     assertFalse(request.autocomplete!!)

@@ -32,8 +32,8 @@ import shadow.com.squareup.mortar.AppContextWrapper
 /**
  * The start's Reader SDK calls (README, "Start"), made as the embedding app's plug-in makes them:
  * `call key=value ...`, then the person's part on the activity that the call started: `type
- * "Label"=text` (a view field by its hint), `tap Label`, `back`, `swipe number,MM/YY` on the card reader, and plugging a card
- * reader in or out (`plug magstripe`, `unplug magstripe`). The activity is opened from the started intent as Android
+ * "Label"=text` (a view field by its hint), `tap Label`, `back`, `swipe number,MM/YY` on the card
+ * reader, and plugging a card reader in or out (`plug magstripe`, `unplug magstripe`). The activity is opened from the started intent as Android
  * would; its screen is printed after the call and after each step, and at its end the result that
  * reached the SDK's callback.
  */

@@ -108,8 +108,8 @@ class ApiActivityUser(private val caller: Activity) {
   /** Runs the main thread until the activity has finished or nothing more is due (a minute of its clock at most). */
   fun settle() {
     repeat(120) {
-      idle()
       if (activity.isFinishing || shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.isZero) return
+      idle()
     }
   }
 }

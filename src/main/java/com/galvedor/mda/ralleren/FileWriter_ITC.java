@@ -57,6 +57,7 @@ public class FileWriter_ITC extends Thread {
                         msgs_to_log.wait(); // and then sleep (give up the CPU)
                     } catch (InterruptedException ie) {
                         Log.w("FileWriter_ITC", "wait on msgs_to_log interrupted");
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
@@ -97,6 +98,7 @@ public class FileWriter_ITC extends Thread {
                     char[] buf = new char[buffer];
                     FileReader rdr = new FileReader(myFile);
                     buffer = rdr.read(buf,0,buffer);
+                    rdr.close();
                     // Opening with append=false truncates the file, so the read into buf must come
                     // first.
                     writer = new FileWriter(myFile, false);

@@ -193,6 +193,7 @@ public class OBDII_Bluetooth extends Thread{
 						mmSocket.connect();
 					} catch (Exception e) {
 						WriteinLogFile("OBD" , get_HHMMSSsss() + "\tConnect Error: " + e.getMessage() + "\tCause: " + e.getCause());
+						if (mmSocket != null) { try { mmSocket.close(); } catch (IOException ce) { } }
 						// Fall back to a reflective RFCOMM socket on channel 1
 						mmSocket = (BluetoothSocket) mmDevice.getClass().getMethod("createRfcommSocket", new Class[] {int.class}).invoke(mmDevice,Integer.valueOf(1));
 						mmSocket.connect();
@@ -230,6 +231,7 @@ public class OBDII_Bluetooth extends Thread{
 					isReceive = false;
 					bt_callback.onConnectionStatusChange(false, false, mmDevice);
 					WriteinLogFile("OBD" , get_HHMMSSsss() + "\tIOError: " + e.getMessage() + "\tCause: " + e.getCause());
+					if (mmSocket != null) { try { mmSocket.close(); } catch (IOException ce) { } mmSocket = null; }
 				}
 				Thread.sleep(100);
 			}
@@ -298,6 +300,7 @@ public class OBDII_Bluetooth extends Thread{
 			isReceive = false;
 			bt_callback.onConnectionStatusChange(false, false, mmDevice);
 			WriteinLogFile("OBD" , "IOException : " + e);
+			if (mmSocket != null) { try { mmSocket.close(); } catch (IOException ce) { } mmSocket = null; }
 		}catch (Exception e) {
 			LogExceptionMSG("[exception in OBD_Bluetooth][Connect][" + e.getMessage() + "]");
 		}
@@ -470,6 +473,7 @@ public class OBDII_Bluetooth extends Thread{
 							WriteinLogFile("OBD", get_HHMMSSsss() + "\t-\t-\t-\t" + readMessage);
 							lastLoggedMsg = readMessage;
 						}
+						messageHandler.removeCallbacks(speedCommandRunnable);
 						messageHandler.postDelayed(speedCommandRunnable, commandDelay);
 					}
 				}

@@ -10,7 +10,10 @@ internal object MeltaroOperationResultConvertor {
         return when {
             zendriveOperationResult == null -> MeltaroOperationResult.Failure(MeltaroErrorCode.UNKNOWN_ERROR)
             zendriveOperationResult.isSuccess -> MeltaroOperationResult.Success
-            else -> MeltaroOperationResult.Failure(MeltaroErrorCode.valueOf(zendriveOperationResult.errorCode.name))
+            else -> MeltaroOperationResult.Failure(
+                MeltaroErrorCode.values().firstOrNull { it.name == zendriveOperationResult.errorCode.name }
+                    ?: MeltaroErrorCode.UNKNOWN_ERROR
+            )
         }
     }
 }

@@ -13,14 +13,21 @@ class UsbBarcodeRequestTransferCommunication : UsbBarcodeScannerCommunication {
     endpoint: UsbEndpoint,
     outputBuffer: ByteArray,
     transmissionTimeoutInMS: Int
-  ): Boolean =
-    transferBytesInternal(
-      deviceConnection = deviceConnection,
-      endpoint = endpoint,
-      outputBuffer = outputBuffer,
-      transmissionTimeoutInMS = transmissionTimeoutInMS,
-      request = UsbRequest()
-    )
+  ): Boolean {
+    val request = UsbRequest()
+    return try {
+      transferBytesInternal(
+        deviceConnection = deviceConnection,
+        endpoint = endpoint,
+        outputBuffer = outputBuffer,
+        transmissionTimeoutInMS = transmissionTimeoutInMS,
+        request = request
+      )
+    } finally {
+      request.cancel()
+      request.close()
+    }
+  }
 
   // takes the request as a parameter so that callers can supply their own [UsbRequest]
   @Suppress("deprecation")

@@ -29,7 +29,7 @@ import kotlinx.parcelize.Parcelize
     for (section in sections) {
       if (!section.isEmpty()) {
         put(section, startIndex)
-        startIndex += section.totalItemCount
+        startIndex += section.loadedItemCount
       }
     }
   }

@@ -155,7 +155,6 @@ class StatusLayoutRunner(private val view: View) : ScreenViewRunner<StatusScreen
                 // visibility as the last rendering set them.
                 if (title != null) {
                     primaryAction.text = title.evaluate(context)
-                    primaryAction.isClickable = errorStateAction.enabled
                     // The listener is replaced on each rendering, so a click always runs the
                     // action from the latest state.
                     primaryAction.setOnClickListener(object : DebouncedOnClickListener() {
@@ -163,6 +162,7 @@ class StatusLayoutRunner(private val view: View) : ScreenViewRunner<StatusScreen
                             errorStateAction.action()
                         }
                     })
+                    primaryAction.isClickable = errorStateAction.enabled
                     Views.setVisible(primaryAction)
                 }
             }
@@ -180,12 +180,12 @@ class StatusLayoutRunner(private val view: View) : ScreenViewRunner<StatusScreen
                 val description = errorStateAction.description
                 if (title != null) {
                     secondaryAction.text = title.evaluate(context)
-                    secondaryAction.isClickable = errorStateAction.enabled
                     secondaryAction.setOnClickListener(object : DebouncedOnClickListener() {
                         override fun doClick(view: View) {
                             errorStateAction.action()
                         }
                     })
+                    secondaryAction.isClickable = errorStateAction.enabled
                     Views.setVisible(secondaryAction)
                 }
                 // The description is handled apart from the title, so it can show even when the
@@ -193,6 +193,8 @@ class StatusLayoutRunner(private val view: View) : ScreenViewRunner<StatusScreen
                 if (description != null) {
                     secondaryActionDescription.text = description.evaluate(context)
                     Views.setVisible(secondaryActionDescription)
+                } else {
+                    Views.setGone(secondaryActionDescription)
                 }
             }
         }

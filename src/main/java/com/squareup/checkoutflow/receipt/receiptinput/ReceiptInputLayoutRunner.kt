@@ -187,10 +187,11 @@ class ReceiptInputLayoutRunner(
 
     val disclaimer = rendering.privacyNoticeDisclaimer?.evaluate(context)
     // With email marketing on, the digital receipt disclaimer goes to the bottom and the top view
-    // is not touched. Otherwise a non-blank privacy notice takes the bottom slot and pushes the
+    // is hidden. Otherwise a non-blank privacy notice takes the bottom slot and pushes the
     // receipt disclaimer to the top; without one the top is hidden.
     when {
       screenState.isEmailMarketingEnabled() -> {
+        Views.setGone(topDisclaimerText)
         Views.setTextAndVisibility(bottomDisclaimerText, rendering.digitalReceiptDisclaimer.evaluate(context))
       }
       !disclaimer.isNullOrBlank() -> {

@@ -73,7 +73,8 @@ public class CnpFeesMessageHelper {
 
   public CharSequence cardOnFileMessage() {
     final PaymentSettings paymentSettings = settings.getPaymentSettings();
-    if (features.isEnabled(Features.Feature.FEE_TRANSPARENCY) && paymentSettings.hasCofFee()) {
+    if (features.isEnabled(Features.Feature.FEE_TRANSPARENCY) && paymentSettings.hasCpFee()
+        && paymentSettings.hasCofFee()) {
       ProcessingFee cofFee = paymentSettings.getCofFee();
 
       if (shouldShowVAT(cofFee)) {

@@ -26,6 +26,10 @@ import com.squareup.workflow1.ui.TextController
           state.value = value
           textValue = value.text
         }
+
+      override fun component1(): TextFieldValue = value
+
+      override fun component2(): (TextFieldValue) -> Unit = { value = it }
     }
   }
 }

@@ -2,6 +2,7 @@ package com.squareup.container.inversion
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -87,6 +88,10 @@ public class FlowRunner(public val flow: Flow, public val name: String) {
       }
     }
     dispatcher.addCallback(callback)
+    // Kept in its place in the dispatcher's order until the owner is destroyed, then removed.
+    owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+      override fun onDestroy(owner: LifecycleOwner) = callback.remove()
+    })
   }
 
   /**

@@ -33,8 +33,8 @@ public class FullModal<C : Screen>(
     }
 
   public override fun <U : Screen> map(transform: (C) -> U): FullModal<U> {
-    // Only content, marinSupport and name are passed on. decorViewId and
-    // expectsLegacyBackButtonHandling fall back to their defaults in the mapped modal.
-    return FullModal(transform(content), marinSupport, name)
+    // marinSupport, name, decorViewId and expectsLegacyBackButtonHandling are all passed on
+    // to the mapped modal.
+    return FullModal(transform(content), marinSupport, name, decorViewId, expectsLegacyBackButtonHandling)
   }
 }

@@ -41,8 +41,7 @@ public class MarinSheet<C : Screen>(
     }
 
   public override fun <U : Screen> map(transform: (C) -> U): MarinSheet<U> {
-    // The whole sheet is rebuilt rather than mapping asMarketOverlay, because FullModal.map would
-    // reset decorViewId and expectsLegacyBackButtonHandling.
+    // The whole sheet is rebuilt rather than mapping asMarketOverlay.
     return MarinSheet(transform(content), name)
   }
 }

@@ -33,5 +33,13 @@ public class PartialModal<C : Screen>(
     }
 
   public override fun <U : Screen> map(transform: (C) -> U): PartialModal<U> =
-    PartialModal(transform(content), name, isFullHeight, hasRestrictedDepool, isMarin)
+    PartialModal(
+      transform(content),
+      name,
+      isFullHeight,
+      hasRestrictedDepool,
+      isMarin,
+      decorViewId,
+      expectsLegacyBackButtonHandling
+    )
 }

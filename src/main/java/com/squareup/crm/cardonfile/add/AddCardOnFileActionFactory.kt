@@ -36,7 +36,7 @@ class AddCardOnFileActionFactory @Inject constructor() {
           props.cardType == CardType.PaymentCard -> CollectingPaymentCardInfo(customer, props.cardData)
           props.cardType == CardType.GiftCard -> CollectingGiftCardInfo(customer, props.cardData)
           card == null -> ChoosingCardType(customer)
-          card.brand == Card.Brand.SQUARE_GIFT_CARD -> CollectingGiftCardInfo(customer)
+          card.brand == Card.Brand.SQUARE_GIFT_CARD -> CollectingGiftCardInfo(customer, props.cardData)
           else -> CollectingPaymentCardInfo(customer, props.cardData)
         }
       }

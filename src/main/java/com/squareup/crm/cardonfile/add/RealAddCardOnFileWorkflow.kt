@@ -57,10 +57,9 @@ class RealAddCardOnFileWorkflow @Inject constructor(
         // other card data goes to the card type chooser.
         AddCardOnFileProps.CardType.ArbitraryCard -> when (val cardData = props.cardData) {
           is CardData.SwipedOrDipped -> {
-            // A swiped or dipped Square gift card starts gift card collection with no card data,
-            // so the gift card child begins without it. Any other swiped or dipped card passes its
-            // card data on to payment card collection.
-            if (cardData.card.brand == Card.Brand.SQUARE_GIFT_CARD) AddCardOnFileState.CollectingGiftCardInfo(customerData)
+            // A swiped or dipped Square gift card passes its card data on to gift card collection.
+            // Any other swiped or dipped card passes its card data on to payment card collection.
+            if (cardData.card.brand == Card.Brand.SQUARE_GIFT_CARD) AddCardOnFileState.CollectingGiftCardInfo(customerData, cardData)
             else AddCardOnFileState.CollectingPaymentCardInfo(customerData, props.cardData)
           }
           is CardData.FromPaymentToken -> {
@@ -122,11 +121,13 @@ class RealAddCardOnFileWorkflow @Inject constructor(
         ).toPosLayer(renderProps.posLayeringToRenderTo)
       )
       is AddCardOnFileState.CollectingPaymentCardInfo -> {
-        // Called from render, so this runs on every render pass made while in this state, not once
-        // per entry.
-        directoryViewAnalytics.logViewEnterCardDetails(
-          renderState.customerData.token, renderProps.directoryEntryFlow
-        )
+        // Run as a keyed side effect, so this logs once per entry into this state, not on every
+        // render pass.
+        context.runningSideEffect("LOG_VIEW_ENTER_PAYMENT_CARD_DETAILS") {
+          directoryViewAnalytics.logViewEnterCardDetails(
+            renderState.customerData.token, renderProps.directoryEntryFlow
+          )
+        }
         context.renderChild(
           collectPaymentCardInfoWorkflow,
           CollectPaymentCardInfoProps(

@@ -15,11 +15,11 @@ import com.squareup.settings.server.Features
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.suspendCancellableCoroutine
 import shadow.com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(AppScope::class)
@@ -118,24 +118,27 @@ internal class CotsNetworkSignalStrengthMonitor @Inject constructor(
    * if the default network carries no WifiInfo.
    */
   @RequiresApi(Build.VERSION_CODES.S)
-  private suspend fun getWifiInfoAboveApi31(): WifiInfo? = suspendCoroutine { continuation ->
-    connectivityManager.registerDefaultNetworkCallback(
-      object : ConnectivityManager.NetworkCallback(
-        ConnectivityManager.NetworkCallback.FLAG_INCLUDE_LOCATION_INFO
+  private suspend fun getWifiInfoAboveApi31(): WifiInfo? = suspendCancellableCoroutine { continuation ->
+    val callback = object : ConnectivityManager.NetworkCallback(
+      ConnectivityManager.NetworkCallback.FLAG_INCLUDE_LOCATION_INFO
+    ) {
+      override fun onCapabilitiesChanged(
+        network: Network,
+        networkCapabilities: NetworkCapabilities
       ) {
-        override fun onCapabilitiesChanged(
-          network: Network,
-          networkCapabilities: NetworkCapabilities
-        ) {
-          // On a non-Wi-Fi default network this is null, so getWifiRssi returns null and that poll
-          // emits nothing.
-          val wifiInfo = networkCapabilities.transportInfo as? WifiInfo
-          // Unregistering before resuming makes this a one-shot read of the current default
-          // network. The call stays suspended until the first capabilities callback arrives.
-          connectivityManager.unregisterNetworkCallback(this)
-          continuation.resume(wifiInfo)
-        }
+        // On a non-Wi-Fi default network this is null, so getWifiRssi returns null and that poll
+        // emits nothing.
+        val wifiInfo = networkCapabilities.transportInfo as? WifiInfo
+        // Unregistering before resuming makes this a one-shot read of the current default
+        // network. The call stays suspended until the first capabilities callback arrives or the
+        // caller cancels.
+        connectivityManager.unregisterNetworkCallback(this)
+        continuation.resume(wifiInfo)
       }
-    )
+    }
+    connectivityManager.registerDefaultNetworkCallback(callback)
+    continuation.invokeOnCancellation {
+      runCatching { connectivityManager.unregisterNetworkCallback(callback) }
+    }
   }
 }

@@ -5,6 +5,7 @@ import com.squareup.datafetch.AbstractLoader
 import com.squareup.protos.client.invoice.InvoiceDisplayDetails
 import com.squareup.receiving.SuccessOrFailure
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Optional
 import javax.inject.Inject
 import shadow.mortar.MortarScope
@@ -16,6 +17,7 @@ class InvoicesCustomerLoader @Inject constructor(
 ) : AbstractLoader<String, InvoiceDisplayDetails>(), Scoped {
   private var pageSize = 20
   private var contactToken: String? = null
+  private val requests = CompositeDisposable()
   private val results = BehaviorRelay.create<LoaderState.Results<String, InvoiceDisplayDetails>>()
   private val progress = BehaviorRelay.createDefault(Optional.empty<LoaderState.Progress<String>>())
 
@@ -37,15 +39,16 @@ class InvoicesCustomerLoader @Inject constructor(
 
   private fun load(token: String, start: Int) {
     progress.accept(Optional.of(LoaderState.Progress(token, start)))
-    invoices.listForContact(token, start, pageSize).subscribe { result ->
+    requests.add(invoices.listForContact(token, start, pageSize).subscribe { result ->
+      if (token != contactToken) return@subscribe
       val page = (result as? SuccessOrFailure.HandleSuccess)?.response.orEmpty()
       val earlier = if (start == 0) emptyList() else results.value?.items.orEmpty()
       results.accept(LoaderState.Results(token, earlier + page, page.size == pageSize))
       progress.accept(Optional.empty())
-    }
+    })
   }
 
   override fun onEnterScope(scope: MortarScope) = Unit
 
-  override fun onExitScope() = Unit
+  override fun onExitScope() = requests.clear()
 }

@@ -21,7 +21,8 @@ object ItemSorter {
   ): List<DiningOptionGroup> {
     val collator = Collator.getInstance(locale)
     return items.groupBy { it.selectedDiningOption ?: orderDiningOption }
-      .toSortedMap(compareBy<DiningOption> { it.getOrdinal() }.thenComparator { a, b -> collator.compare(a.getName(), b.getName()) })
+      .toList()
+      .sortedWith(compareBy<Pair<DiningOption, List<PrintableOrderItem>>> { it.first.getOrdinal() }.thenComparator { a, b -> collator.compare(a.first.getName(), b.first.getName()) })
       .map { (option, optionItems) -> DiningOptionGroup(option, optionItems) }
   }
 }

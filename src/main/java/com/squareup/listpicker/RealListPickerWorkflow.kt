@@ -152,8 +152,8 @@ internal class RealListPickerWorkflow @Inject constructor(
         // A missing text controller counts as an empty query.
         val searchQuery = state.searchText?.textValue ?: ""
 
-        // Row taps emit at once: ItemToggled for multiple selection, ItemSelected for both single
-        // modes.
+        // Row taps emit at once: ItemSelected for single selection, ItemToggled for multiple
+        // selection and single selection with confirm.
         val rows =
           sections.toRows(
             listHeader,
@@ -173,7 +173,7 @@ internal class RealListPickerWorkflow @Inject constructor(
               }
               is ListPickerViewModel.Data.SingleSelectionWithConfirm -> { item ->
                 renderContext.actionSink.send(
-                  action("ItemSelected") { setOutput(ListPickerOutput.ItemSelected(item)) }
+                  action("ItemToggled") { setOutput(ListPickerOutput.ItemToggled(item)) }
                 )
               }
             },

@@ -158,7 +158,7 @@ private fun MobileListPickerComposeContainer(
       // Falls back to enabled when the mode is not ConfirmButton.
       val enabled = (selectionMode as? SelectionMode.ConfirmButton)?.confirmButtonEnabled ?: true
       MarketButton(
-        text = evaluatedHeaderText,
+        text = (selectionMode as SelectionMode.ConfirmButton).confirmButtonLabel.evaluate(),
         onClick = {
           (selectionMode as? SelectionMode.ConfirmButton)?.let { selectionConfirmButton ->
             selectionConfirmButton.onConfirmSelected?.let { it() }

@@ -162,9 +162,9 @@ public data class ListPickerDataComposeScreen(
     row: SectionHeader,
     stylesheet: MarketStylesheet
   ) {
-    // A section with no title gets no sticky header at all, so its info icon is never shown
-    // either.
-    val title = row.section.title ?: return
+    // A section with neither a title nor an info icon gets no sticky header at all.
+    val title = row.section.title
+    if (title == null && row.section.icon != ListPickerViewModelSection.SectionHeaderIcon.INFO) return
     stickyHeader {
       val horizontalPadding = stylesheet.rowStyle().rowBlockStyle
         .horizontalOutsetPadding.toComposePx()
@@ -193,7 +193,7 @@ public data class ListPickerDataComposeScreen(
         ) {
           val style = stylesheet.labelStyle(MarketLabelType.HEADING_20)
           MarketLabel(
-            text = TextValue(title.evaluate()),
+            text = TextValue(title?.evaluate() ?: ""),
             modifier = Modifier.weight(1f),
             maxLines = 1,
             style = style

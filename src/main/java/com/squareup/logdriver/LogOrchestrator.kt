@@ -26,7 +26,9 @@ class LogOrchestrator<ServerLogT : Any>(
     persistence.add(log)
     val now = clock.currentTimeMillis()
     // Without the guarantee, each log pushes the upload back; with it, the first log's time holds.
-    if (!ensureUploadAtQueueFlushInterval || now + MAX_FLUSH_INTERVAL < uploadDueAtMillis) {
+    if (!ensureUploadAtQueueFlushInterval || uploadDueAtMillis <= now ||
+      now + MAX_FLUSH_INTERVAL < uploadDueAtMillis
+    ) {
       uploadDueAtMillis = now + MAX_FLUSH_INTERVAL
       uploadScheduler.schedule(MAX_FLUSH_INTERVAL)
     }

@@ -31,7 +31,10 @@ class WorkScheduler(
     pending = scope.launch {
       delay(delayMillis)
       if (LogDriverRouterWorker.doWork(logClientId) == LogBatchUploader.Result.RETRY) {
-        schedule(RETRY_DELAY_MILLIS)
+        synchronized(this@WorkScheduler) {
+          if (pending === coroutineContext[Job]) pending = null
+          schedule(RETRY_DELAY_MILLIS)
+        }
       }
     }
   }

@@ -66,10 +66,8 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
     if (ticketFile.exists() && ticketFile.canRead()) {
       // The file length is cast to int, so the whole ticket is read in one buffer.
       byte[] readBytes = new byte[(int) ticketFile.length()];
-      try {
-        FileInputStream fis = new FileInputStream(ticketFile);
+      try (FileInputStream fis = new FileInputStream(ticketFile)) {
         fis.read(readBytes);
-        fis.close();
       } catch (IOException e) {
         RemoteLog.w(e, "Failed to read ms ticket");
         return;
@@ -101,9 +99,9 @@ public class RealMinesweeperTicket implements MinesweeperTicket {
       // Runs outside the monitor. A failed write is only logged, and the in-memory ticket stays
       // set.
       File ticketFile = getTicketFile();
-      FileOutputStream fos = new FileOutputStream(ticketFile, false);
-      fos.write(SealedTicket.ADAPTER.encode(sealedTicket));
-      fos.close();
+      try (FileOutputStream fos = new FileOutputStream(ticketFile, false)) {
+        fos.write(SealedTicket.ADAPTER.encode(sealedTicket));
+      }
     } catch (IOException e) {
       RemoteLog.w(e, "Failed to write ms ticket");
     }

@@ -11,9 +11,12 @@ public fun combineDestinations(
   secondOrderDestination: OrderDestination?
 ): OrderDestination? {
   when {
-    // If either side is null the result is null, rather than the other side.
-    firstOrderDestination == null || secondOrderDestination == null -> {
-      return null
+    // If either side is null the result is the other side.
+    firstOrderDestination == null -> {
+      return secondOrderDestination
+    }
+    secondOrderDestination == null -> {
+      return firstOrderDestination
     }
     else -> {
       val (dest1, _) = firstOrderDestination

@@ -1787,7 +1787,7 @@ class RealOrderHubAnalytics @Inject constructor(
    * Carries the next cursor passed to logSkipInitialSync.
    */
   private data class Es1PrintSkipInitialSync(val nextCursor: String) :
-      EventStreamEvent(Name.ACTION, "Print Service Polling Stopped")
+      EventStreamEvent(Name.ACTION, "Print Service Fetch Skipped")
 
   /**
    * Carries the reasons polling stopped.

@@ -35,7 +35,7 @@ data class OrderManagerDateTimePatterns(
         hourMinuteTimeWithoutMeridiem = if (!useClock24Hour) "h:mm z" else "HH:mm z",
         hourMinuteAmPm = if (useClock24Hour) "HH:mm" else "h:mm a",
         monthDay = "MMM d",
-        hourMinuteTimeWithoutTimezone = if (useClock24Hour) "EEE HH:mm" else "EEE h:mm a",
+        hourMinuteTimeWithoutTimezone = if (useClock24Hour) "HH:mm" else "h:mm a",
         hourMinuteTimeWithoutTimezoneWithDayOfWeek = if (useClock24Hour) "EEE HH:mm" else "EEE h:mm a",
         monthDayTime = if (useClock24Hour) "MMM d, HH:mm z" else "MMM d, h:mm a z",
         monthDayTimeWithoutMeridiem = if (useClock24Hour) "MMM d, HH:mm z" else "MMM d, h:mm z",

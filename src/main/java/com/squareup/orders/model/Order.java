@@ -3200,6 +3200,7 @@ public final class Order extends Message<Order, Order.Builder> {
       public Tender redact(Tender value) {
         Builder builder = value.newBuilder();
         if (builder.amount_money != null) builder.amount_money = Money.ADAPTER.redact(builder.amount_money);
+        if (builder.card_details != null) builder.card_details = CardDetails.ADAPTER.redact(builder.card_details);
         builder.clearUnknownFields();
         return builder.build();
       }
@@ -3351,7 +3352,14 @@ public final class Order extends Message<Order, Order.Builder> {
           long token = reader.beginMessage();
           for (int tag; (tag = reader.nextTag()) != -1;) {
             switch (tag) {
-              case 1: builder.status(Status.ADAPTER.decode(reader)); break;
+              case 1: {
+                try {
+                  builder.status(Status.ADAPTER.decode(reader));
+                } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+                  builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                }
+                break;
+              }
               case 2: brand = ProtoAdapter.STRING.decode(reader); break;
               case 3: last4 = ProtoAdapter.STRING.decode(reader); break;
               case 4: cardholderName = ProtoAdapter.STRING.decode(reader); break;
@@ -3359,7 +3367,13 @@ public final class Order extends Message<Order, Order.Builder> {
             }
           }
           if (brand != null) {
-            builder.card(new Card(Card.Brand.valueOf(brand), last4, null, null, null, cardholderName,
+            Card.Brand cardBrand;
+            try {
+              cardBrand = Card.Brand.valueOf(brand);
+            } catch (IllegalArgumentException e) {
+              cardBrand = Card.Brand.OTHER_BRAND;
+            }
+            builder.card(new Card(cardBrand, last4, null, null, null, cardholderName,
                 null, null, null));
           }
           builder.addUnknownFields(reader.endMessageAndGetUnknownFields(token));

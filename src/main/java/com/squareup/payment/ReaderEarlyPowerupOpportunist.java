@@ -62,7 +62,7 @@ public class ReaderEarlyPowerupOpportunist implements BadBusRegistrant {
   void onCartChanged(OrderEntryEvents.CartChanged changed) {
     if (changed.everythingChanged()) {
       everythingChanged = true;
-    } else if (changed.itemsChanged && canSendHintNow() && everythingChanged) {
+    } else if (changed.itemsChanged && everythingChanged && canSendHintNow()) {
       everythingChanged = false;
       LogcatKt.logcat(this, LogPriority.DEBUG, "ReaderEarlyPowerupOpportunist", () -> String.format(
           "Sending powerup hint to any applicable readers (timeout = %ds)",

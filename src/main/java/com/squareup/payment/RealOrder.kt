@@ -150,8 +150,10 @@ class RealOrder private constructor(builder: Builder) : Order {
   override fun snapshot(): OrderSnapshot = Snapshot(buildUpon().build())
 
   override fun coalesce(): Boolean {
-    val merged = itemList.fold(mutableListOf<CartItem>()) { kept, item ->
+    val newIndex = IntArray(itemList.size)
+    val merged = itemList.foldIndexed(mutableListOf<CartItem>()) { index, kept, item ->
       val same = kept.indexOfFirst { it.isLike(item) }
+      newIndex[index] = if (same < 0 || item.isVoided) kept.size else same
       if (same < 0 || item.isVoided) kept += item
       else kept[same] = kept[same].buildUpon().quantity(kept[same].quantity + item.quantity).build()
       kept
@@ -159,6 +161,9 @@ class RealOrder private constructor(builder: Builder) : Order {
     if (merged.size == itemList.size) return false
     itemList.clear()
     itemList += merged
+    val printed = printedItemIndices.mapNotNull { newIndex.getOrNull(it) }
+    printedItemIndices.clear()
+    printedItemIndices += printed
     return true
   }
 

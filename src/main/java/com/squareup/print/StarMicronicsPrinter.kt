@@ -341,14 +341,16 @@ class StarMicronicsPrinter(
     builder.endDocument()
 
     val printTimingDataForMultiCopies = PrintTimingData()
-    // The width is recorded below whatever printResult is, so a later call for the same width
-    // returns SUCCESS without sending again.
+    // The width is recorded below only when printResult is SUCCESS, so a later call for the same
+    // width sends again after a failure.
     val printResult = sendCommandsToPrinter(
         context, starPortName, printTimingDataForMultiCopies, builder.commands,
     )
         .result
     // Remember the width the printer was last configured for.
-    hardwareInfo.latestConfiguredWidth = paperGeometry.width
+    if (printResult == Result.SUCCESS) {
+      hardwareInfo.latestConfiguredWidth = paperGeometry.width
+    }
     return printResult
   }
 
@@ -473,9 +475,11 @@ class StarMicronicsPrinter(
       // Any exception, including a failed open, yields null, and a null port also yields null.
       StarIOPort.getPort(starPortName, portSetting, DEFAULT_PRINTER_COMMAND_TIMEOUT_MS, context)
           ?.run {
-            val firmModelName: String? =
+            val firmModelName: String? = try {
               StarPrinters.simplifyFirmwareModelName(firmwareInformation["ModelName"] as String?)
-            StarIOPort.releasePort(this)
+            } finally {
+              StarIOPort.releasePort(this)
+            }
             firmModelName
           }
     } catch (_: Exception) {
@@ -502,7 +506,11 @@ class StarMicronicsPrinter(
       printTimingData.finished(clock)
       return res.run {
         PrintAttempt(
-          StarMicronicsResultCode.toPrintAttemptResult(resultCode),
+          if (resultCode == StarMicronicsResultCode.SUCCESS) {
+            Result.UNRELIABLE_FAILURE
+          } else {
+            StarMicronicsResultCode.toPrintAttemptResult(resultCode)
+          },
           hardwareInfo,
           attempts,
           totalTimeMs,
@@ -878,7 +886,7 @@ class StarMicronicsPrinter(
       // This is reached only after a failed attempt, because a successful one breaks first. On
       // success attemptCount equals the attempts made, e.g. 2 when the first fails and the second
       // opens.
-      attemptCount++
+      if (attemptCount < GET_PORT_RETRY_DELAYS_MS.size) attemptCount++
     }
 
     val elapsedTime = SystemClock.elapsedRealtime() - startTime

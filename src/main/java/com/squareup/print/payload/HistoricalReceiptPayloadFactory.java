@@ -217,7 +217,7 @@ public class HistoricalReceiptPayloadFactory extends ReceiptPayloadFactory {
 
       returnItemsAndDiscountSection =
           ItemsAndDiscountsSection.createReturnItemsAndDiscountSection(settings, restaurantsSettings,
-              formatter, returnCart, tb, features, voidCompSettings.isCompEnabled(),
+              localizedFormatter, returnCart, tb, features, voidCompSettings.isCompEnabled(),
               localizedRes);
       returnSubtotalAndAdjustmentsSection =
           ReturnSubtotalAndAdjustmentsSection.fromReturnCart(buildReceiptFormatter(localeOverride),
@@ -594,8 +594,10 @@ public class HistoricalReceiptPayloadFactory extends ReceiptPayloadFactory {
       long sum = 0;
       // The sum covers every tender in the refund bill, not just the current tender. For example,
       // 300 and 200 minor units give 500.
-      for (Money tenderRefund : relatedBillHistory.getTendersRefundMoney().values()) {
-        sum += tenderRefund.amount;
+      if (relatedBillHistory.getTendersRefundMoney() != null) {
+        for (Money tenderRefund : relatedBillHistory.getTendersRefundMoney().values()) {
+          sum += tenderRefund.amount;
+        }
       }
       // The amount is negated so the refund prints as a deduction: 500 becomes -500 in the order's
       // currency.

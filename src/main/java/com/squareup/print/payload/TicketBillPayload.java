@@ -85,7 +85,8 @@ public class TicketBillPayload extends PrintablePayload {
         && Objects.equals(this.subtotalAndAdjustments, that.subtotalAndAdjustments)
         && Objects.equals(this.total, that.total)
         && Objects.equals(this.multipleTaxBreakdown, that.multipleTaxBreakdown)
-        && Objects.equals(this.footer, that.footer);
+        && Objects.equals(this.footer, that.footer)
+        && Objects.equals(this.scanToPaySection, that.scanToPaySection);
   }
 
   /**
@@ -94,6 +95,6 @@ public class TicketBillPayload extends PrintablePayload {
    */
   @Override public int hashCode() {
     return Objects.hash(header, codes, itemsAndDiscounts, subtotalAndAdjustments, total,
-        multipleTaxBreakdown, footer);
+        multipleTaxBreakdown, footer, scanToPaySection);
   }
 }

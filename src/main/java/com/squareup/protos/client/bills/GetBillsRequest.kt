@@ -124,7 +124,11 @@ public class GetBillsRequest(
           var payment_instrument: PaymentInstrument? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> entry_method = CardTender.Card.EntryMethod.ADAPTER.decode(reader)
+              1 -> try {
+                entry_method = CardTender.Card.EntryMethod.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
               2 -> payment_instrument = PaymentInstrument.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }

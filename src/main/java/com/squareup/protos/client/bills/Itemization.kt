@@ -166,6 +166,7 @@ public class Itemization(
     if (configuration != null) result += """configuration=$configuration"""
     if (feature_details != null) result += """feature_details=$feature_details"""
     if (write_only_deleted != null) result += """write_only_deleted=$write_only_deleted"""
+    if (amounts != null) result += """amounts=$amounts"""
     return result.joinToString(prefix = "Itemization{", separator = ", ", postfix = "}")
   }
 
@@ -364,6 +365,7 @@ public class Itemization(
         read_only_display_details = value.read_only_display_details?.let(DisplayDetails.ADAPTER::redact),
         configuration = value.configuration?.let(Configuration.ADAPTER::redact),
         feature_details = value.feature_details?.let(FeatureDetails.ADAPTER::redact),
+        amounts = value.amounts?.let(Amounts.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
@@ -387,6 +389,24 @@ public class Itemization(
     override fun newBuilder(): Builder = Builder().also {
       it.combo_price_adjustment_money = combo_price_adjustment_money
       it.addUnknownFields(unknownFields)
+    }
+
+    override fun equals(other: Any?): Boolean {
+      if (other === this) return true
+      if (other !is Amounts) return false
+      if (unknownFields != other.unknownFields) return false
+      if (combo_price_adjustment_money != other.combo_price_adjustment_money) return false
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = super.hashCode
+      if (result == 0) {
+        result = unknownFields.hashCode()
+        result = result * 37 + (combo_price_adjustment_money?.hashCode() ?: 0)
+        super.hashCode = result
+      }
+      return result
     }
 
     public class Builder : Message.Builder<Amounts, Builder>() {
@@ -1914,6 +1934,7 @@ public class Itemization(
       override fun toString(): String {
         val result = mutableListOf<String>()
         if (modifier_option.isNotEmpty()) result += """modifier_option=$modifier_option"""
+        if (group.isNotEmpty()) result += """group=$group"""
         return result.joinToString(prefix = "SelectedOptions{", separator = ", ", postfix = "}")
       }
 

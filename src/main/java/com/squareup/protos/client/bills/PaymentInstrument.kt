@@ -62,7 +62,7 @@ public class PaymentInstrument(
         return PaymentInstrument(card_data, unknownFields)
       }
 
-      override fun redact(value: PaymentInstrument): PaymentInstrument = value
+      override fun redact(value: PaymentInstrument): PaymentInstrument = PaymentInstrument(value.card_data?.let { CardData.ADAPTER.redact(it) }, ByteString.EMPTY)
     }
 
     @JvmField

@@ -63,7 +63,7 @@ public class GiftCard(
         return GiftCard(balance_money, unknownFields)
       }
 
-      override fun redact(value: GiftCard): GiftCard = value
+      override fun redact(value: GiftCard): GiftCard = GiftCard(value.balance_money?.let(Money.ADAPTER::redact), ByteString.EMPTY)
     }
 
     @JvmField

@@ -107,6 +107,8 @@ public class Contact(
     if (display_name != null) result += """display_name=${sanitize(display_name)}"""
     if (profile != null) result += """profile=$profile"""
     if (phone_token != null) result += """phone_token=${sanitize(phone_token)}"""
+    if (note.isNotEmpty()) result += """note=$note"""
+    if (loyalty_account_token != null) result += """loyalty_account_token=${sanitize(loyalty_account_token)}"""
     return result.joinToString(prefix = "Contact{", separator = ", ", postfix = "}")
   }
 

@@ -77,6 +77,7 @@ public class CustomerProfile(
     val result = mutableListOf<String>()
     if (email_address != null) result += """email_address=${sanitize(email_address)}"""
     if (phone_number != null) result += """phone_number=${sanitize(phone_number)}"""
+    if (address != null) result += """address=$address"""
     return result.joinToString(prefix = "CustomerProfile{", separator = ", ", postfix = "}")
   }
 

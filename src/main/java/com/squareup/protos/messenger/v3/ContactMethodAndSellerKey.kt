@@ -191,7 +191,11 @@ class ContactMethodAndSellerKey(
         var display_contact: String? = null
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
-            1 -> medium = Medium.ADAPTER.decode(reader)
+            1 -> try {
+              medium = Medium.ADAPTER.decode(reader)
+            } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+              reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+            }
             2 -> contact_id = ProtoAdapter.STRING.decode(reader)
             3 -> seller_key = ProtoAdapter.STRING.decode(reader)
             4 -> contact_handle = ProtoAdapter.STRING.decode(reader)

@@ -95,7 +95,7 @@ public final class LoginRequest extends Message<LoginRequest, LoginRequest.Build
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (email != null) builder.append(", email=").append(Internal.sanitize(email));
-    if (password != null) builder.append(", password=").append(Internal.sanitize(password));
+    if (password != null) builder.append(", password=██");
     if (idempotence_token != null) builder.append(", idempotence_token=").append(Internal.sanitize(idempotence_token));
     return builder.replace(0, 2, "LoginRequest{").append('}').toString();
   }
@@ -182,6 +182,7 @@ public final class LoginRequest extends Message<LoginRequest, LoginRequest.Build
     @Override
     public LoginRequest redact(LoginRequest value) {
       Builder builder = value.newBuilder();
+      builder.password = null;
       builder.clearUnknownFields();
       return builder.build();
     }

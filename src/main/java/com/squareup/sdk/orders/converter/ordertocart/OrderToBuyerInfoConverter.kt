@@ -70,7 +70,7 @@ fun List<CardOnFile>.toInstrumentDetails(): List<InstrumentDetails> {
 
 private fun ExpirationDate.formatMonth(): String {
   // Pads the month to two digits, so month 3 becomes "03".
-  return String.format(Locale.getDefault(), "%02d", month)
+  return String.format(Locale.US, "%02d", month)
 }
 
 private fun ExpirationDate.formatYear(): String {

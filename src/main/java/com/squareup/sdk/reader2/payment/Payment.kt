@@ -164,9 +164,9 @@ sealed class Payment {
           "receiptNumber=$receiptNumber, " +
           "teamMemberId=$teamMemberId, " +
           "remainingBalance=$remainingBalance, " +
-          "cashDetails=$cashDetails), " +
+          "cashDetails=$cashDetails, " +
           "externalPaymentDetails=$externalDetails, " +
-          "squareAccountDetails=$squareAccountDetails"
+          "squareAccountDetails=$squareAccountDetails)"
     }
 
     /**
@@ -492,6 +492,8 @@ sealed class Payment {
       if (orderId != other.orderId) return false
       if (referenceId != other.referenceId) return false
       if (cashDetails != other.cashDetails) return false
+      if (externalDetails != other.externalDetails) return false
+      if (sourceType != other.sourceType) return false
       if (status != other.status) return false
       if (cardDetails != other.cardDetails) return false
 
@@ -515,6 +517,8 @@ sealed class Payment {
       result = 31 * result + (orderId?.hashCode() ?: 0)
       result = 31 * result + (referenceId?.hashCode() ?: 0)
       result = 31 * result + (cashDetails?.hashCode() ?: 0)
+      result = 31 * result + (externalDetails?.hashCode() ?: 0)
+      result = 31 * result + sourceType.hashCode()
       result = 31 * result + status.hashCode()
       result = 31 * result + (cardDetails?.hashCode() ?: 0)
       return result

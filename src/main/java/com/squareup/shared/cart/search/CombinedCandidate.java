@@ -104,7 +104,9 @@ public final class CombinedCandidate implements Candidate {
           : candidate.getApplications().entrySet()) {
         BigDecimal cap = caps.get(application.getKey());
         BigDecimal used = applications.getOrDefault(application.getKey(), BigDecimal.ZERO);
-        if (cap != null && used.add(application.getValue()).compareTo(cap) > 0) {
+        BigDecimal taken = candidate.canSplit()
+            ? application.getValue().min(desiredQuantity) : application.getValue();
+        if (cap != null && used.add(taken).compareTo(cap) > 0) {
           return false;
         }
       }

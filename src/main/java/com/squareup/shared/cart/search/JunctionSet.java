@@ -247,7 +247,7 @@ public abstract class JunctionSet implements Provider {
       }
       // The quantity pulled from each group is limited by the maximum range
       BigDecimal pullQuantity = fillCapacity;
-      if (rangeMax != null) {
+      if (rangeMax != null && fillCapacity != null) {
         pullQuantity = fillCapacity.min(rangeMax);
       }
 

@@ -52,7 +52,8 @@ public final class CatalogItem extends CatalogObject<Item> {
 
   /** The item as a wire message, named by its catalog token. */
   public Item object() {
-    return new Item(id, new MerchantCatalogObjectReference.Builder().catalog_object_token(id)
+    return new Item(id, new MerchantCatalogObjectReference.Builder()
+        .catalog_object_token(catalogObjectToken != null ? catalogObjectToken : id)
         .build());
   }
 

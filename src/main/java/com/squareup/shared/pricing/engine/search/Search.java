@@ -261,8 +261,10 @@ public class Search {
           && (bestApplication == null
           || application.getTotalValue() > bestApplication.getTotalValue())) {
         bestApplication = application;
-        commitRuleApplication(application);
       }
+    }
+    if (bestApplication != null) {
+      commitRuleApplication(bestApplication);
     }
     return bestApplication;
   }

@@ -560,10 +560,11 @@ class RealBillReceiptWorkflow @Inject constructor(
     }
 
     /**
-     * Any two CustomerChangedWorker instances count as the same work. The worker started on the
-     * first render keeps running, even if props later carry a different Payment.
+     * Two CustomerChangedWorker instances count as the same work only when they observe the same
+     * Payment. When props carry a different Payment, the worker is restarted on the new one.
      */
-    override fun doesSameWorkAs(otherWorker: Worker<*>) = otherWorker is CustomerChangedWorker
+    override fun doesSameWorkAs(otherWorker: Worker<*>) =
+      otherWorker is CustomerChangedWorker && otherWorker.payment === payment
   }
 
   companion object {

@@ -422,8 +422,10 @@ public class EditItemState implements Bundler {
     outState.putParcelable(TAX_MODEL_WRAPPER_KEY, taxModelWrapper);
     outState.putParcelable(MODIFIERS_KEY, modifiers);
     outState.putLong(CATALOG_VERSION_KEY, catalogVersion);
-    ArrayList<String> existingVariations = new ArrayList<>(this.existingVariationIds);
-    outState.putStringArrayList(EXISTING_VARIATION_KEY, existingVariations);
+    if (this.existingVariationIds != null) {
+      ArrayList<String> existingVariations = new ArrayList<>(this.existingVariationIds);
+      outState.putStringArrayList(EXISTING_VARIATION_KEY, existingVariations);
+    }
     outState.putParcelable(ITEM_OPTION_DATA_KEY, itemOptionData);
     outState.putParcelable(ITEM_OPTION_DATA_ORIGINAL_KEY, itemOptionDataOriginal);
     outState.putParcelable(RESOURCES_KEY, resourceData);
@@ -463,7 +465,9 @@ public class EditItemState implements Bundler {
     modifiers = savedState.getParcelable(MODIFIERS_KEY);
     catalogVersion = savedState.getLong(CATALOG_VERSION_KEY);
     // Stored as a list in onSave. A LinkedHashSet keeps the saved order and drops duplicates.
-    existingVariationIds = new LinkedHashSet<>(savedState.getStringArrayList(EXISTING_VARIATION_KEY));
+    ArrayList<String> existingVariations = savedState.getStringArrayList(EXISTING_VARIATION_KEY);
+    existingVariationIds =
+        existingVariations == null ? null : new LinkedHashSet<>(existingVariations);
     itemOptionData = savedState.getParcelable(ITEM_OPTION_DATA_KEY);
     itemOptionDataOriginal = savedState.getParcelable(ITEM_OPTION_DATA_ORIGINAL_KEY);
     resourceData = savedState.getParcelable(RESOURCES_KEY);

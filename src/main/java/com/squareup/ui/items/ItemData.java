@@ -116,9 +116,11 @@ public final class ItemData implements Parcelable {
         }
         copy.reportingCategoryId = this.reportingCategoryId;
         copy.reportingCategoryName = this.reportingCategoryName;
-        copy.currentCategoryIdToOrdinalMap = this.currentCategoryIdToOrdinalMap;
-        copy.selectedCategoryNames = this.selectedCategoryNames;
-        copy.selectedCategoryIds = this.selectedCategoryIds;
+        copy.currentCategoryIdToOrdinalMap = new HashMap<>(this.currentCategoryIdToOrdinalMap);
+        copy.selectedCategoryNames = new ArrayList<>(this.selectedCategoryNames);
+        copy.selectedCategoryIds = new HashSet<>(this.selectedCategoryIds);
+        copy.measurementUnits.putAll(this.measurementUnits);
+        copy.autoCreateSuggestedCategoryNames = this.autoCreateSuggestedCategoryNames;
         return copy;
     }
 

@@ -253,9 +253,9 @@ class WorkflowPosContainer @Inject constructor(
       hasView.switchMap {
         if (it) {
           // startWith(false) reports no view until the flow runner's idle state arrives.
-          // distinct() drops every value already seen, not just repeats in a row, so each of false
-          // and true passes at most once per inner subscription.
-          workflowScope.flowRunner.isIdle.startWith(false).distinct()
+          // distinctUntilChanged() drops only repeats in a row, so every later idle/busy change
+          // still passes.
+          workflowScope.flowRunner.isIdle.startWith(false).distinctUntilChanged()
         } else {
           Observable.just(false)
         }

@@ -114,10 +114,14 @@ fun MarketBreadcrumbs(
       breadcrumbs.forEachIndexed { index, breadcrumb ->
         val isSelected = pagingTabsState == index
         val tabStyle = style.pagingTabsStyle.tabStyle
-        // A tap reports its index directly to onBreadcrumbSelected, whatever
-        // updateSelectionAfterAnimationSettled is set to.
-        val onClick = remember(onBreadcrumbSelected) {
-          { tabIndex: Int -> onBreadcrumbSelected(tabIndex) }
+        // A tap reports its index through onSelected, so it honours
+        // updateSelectionAfterAnimationSettled. A deferred tap moves the selection itself, and
+        // onSettled reports it once the row settles.
+        val onClick = remember(onSelected, state) {
+          { tabIndex: Int ->
+            if (updateSelectionAfterAnimationSettled) state.selectedIndex = tabIndex
+            onSelected(tabIndex)
+          }
         }
 
         Tab(

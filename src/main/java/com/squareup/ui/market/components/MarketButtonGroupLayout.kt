@@ -63,7 +63,7 @@ class ButtonGroupState {
                   button.onClick()
                 },
                 enabled = button.enabled,
-                withDivider = index == data.lastIndex,
+                withDivider = index != data.lastIndex,
               )
             }
           }

@@ -199,7 +199,7 @@ fun MarketHeaderContainer(
           resources = resources,
         )
       }
-      val shouldShowCollapsedHeader = remember {
+      val shouldShowCollapsedHeader = remember(lazyListState, minSmallHeaderHeight) {
         // Collapsed once the list has moved past its first item, or once the first item is
         // scrolled further than the small-header height in px. For example, with a 100 px
         // threshold, index 0 at offset 120 collapses, index 0 at offset 80 does not, and index 1
@@ -283,8 +283,8 @@ fun MarketHeaderContainer(
   val density = LocalDensity.current
   val context = LocalContext.current
   val resources = context.resources
-  // Remembered without keys, so it is computed once from the first headerData and style.
-  val minLargeHeaderHeight = remember {
+  // Recomputed whenever headerData, style or density changes.
+  val minLargeHeaderHeight = remember(headerData, style, density, resources) {
     approximateMinLargeHeaderHeight(
       headerData = headerData,
       style = style.headerStyle,
@@ -297,7 +297,7 @@ fun MarketHeaderContainer(
     modifier = modifier,
     content = {
       val scrollState = rememberScrollState()
-      val scrollPositionData = remember {
+      val scrollPositionData = remember(scrollState, minLargeHeaderHeight) {
         derivedStateOf {
           // first is true only at scroll 0; second is true while the scroll is below the
           // large-header height. For example, with an 80 px threshold, a scroll of 50 gives
@@ -349,7 +349,7 @@ fun MarketHeaderContainer(
               size = Size(size.width, dividerHeight.toPx())
             )
           }
-          .padding(bottom = dividerHeight),
+          .padding(top = dividerHeight),
         verticalArrangement = contentVerticalArrangement,
         horizontalAlignment = contentHorizontalAlignment,
         scrollState = scrollState,

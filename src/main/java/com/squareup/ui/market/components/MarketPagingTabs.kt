@@ -30,6 +30,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -70,6 +71,7 @@ import com.squareup.ui.model.resources.mdp
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
@@ -359,8 +361,8 @@ public fun TabRow(
   }
 
   // This runs on every selection change. It does nothing if the pager already shows that tab,
-  // since the drag handler has already moved the row. It also does nothing before the first layout
-  // or while the indicator is still animating.
+  // since the drag handler has already moved the row. It also does nothing before the first layout,
+  // and it waits for a running indicator animation to end before moving.
   LaunchedEffect(selectedTab) {
 
     fun selectTab() {
@@ -381,9 +383,10 @@ public fun TabRow(
 
     if (pagerState == null || pagerState.currentPage != selectedTab) {
       if (tabWidths.tabWidths.isNotEmpty()) {
-        if (!(animatedSelectionStart.isAnimationInProgress || animatedSelectionEnd.isAnimationInProgress)) {
-          selectTab()
-        }
+        snapshotFlow {
+          animatedSelectionStart.isAnimationInProgress || animatedSelectionEnd.isAnimationInProgress
+        }.first { !it }
+        selectTab()
       }
     }
   }

@@ -320,8 +320,8 @@ fun measureNegotiableWidthColumns(
     return
   }
 
-  // The widest truncatable column sets the width reserved for the truncatable columns.
-  val truncatableWidth = truncatableColumns.maxOf { it.maxIntrinsicWidth }
+  // The truncatable columns' full widths together set the width reserved for them.
+  val truncatableWidth = truncatableColumns.sumOf { it.maxIntrinsicWidth }
   // The total width the flexible columns would like at their maximum intrinsic width.
   val totalFlexibleWidth = flexibleColumns.sumOf { it.maxIntrinsicWidth }
 
@@ -336,7 +336,7 @@ fun measureNegotiableWidthColumns(
     // Otherwise, we start prioritizing columns.
     val remainingFlexibleWidth = remainingWidthLambda - truncatableWidth
     // This check is strict, so if the remainder exactly equals the flexible minimum total, the
-    // next branch runs instead. The truncatable columns still keep their full widest width here.
+    // next branch runs instead. The truncatable columns still keep their full widths here.
     if (remainingFlexibleWidth > flexibleColumns.sumOf { it.minIntrinsicWidth }) {
       // If the flexible columns can fit, we'll use as much as we can.
       var availableWidth = remainingFlexibleWidth

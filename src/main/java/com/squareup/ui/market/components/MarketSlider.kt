@@ -229,7 +229,8 @@ private fun SliderTooltip(
         border = BorderStroke(
           width = tooltipStyle.background.borderWidth.toComposeDp(),
           color = tooltipStyle.background.borderColor.currentComposeColor(indicationState)
-        )
+        ),
+        shape = shape
       )
       .background(color = tooltipStyle.background.color.currentComposeColor(indicationState), shape = shape)
       .padding(tooltipStyle.padding.toComposePaddingValues())

@@ -192,7 +192,16 @@ public fun MarketTextFieldInnerDecorationBox(
         scale.value = (labelPlaceable.height.toFloat() / floatingLabelPlaceable.height.toFloat())
 
         return layout(
-          width = constraints.maxWidth,
+          width = if (constraints.hasBoundedWidth) {
+            constraints.maxWidth
+          } else {
+            maxOf(
+              labelPlaceable.width,
+              floatingLabelPlaceable.width,
+              inputPlaceable.width,
+              hintPlaceable?.width ?: 0
+            ).coerceAtLeast(constraints.minWidth)
+          },
           height = containerHeight
         ) {
           placeChildren(
@@ -280,7 +289,7 @@ public fun MarketTextFieldInnerDecorationBox(
         }
       } else {
         hint?.also {
-          TextFieldHintText(hint = hint, style = style)
+          TextFieldHintText(hint = hint, style = style, maxLines = hintMaxLines)
         }
         Box(
           modifier = Modifier.layoutId(inputContainerId),

@@ -84,7 +84,7 @@ fun MeasureScope.measureScrimHeaderAndFooter(
   val bottom = footer?.measure(loose)
   val middle = content.measure(contentConstraints)
   val height = constraints.constrainHeight(maxOf(middle.height, top.height + (bottom?.height ?: 0)))
-  return layout(constraints.constrainWidth(maxOf(top.width, middle.width)), height) {
+  return layout(constraints.constrainWidth(maxOf(top.width, middle.width, bottom?.width ?: 0)), height) {
     middle.place(0, 0)
     top.place(0, 0)
     bottom?.place(0, height - bottom.height)

@@ -59,7 +59,7 @@ class RichText(val text: String, val elements: List<ElementRange>) {
           return@forEach
         }
         if (match.groupValues[1].isEmpty()) {
-          if (tag in BLOCK_TAGS) breakLine()
+          if (tag in BLOCK_TAGS || pendingBreak) breakLine()
           if (tag == "ul") lists += Format.BULLET_LIST
           if (tag == "ol") lists += Format.NUMBER_LIST
           val attributes = ATTRIBUTE.findAll(match.groupValues[3]).associate {

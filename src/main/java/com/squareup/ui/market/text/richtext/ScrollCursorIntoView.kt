@@ -14,7 +14,9 @@ internal suspend fun MarketRichTextState.scrollCursorIntoView(
     if (cursorPosition.bottom.toInt() !in visibleRange) {
       // The top of the cursor is visible, but the bottom is cut off. Scroll the whole height of
       // the cursor into view.
-      scrollState.animateScrollTo(cursorPosition.bottom.toInt())
+      scrollState.animateScrollTo(
+        scrollState.value + cursorPosition.bottom.toInt() - visibleRange.last
+      )
     }
   } else {
     // The top of our cursor is out of the visible range. Scroll right above it.

@@ -35,6 +35,7 @@ constructor(
     // onLoad follows takeView, so view is non-null here.
     val title =
       view!!.resources.getString(R.string.about_device_settings_title)
+    view!!.showInfoForPermissions(SystemPermission.requiredSystemPermissions())
 
     val config = MarinActionBar.Config.Builder()
         .setUpButtonGlyphAndText(GlyphTypeface.Glyph.X, title)

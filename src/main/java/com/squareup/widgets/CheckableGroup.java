@@ -245,7 +245,10 @@ public class CheckableGroup extends LinearLayout {
   public void uncheck(int id) {
     // The set changes and the listener hears (id, NO_ID) only when a Checkable view with this id
     // exists.
-    if (setCheckedStateForView(id, false)) {
+    mProtectFromCheckedChange = true;
+    boolean found = setCheckedStateForView(id, false);
+    mProtectFromCheckedChange = false;
+    if (found) {
       checkedIds.remove(id);
       if (mOnCheckedChangeListener != null) {
         mOnCheckedChangeListener.onCheckedChanged(this, id, NO_ID);
@@ -357,9 +360,11 @@ public class CheckableGroup extends LinearLayout {
    */
   public void clearChecked() {
     // Unchecks each view and empties the set without notifying the change listener.
+    mProtectFromCheckedChange = true;
     for (int id : checkedIds) {
       setCheckedStateForView(id, false);
     }
+    mProtectFromCheckedChange = false;
     checkedIds.clear();
   }
 
@@ -520,6 +525,11 @@ public class CheckableGroup extends LinearLayout {
         return;
       }
 
+      if (!isChecked && !singleChoice) {
+        uncheck(buttonView.getId());
+        return;
+      }
+
       // Muted while unchecking the previous button, so that button's own callback returns early.
       mProtectFromCheckedChange = true;
       if (!checkedIds.isEmpty() && singleChoice) {
@@ -571,7 +581,7 @@ public class CheckableGroup extends LinearLayout {
           || parent == rightColumnLayout) {
         // checks whether the child is a checkable and sets up listeners
         if (child instanceof Checkable) {
-          if (((Checkable) child).isChecked()) {
+          if (((Checkable) child).isChecked() && !checkedIds.contains(child.getId())) {
             mProtectFromCheckedChange = true;
             if (!checkedIds.isEmpty() && singleChoice) {
               // uncheck previous checked button in single-select mode

@@ -165,7 +165,7 @@ public class CnpFeesMessageHelper {
     int messageId;
     // Only discount basis points are compared and interchange cents are ignored. Equal rates use
     // the normal wording.
-    if (fee.discount_basis_points > cpFee.discount_basis_points) {
+    if (cpFee != null && fee.discount_basis_points > cpFee.discount_basis_points) {
       messageId = messageWithHigherFees;
     } else {
       messageId = messageWithoutFees;

@@ -75,6 +75,16 @@ public class FileLogTest {
         assertEquals("\n\nspeed line", awaitLog("OBD", "speed line"));
     }
 
+    @Test
+    public void aWaitingWriterEndsAtOneInterrupt() throws Exception {
+        FileWriter_ITC writer = new FileWriter_ITC(RuntimeEnvironment.getApplication());
+        writer.start();
+        for (int i = 0; i < 250 && writer.getState() != Thread.State.WAITING; i++) Thread.sleep(20);
+        writer.interrupt();
+        writer.join(2000);
+        assertFalse(writer.isAlive());
+    }
+
     public static File logDir() {
         return new File(RuntimeEnvironment.getApplication().getCacheDir(), "HybridDriverLogs");
     }
@@ -92,7 +102,7 @@ public class FileLogTest {
         throw new AssertionError(text + " never reached " + file);
     }
 
-    /** Interrupts each writer until it ends (one interrupt may land while it waits, and only wakes it). */
+    /** Interrupts each writer until it ends. */
     public static void stopWriters() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             while (thread instanceof FileWriter_ITC && thread.isAlive()) thread.interrupt();

@@ -29,6 +29,16 @@ class QrPushPaymentsAndLibraryListTest {
     assertTrue(pages.hasMoreToLoad)
   }
 
+  @Test fun itemsAfterAPartlyLoadedSectionAreIndexed() {
+    val partly = LibraryItemsPages(
+        listOf(
+            Section(LibraryListSectionType.AllCategories, listOf(item("Drinks")), 4),
+            Section(LibraryListSectionType.AllItems, listOf(item("Tea")), 1)
+        )
+    )
+    assertEquals("Tea", partly[1].name)
+  }
+
   @Test fun anIndexPastTheLoadedItemsThrows() {
     assertThrows(IllegalArgumentException::class.java) { pages[3] }
   }

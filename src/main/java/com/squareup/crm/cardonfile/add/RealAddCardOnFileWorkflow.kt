@@ -147,9 +147,11 @@ class RealAddCardOnFileWorkflow @Inject constructor(
         )
       }
       is AddCardOnFileState.CollectingGiftCardInfo -> {
-        directoryViewAnalytics.logViewEnterCardDetails(
-          renderState.customerData.token, renderProps.directoryEntryFlow
-        )
+        context.runningSideEffect("LOG_VIEW_ENTER_GIFT_CARD_DETAILS") {
+          directoryViewAnalytics.logViewEnterCardDetails(
+            renderState.customerData.token, renderProps.directoryEntryFlow
+          )
+        }
         context.renderChild(
           collectGiftCardInfoWorkflow,
           CollectGiftCardInfoProps(

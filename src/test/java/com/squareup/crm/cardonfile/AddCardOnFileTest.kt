@@ -77,7 +77,7 @@ class AddCardOnFileTest {
       workflow.initialState(AddCardOnFileProps(ann, cardType = AddCardOnFileProps.CardType.PaymentCard), null)
     )
     assertEquals(
-      AddCardOnFileState.CollectingGiftCardInfo(ann),
+      AddCardOnFileState.CollectingGiftCardInfo(ann, swipedGiftCard),
       workflow.initialState(AddCardOnFileProps(ann, cardData = swipedGiftCard), null)
     )
     val visa = CardData.SwipedOrDipped(Card(Card.Brand.VISA, "1111", cardholderName = "Bo Ray"))

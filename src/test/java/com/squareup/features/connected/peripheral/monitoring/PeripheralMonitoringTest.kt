@@ -36,7 +36,10 @@ import com.squareup.util.AndroidDevice
 import com.squareup.util.allMethodsThrowUnsupportedOperation
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,6 +95,18 @@ class PeripheralMonitoringTest {
       .onCapabilitiesChanged(ShadowNetwork.newInstance(1), NetworkCapabilities.Builder().setTransportInfo(wifi).build())
     assertEquals(InternetConnectivityMonitorEvent.SignalStrength(2), events.values().last())
     events.dispose()
+  }
+
+  @Test fun aSignalStrengthCollectorCancelledWhileWifiIsReadUnregistersItsNetworkCallback() {
+    val connectivityManager = app.getSystemService(ConnectivityManager::class.java)!!
+    val monitor = CotsNetworkSignalStrengthMonitor(
+      features, connectivity, connectivityManager, app.getSystemService(WifiManager::class.java)!!,
+      app.getSystemService(TelephonyManager::class.java)!!
+    )
+    val collector = CoroutineScope(Dispatchers.Unconfined).launch { monitor.onSignalStrengthChanged().collect {} }
+    assertEquals(1, shadowOf(connectivityManager).networkCallbacks.size)
+    collector.cancel()
+    assertTrue(shadowOf(connectivityManager).networkCallbacks.isEmpty())
   }
 
   @Test fun aConnectedR12GetsTheDeprecationBannerAnErrorWhenOfflineAndADismissedWarningStaysHidden() {

@@ -13,18 +13,18 @@ fun buildGroupedItemsSectionList(
   }
 
   val groupedBySectionId = allItems.groupBy { item -> item.courseId }
-  // Groups are ordered by their course; keys whose courses the comparator ranks equal become one
-  // map entry.
-  val sortedGroupedBySectionId = groupedBySectionId.toSortedMap { first, second ->
+  // Groups are ordered by their course; groups whose courses the comparator ranks equal keep their
+  // order.
+  val sortedGroupedBySectionId = groupedBySectionId.entries.sortedWith { first, second ->
     PrintableCourseComparator.compare(
-        courseIdToCourseMap[first],
-        courseIdToCourseMap[second]
+        courseIdToCourseMap[first.key],
+        courseIdToCourseMap[second.key]
     )
   }
 
   // We partition the items into two groups so that they can be rendered appropriately.
   // noCourseIds is the group of items without a course id (null), which comes after the items with course IDs.
-  val (hasCourseIds, noCourseIds) = sortedGroupedBySectionId.entries.partition { it.key != null }
+  val (hasCourseIds, noCourseIds) = sortedGroupedBySectionId.partition { it.key != null }
 
   val hasCourseIdsList =
     hasCourseIds.map { OrderTicketCoursingItemsSection(it.value, courseIdToCourseMap[it.key]) }

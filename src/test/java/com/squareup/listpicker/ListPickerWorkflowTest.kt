@@ -113,6 +113,18 @@ class ListPickerWorkflowTest {
       assertEquals(listOf("Banana"), screen().titles())
     }
 
+  @Test fun singleSelectionWithConfirmTogglesTheTappedRowInsteadOfPickingIt() {
+    val confirmed = Data.SingleSelectionWithConfirm(
+      FixedText("Fruit"), listOf(ListPickerViewModelSection(null, listOf(apple, banana))), search,
+      null, FixedText("No fruit"), null, FixedText("Pick")
+    )
+    picker(ListPickerViewModelInput(viewModel = confirmed)) { screen ->
+      (screen().rows[2] as ListPickerRowViewModel.Selectable).selectableClickHandler()()
+      settle()
+      assertEquals(listOf(ListPickerOutput.ItemToggled(banana)), outputs)
+    }
+  }
+
   @Test fun multipleSelectionTogglesRowsAndConfirmsTheCheckedOnes() {
     fun checkable(name: String, selected: Boolean) =
       ListPickerItem.Checkable(FixedText(name), name, name, selected)

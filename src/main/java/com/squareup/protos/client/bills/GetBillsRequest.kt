@@ -62,7 +62,8 @@ public class GetBillsRequest(
         return GetBillsRequest(instrument_search, unknownFields)
       }
 
-      override fun redact(value: GetBillsRequest): GetBillsRequest = value
+      override fun redact(value: GetBillsRequest): GetBillsRequest =
+        GetBillsRequest(value.instrument_search?.let(InstrumentSearch.ADAPTER::redact), ByteString.EMPTY)
     }
 
     @JvmField
@@ -136,7 +137,8 @@ public class GetBillsRequest(
           return InstrumentSearch(entry_method, payment_instrument, unknownFields)
         }
 
-        override fun redact(value: InstrumentSearch): InstrumentSearch = value
+        override fun redact(value: InstrumentSearch): InstrumentSearch =
+          InstrumentSearch(value.entry_method, value.payment_instrument?.let(PaymentInstrument.ADAPTER::redact), ByteString.EMPTY)
       }
 
       @JvmField

@@ -137,6 +137,15 @@ class PayloadsTest {
 
     val formal = factory.createPayload(english, bill, card, ReceiptPayload.RenderType.FORMAL_RECEIPT).rows()
     assertTrue(formal.any { it.trim() == "Received with thanks" } && formal.none { "Customer Copy" in it })
+
+    // A refund bill that names no tender applies to every tender and prints with the receipt.
+    val anyTender = RelatedBillHistory(null, RelatedBillHistory.RefundReasonOption.CANCELED_ORDER, null, null, null)
+    val refunded = BillHistory(
+      BillHistoryId("bill-2", "pay-2"), order, Cart(line_items = Cart.LineItems()), listOf(card), null, money(900),
+      relatedRefundBills = listOf(anyTender)
+    )
+    val refundedRows = factory.createPayload(english, refunded, card, ReceiptPayload.RenderType.RECEIPT).rows()
+    assertTrue(refundedRows.any { "Reason: Canceled Order" in it })
   }
 
   @Test fun testReceiptAndBillPrintTheOrderAndOnlyBillPaymentsGetReceipts() {

@@ -178,7 +178,8 @@ internal class CombinedCandidate(
                 // A discount with no cap recorded yet is skipped. Caps constrain joins only after
                 // an earlier joined child has supplied them.
                 val priorUsage = applications[discountId] ?: BigDecimalHelper.ZERO
-                if (priorUsage + amount > cap) {
+                val taken = if (other.canSplit()) amount.min(timesToTake) else amount
+                if (priorUsage + taken > cap) {
                     return false
                 }
             }

@@ -70,6 +70,13 @@ class MessagesTest {
     assertEquals(sent, MerchantUtterance.CREATOR.createFromParcel(parcel))
   }
 
+  @Test fun aMediumAddedLaterOnTheServerIsKeptAsAnUnknownField() {
+    val wire = PbContactMethodAndSellerKey.ADAPTER.decode(byteArrayOf(0x08, 0x63, 0x12, 0x01, 0x63))
+    assertNull(wire.medium)
+    assertEquals("c", wire.contact_id)
+    assertEquals("0863", wire.unknownFields.hex())
+  }
+
   @Test fun conversationDataIsBuiltFromTheSelectionAndUtterances() {
     val transcript = TranscriptSummary(id = 42L, medium = MediumType.EMAIL)
     val byTranscript = ConversationProps(ConversationSelection.TranscriptSummarySelection(transcript))

@@ -49,7 +49,7 @@ public final class CatalogItemVariation extends CatalogObject<ItemVariation> {
   /** The variation as a wire message, named by its catalog token. */
   public ItemVariation object() {
     return new ItemVariation(id, new MerchantCatalogObjectReference.Builder()
-        .catalog_object_token(id).build());
+        .catalog_object_token(catalogObjectToken != null ? catalogObjectToken : id).build());
   }
 
   public String getItemId() {

@@ -19,12 +19,12 @@ private class RememberOverflowMenuLinkItems(
       val onClick = remember(dismissHandler, buttonData) {
         RememberOverflowMenuLinkOnClick(dismissHandler, buttonData)
       }
-      // Only the final button in the whole list gets a divider.
+      // Every button but the final one in the whole list gets a divider below it.
       Item(
           text = text,
           onClick = onClick,
           enabled = buttonData.enabled,
-          withDivider = index == buttons.lastIndex
+          withDivider = index != buttons.lastIndex
       )
     }
   }

@@ -127,6 +127,19 @@ class EditItemStateTest {
     assertEquals(Money(100L, CurrencyCode.USD), state.calculateIncludedTax(Money(1_100L, CurrencyCode.USD)))
   }
 
+  @Test fun anItemLoadedAsTheViewAsksIsKeptInABundle() {
+    val state = editItemState()
+    state.loadDataFromLibrary(
+      true, CatalogFeatureFlags(), readTea(), ItemOptionData(emptyList()), null, Taxes(tea.id),
+      TaxModelWrapper(emptyList(), true, false), modifiers(), emptyList(), 1, AutoSkuState(false)
+    )
+    val bundle = Bundle()
+    state.onSave(bundle)
+    val restored = editItemState()
+    restored.onLoad(bundle)
+    assertEquals(state.itemData, restored.itemData)
+  }
+
   @Test fun editItemStateTellsChangesSavesThemAndKeepsThemInABundle() {
     val bundle = Bundle()
     val state = editItemState()

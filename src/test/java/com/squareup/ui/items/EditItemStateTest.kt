@@ -140,6 +140,16 @@ class EditItemStateTest {
     assertEquals(state.itemData, restored.itemData)
   }
 
+  @Test fun aCategoryAddedToTheEditedItemCountsAsAChange() {
+    val state = editItemState()
+    state.loadDataFromLibrary(
+      false, CatalogFeatureFlags(), readTea(), ItemOptionData(emptyList()), null, Taxes(tea.id),
+      TaxModelWrapper(emptyList(), true, false), modifiers(), emptyList(), 1, AutoSkuState(false)
+    )
+    state.itemData.addCategory("food", "Food", flags)
+    assertTrue(state.hasItemChanged())
+  }
+
   @Test fun editItemStateTellsChangesSavesThemAndKeepsThemInABundle() {
     val bundle = Bundle()
     val state = editItemState()

@@ -65,6 +65,7 @@ internal class EnableDeviceSettingsPresenter @Inject constructor(
 
     // onLoad runs whenever a view is taken, so a recreated view gets its granted buttons
     // re-marked. If everything is already granted, the screen is left at once.
+    view.showPermissions(SystemPermission.requiredSystemPermissions())
     updatePermissionsState()
   }
 

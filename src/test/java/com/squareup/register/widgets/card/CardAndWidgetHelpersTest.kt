@@ -1,6 +1,7 @@
 package com.squareup.register.widgets.card
 
 import android.app.Application
+import android.widget.CheckBox
 import android.widget.RadioButton
 import com.squareup.Pan
 import com.squareup.giftcard.GiftCards
@@ -59,6 +60,22 @@ class CardAndWidgetHelpersTest {
     group.check(1)
     assertEquals(setOf(1, 2), group.checkedIds)
     assertThrows(IllegalStateException::class.java) { group.checkedId }
+  }
+
+  @Test fun checkableGroupDropsAnUncheckedBoxAndKeepsAnAddedCheckedButtonChecked() {
+    val context: Application = RuntimeEnvironment.getApplication()
+    val boxes = CheckableGroup(context, null).apply { setSingleChoiceMode(false) }
+    val box = CheckBox(context).apply { id = 1 }
+    boxes.addView(box)
+    box.performClick()
+    box.performClick()
+    assertEquals(emptySet<Int>(), boxes.checkedIds)
+
+    val radios = CheckableGroup(context, null)
+    val cash = RadioButton(context).apply { id = 2; isChecked = true }
+    radios.addView(cash)
+    assertTrue(cash.isChecked)
+    assertEquals(2, radios.checkedId)
   }
 
   private fun features(enabled: Boolean) = object : Features {

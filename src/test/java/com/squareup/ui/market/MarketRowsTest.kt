@@ -112,6 +112,14 @@ class MarketRowTest {
     assertEquals(150 to 50, share(200))
     assertEquals(120 to 30, share(150))
   }
+
+  @Test fun twoTruncatableColumnsAndATitleFitTheWidthTogether() {
+    val title = Column(50, 100, ColumnType.Flexible)
+    val primary = Column(30, 100, ColumnType.Truncatable)
+    val side = Column(30, 100, ColumnType.Truncatable)
+    measureNegotiableWidthColumns(260, listOf(title, primary, side))
+    assertEquals(260, title.measuredWidth + primary.measuredWidth + side.measuredWidth)
+  }
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,10 +1,14 @@
 package com.squareup.ui.market
 
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -95,6 +99,15 @@ class MarketFieldsTest {
     assertThrows(IllegalArgumentException::class.java) {
       MarketComposeHost { MarketTextField(label = "", value = TextFieldValue(""), onValueChange = {}) }
     }
+  }
+
+  @Test fun aTextFieldInAHorizontalScrollIsLaidOut() {
+    val host = MarketComposeHost {
+      Row(Modifier.horizontalScroll(rememberScrollState())) {
+        MarketTextField(label = "Amount", value = TextFieldValue(""), onValueChange = {})
+      }
+    }
+    assertTrue("Amount" in host.texts())
   }
 
   @Test fun searchKeyReportsTheSearchAndCancelEmptiesTheQuery() {

@@ -62,7 +62,8 @@ public class GetBillsRequest(
         return GetBillsRequest(instrument_search, unknownFields)
       }
 
-      override fun redact(value: GetBillsRequest): GetBillsRequest = value
+      override fun redact(value: GetBillsRequest): GetBillsRequest =
+        GetBillsRequest(value.instrument_search?.let(InstrumentSearch.ADAPTER::redact), ByteString.EMPTY)
     }
 
     @JvmField
@@ -124,7 +125,11 @@ public class GetBillsRequest(
           var payment_instrument: PaymentInstrument? = null
           val unknownFields = reader.forEachTag { tag ->
             when (tag) {
-              1 -> entry_method = CardTender.Card.EntryMethod.ADAPTER.decode(reader)
+              1 -> try {
+                entry_method = CardTender.Card.EntryMethod.ADAPTER.decode(reader)
+              } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
+                reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
+              }
               2 -> payment_instrument = PaymentInstrument.ADAPTER.decode(reader)
               else -> reader.readUnknownField(tag)
             }
@@ -132,7 +137,8 @@ public class GetBillsRequest(
           return InstrumentSearch(entry_method, payment_instrument, unknownFields)
         }
 
-        override fun redact(value: InstrumentSearch): InstrumentSearch = value
+        override fun redact(value: InstrumentSearch): InstrumentSearch =
+          InstrumentSearch(value.entry_method, value.payment_instrument?.let(PaymentInstrument.ADAPTER::redact), ByteString.EMPTY)
       }
 
       @JvmField

@@ -57,28 +57,28 @@ internal fun Modifier.layoutContainerStyle(standardMinWidth: Boolean = true): Mo
   ),
 )
 
-internal val rowScaffoldLambda17: @Composable () -> Unit = { MarketLabel(text = "Leading") }
+internal val allSlotsScaffoldLeading: @Composable () -> Unit = { MarketLabel(text = "Leading") }
 
-internal val rowScaffoldLambda18: @Composable BoxScope.() -> Unit = { MarketLabel(text = "Side text") }
+internal val allSlotsScaffoldSide: @Composable BoxScope.() -> Unit = { MarketLabel(text = "Side text") }
 
-internal val rowScaffoldLambda19: @Composable () -> Unit = { MarketLabel(text = "Trailing") }
+internal val allSlotsScaffoldTrailing: @Composable () -> Unit = { MarketLabel(text = "Trailing") }
 
-internal val lambda4: @Composable BoxScope.() -> Unit = { MarketLabel(text = "Bottom row") }
+internal val mainAndBottomRowScaffoldBottomRow: @Composable BoxScope.() -> Unit = { MarketLabel(text = "Bottom row") }
 
-internal val MarketRowScaffoldLambda10: @Composable BoxScope.() -> Unit = { MarketLabel(text = "Side #1") }
+internal val sideAfterAndBottomScaffoldSideAfter: @Composable BoxScope.() -> Unit = { MarketLabel(text = "Side #1") }
 
-internal val MarketRowScaffoldLambda11: @Composable BoxScope.() -> Unit = { MarketLabel(text = "Side #2") }
+internal val sideAfterAndBottomScaffoldSideBottom: @Composable BoxScope.() -> Unit = { MarketLabel(text = "Side #2") }
 
-internal val MarketRowScaffoldLambda12: @Composable BoxScope.() -> Unit =
+internal val sideAfterAndBottomScaffoldMain: @Composable BoxScope.() -> Unit =
   { MarketLabel(text = "I'm the main content, here") }
 
-internal val MarketRowScaffoldLambda43: @Composable BoxScope.() -> Unit = { MarketLabel(text = "Side #1") }
+internal val sideTopAndAfterScaffoldSideTop: @Composable BoxScope.() -> Unit = { MarketLabel(text = "Side #1") }
 
-internal val MarketRowScaffoldLambda28Colors = previewBlueText
-internal val MarketRowScaffoldLambda31Colors = previewBlueText
-internal val ComposableSingletonsMarketRowScaffoldKt35_1 = previewBlueText
-internal val ComposableSingletonsMarketRowScaffoldKt38_1 = previewBlueText
-internal val ComposableSingletonsMarketRowScaffoldKt39_1 = previewBlueText
+internal val leadingAccessoryScaffoldColors = previewBlueText
+internal val trailingAccessoryScaffoldColors = previewBlueText
+internal val bottomAccessoryScaffoldColors = previewBlueText
+internal val iconsAndBottomRowScaffoldLeadingColors = previewBlueText
+internal val iconsAndBottomRowScaffoldTrailingColors = previewBlueText
 
 internal val `MarketRowLambda$18`: @Composable () -> Unit = {
   MarketRow(primaryText = "Selected", selected = true, selectable = true)

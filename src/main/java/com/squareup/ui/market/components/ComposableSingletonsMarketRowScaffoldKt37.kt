@@ -1,9 +1,0 @@
-package com.squareup.ui.market.components
-
-import androidx.compose.runtime.Composable
-
-internal val ComposableSingletonsMarketRowScaffoldKt37: @Composable () -> Unit = @Composable {
-    // Supplies only bottomAccessory and bottomRowContent, so every other MarketRowScaffold
-    // parameter keeps its default.
-    MarketRowScaffold(bottomAccessory = MarketRow.BottomAccessory.Custom(ComposableSingletonsMarketRowScaffoldKt35), bottomRowContent = ComposableSingletonsMarketRowScaffoldKt36)
-  }

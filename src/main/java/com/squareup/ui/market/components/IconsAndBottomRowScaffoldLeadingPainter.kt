@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.preview.getPreviewBackButtonIcon
+
+/**
+ * Each call returns the preview back-button painter for iconsAndBottomRowScaffoldLeading's vectorResource.
+ */
+internal val iconsAndBottomRowScaffoldLeadingPainter: @Composable () -> Painter = {
+      getPreviewBackButtonIcon()
+  }

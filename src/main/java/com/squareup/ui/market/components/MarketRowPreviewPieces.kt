@@ -80,6 +80,6 @@ internal val bottomAccessoryScaffoldColors = previewBlueText
 internal val iconsAndBottomRowScaffoldLeadingColors = previewBlueText
 internal val iconsAndBottomRowScaffoldTrailingColors = previewBlueText
 
-internal val `MarketRowLambda$18`: @Composable () -> Unit = {
+internal val selectedSelectableRow: @Composable () -> Unit = {
   MarketRow(primaryText = "Selected", selected = true, selectable = true)
 }

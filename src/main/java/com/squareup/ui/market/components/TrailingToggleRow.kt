@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 /**
  * isOn is a literal and onChange is empty, so the toggle always reads on.
  */
-internal val ComposableSingletonsMarketRowKt33: @Composable () -> Unit = {
+internal val trailingToggleRow: @Composable () -> Unit = {
   MarketRow(
       primaryText = "Trailing toggle",
       modifier = Modifier.fillMaxWidth(),

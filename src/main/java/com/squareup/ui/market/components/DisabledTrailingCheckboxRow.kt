@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Passes true to Checkbox; unlike the Toggle in Kt33, no change handler is given.
+ * Matches trailingCheckboxRow except for enabled = false, isolating the disabled checkbox state.
  */
-internal val ComposableSingletonsMarketRowKt29: @Composable () -> Unit = {
+internal val disabledTrailingCheckboxRow: @Composable () -> Unit = {
   MarketRow(
       primaryText = "Trailing checkbox",
       modifier = Modifier.fillMaxWidth(),
-      trailingAccessory = MarketRow.TrailingAccessory.Checkbox(true)
+      trailingAccessory = MarketRow.TrailingAccessory.Checkbox(true),
+      enabled = false
   )
 }

@@ -2,11 +2,11 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsMarketRowKt4 {
+internal object UnselectedDisabledRow {
   /**
    * Passes no modifier, unlike the other previews that use fillMaxWidth.
    */
-  public val `lambda-12`: @Composable () -> Unit = {
+  public val content: @Composable () -> Unit = {
     MarketRow(
         title = "Unselected, disabled",
         selected = false,

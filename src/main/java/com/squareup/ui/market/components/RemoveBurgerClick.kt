@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 // No-op click handler for the "Remove burger" button.
-internal object ComposableSingletonsMarketRowKt41_1_2 : () -> Unit {
+internal object RemoveBurgerClick : () -> Unit {
   /**
    * The body is empty, so pressing Remove burger here changes nothing.
    */

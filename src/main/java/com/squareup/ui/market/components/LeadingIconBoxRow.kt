@@ -9,7 +9,7 @@ import com.squareup.ui.market.icons.MarketIcons
  * Wraps the icon in Accessory.IconBox inside the generic LeadingAccessory rather than using the
  * Icon variant, and adds secondary text.
  */
-internal val ComposableSingletonsMarketRowKt25: @Composable () -> Unit = {
+internal val leadingIconBoxRow: @Composable () -> Unit = {
   MarketRow(
       primaryText = "Leading accessory",
       modifier = Modifier.fillMaxWidth(),

@@ -4,16 +4,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object ComposableSingletonsMarketRowKt40 {
+internal object BottomButtonGroupRow {
   /**
-   * Sets all three text levels at once: title, secondaryText and tertiaryText.
+   * BottomButtonGroupRowButtons builds the button group, so its two Secondary buttons fill
+   * bottomAccessory.
    */
-  public val `lambda-45`: @Composable () -> Unit = {
+  public val content: @Composable () -> Unit = {
     MarketRow(
         title = "Cheeseburger",
         modifier = Modifier.fillMaxWidth(),
         secondaryText = "A side of fries",
-        tertiaryText = "And, would you like a drink with that?"
+        bottomAccessory = MarketRow.BottomAccessory.ButtonGroup(BottomButtonGroupRowButtons)
     )
   }
 }

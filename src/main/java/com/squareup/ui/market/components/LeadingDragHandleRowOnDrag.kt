@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 // No-op drag callback for the leading drag handle preview.
-internal object ComposableSingletonsMarketRowKt37_1 : () -> Unit {
+internal object LeadingDragHandleRowOnDrag : () -> Unit {
   /**
    * The body is empty, so dragging in this preview changes no state.
    */

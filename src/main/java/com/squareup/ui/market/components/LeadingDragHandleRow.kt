@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.squareup.ui.market.components.reorderable.ReorderableListState
 
-internal object ComposableSingletonsMarketRowKt37 {
+internal object LeadingDragHandleRow {
   /**
    * Same arguments as the trailing drag handle row, but the handle goes in leadingAccessory. They
    * are positional, so their order matters.
    */
-  public val `lambda-42`: @Composable () -> Unit = {
+  public val content: @Composable () -> Unit = {
     MarketRow(
         title = "Leading drag handle",
         modifier = Modifier.fillMaxWidth(),
         leadingAccessory = MarketRow.LeadingAccessory.DragHandle(
-            ComposableSingletonsMarketRowKt37_1,
+            LeadingDragHandleRowOnDrag,
             ReorderableListState.FAKE,
             true
         )

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 // No-op drag callback for the trailing drag handle preview.
-internal object ComposableSingletonsMarketRowKt36_1 : () -> Unit {
+internal object TrailingDragHandleRowOnDrag : () -> Unit {
   /**
    * The body is empty, so dragging in this preview changes no state.
    */

@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal val `MarketRowLambda$10`: @Composable () -> Unit =
+internal val unselectedSelectableRow: @Composable () -> Unit =
     @Composable {
       // selected is false while selectable is true: a selectable row left unselected.
       MarketRow(primaryText = "Unselected", selected = false, selectable = true)

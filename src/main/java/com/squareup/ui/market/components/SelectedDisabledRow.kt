@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Sets both selected and disabled at once on a single row.
  */
-internal val ComposableSingletonsMarketRowKt3: @Composable () -> Unit = {
+internal val selectedDisabledRow: @Composable () -> Unit = {
   MarketRow(primaryText = "Selected, disabled", selected = true, enabled = false)
 }

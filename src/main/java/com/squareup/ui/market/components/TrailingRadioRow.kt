@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Passes true to Radio; Kt32 repeats this row with enabled set false.
+ * Passes true to Radio; disabledTrailingRadioRow repeats this row with enabled set false.
  */
-internal val ComposableSingletonsMarketRowKt31: @Composable () -> Unit = {
+internal val trailingRadioRow: @Composable () -> Unit = {
   MarketRow(
       primaryText = "Trailing radio",
       modifier = Modifier.fillMaxWidth(),

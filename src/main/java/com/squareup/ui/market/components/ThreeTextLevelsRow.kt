@@ -4,17 +4,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object ComposableSingletonsMarketRowKt41 {
+internal object ThreeTextLevelsRow {
   /**
-   * ComposableSingletonsMarketRowKt41_1 builds the button group, so its two Secondary buttons fill
-   * bottomAccessory.
+   * Sets all three text levels at once: title, secondaryText and tertiaryText.
    */
-  public val `lambda-46`: @Composable () -> Unit = {
+  public val content: @Composable () -> Unit = {
     MarketRow(
         title = "Cheeseburger",
         modifier = Modifier.fillMaxWidth(),
         secondaryText = "A side of fries",
-        bottomAccessory = MarketRow.BottomAccessory.ButtonGroup(ComposableSingletonsMarketRowKt41_1)
+        tertiaryText = "And, would you like a drink with that?"
     )
   }
 }

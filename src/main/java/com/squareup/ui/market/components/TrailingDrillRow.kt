@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 /**
  * Drill is passed as an object, so it takes no state or arguments.
  */
-internal val ComposableSingletonsMarketRowKt28: @Composable () -> Unit = {
+internal val trailingDrillRow: @Composable () -> Unit = {
   MarketRow(
       primaryText = "Trailing drill in",
       modifier = Modifier.fillMaxWidth(),

@@ -9,7 +9,7 @@ import com.squareup.ui.market.preview.previewBackButtonIcon
  * Puts a leading icon before the primary text, passing the icon from the preview package along
  * with the "Back" label.
  */
-internal val ComposableSingletonsMarketRowKt24: @Composable () -> Unit = {
+internal val leadingIconRow: @Composable () -> Unit = {
   MarketRow(
       primaryText = "Leading icon",
       modifier = Modifier.fillMaxWidth(),

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object ComposableSingletonsMarketRowKt35 {
+internal object DisabledTrailingToggleRow {
   /**
    * The row is disabled while its toggle shows on, and onToggle does nothing.
    */
-  public val `lambda-40`: @Composable () -> Unit = {
+  public val content: @Composable () -> Unit = {
     MarketRow(
         title = "Trailing toggle",
         modifier = Modifier.fillMaxWidth(),

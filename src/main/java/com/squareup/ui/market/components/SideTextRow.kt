@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Primary text is passed by position; secondary and side text are named.
  */
-internal val ComposableSingletonsMarketRowKt34: @Composable () -> Unit = {
+internal val sideTextRow: @Composable () -> Unit = {
   MarketRow("Primary Text", secondaryText = "Secondary", sideText = "Side")
 }

@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.squareup.ui.market.components.reorderable.ReorderableListState
 
-internal object ComposableSingletonsMarketRowKt36 {
+internal object TrailingDragHandleRow {
   /**
    * The no-op callback, ReorderableListState.FAKE and true are passed by position, so their order
    * must match DragHandle's parameters.
    */
-  public val `lambda-41`: @Composable () -> Unit = {
+  public val content: @Composable () -> Unit = {
     MarketRow(
         title = "Trailing drag handle",
         modifier = Modifier.fillMaxWidth(),
         trailingAccessory = MarketRow.TrailingAccessory.DragHandle(
-            ComposableSingletonsMarketRowKt36_1,
+            TrailingDragHandleRowOnDrag,
             ReorderableListState.FAKE,
             true
         )

@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal val `MarketRowLambda$2`: @Composable () -> Unit =
+internal val primaryTextRow: @Composable () -> Unit =
   @Composable {
     // Only one argument is passed; every other parameter keeps its default.
     MarketRow("Primary Text")

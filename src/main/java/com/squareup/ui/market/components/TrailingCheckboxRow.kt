@@ -5,13 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Matches Kt29 except for enabled = false, isolating the disabled checkbox state.
+ * Passes true to Checkbox; unlike the Toggle in trailingToggleRow, no change handler is given.
  */
-internal val ComposableSingletonsMarketRowKt30: @Composable () -> Unit = {
+internal val trailingCheckboxRow: @Composable () -> Unit = {
   MarketRow(
       primaryText = "Trailing checkbox",
       modifier = Modifier.fillMaxWidth(),
-      trailingAccessory = MarketRow.TrailingAccessory.Checkbox(true),
-      enabled = false
+      trailingAccessory = MarketRow.TrailingAccessory.Checkbox(true)
   )
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Identical to Kt31 but with enabled = false, so only the enabled state differs.
+ * Identical to trailingRadioRow but with enabled = false, so only the enabled state differs.
  */
-internal val ComposableSingletonsMarketRowKt32: @Composable () -> Unit = {
+internal val disabledTrailingRadioRow: @Composable () -> Unit = {
   MarketRow(
       primaryText = "Trailing radio",
       modifier = Modifier.fillMaxWidth(),

@@ -1,7 +1,7 @@
 package com.squareup.ui.market.components
 
 // No-op click handler for the "Remove cheese" button.
-internal object ComposableSingletonsMarketRowKt41_1_1 : () -> Unit {
+internal object RemoveCheeseClick : () -> Unit {
   /**
    * The body is empty, so pressing Remove cheese here changes nothing.
    */

@@ -29,16 +29,16 @@ annotation class MarketPreview
 internal object ComposableSingletons_MarketButtonKt {
   val lambda_12 = defaultButtonPreviewContent
   val lambda_47 = ComposableSingletons_MarketButtonKt42
-  val lambda_49 = ComposableSingletons_MarketButtonKt45
+  val lambda_49 = untransformedTextButton
   val lambda_51 = ComposableSingletons_MarketButtonKt47
   val lambda_53 = ComposableSingletons_MarketButtonKt49
   val lambda_55 = ComposableSingletons_MarketButtonKt51
 }
 
-internal object ComposableSingletonsMarketButtonKt {
-  val lambda_57: @Composable () -> Unit = { MarketButtonLambda55() }
-  val lambda_59: @Composable () -> Unit = { MarketButtonLambda_56() }
-  val lambda_61: @Composable () -> Unit = { MarketButtonLambda58() }
+internal object TextStyleButtonContents {
+  val italic: @Composable () -> Unit = { ItalicButtonPreview() }
+  val allCaps: @Composable () -> Unit = { AllCapsButtonPreview() }
+  val bold: @Composable () -> Unit = { BoldButtonPreview() }
 }
 
 /** Buttons with the text [iconText] and a pill after it, one of each rank, in [buttonStyle]'s layout. */

@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.designtokens.core.ColorMode
+import com.squareup.ui.market.preview.PreviewColorModeBox
+
+val lightDefaultButton = @Composable {
+  // Fixes the color mode to LIGHT around ComposableSingletons_MarketButtonKt.lambda_12.
+  PreviewColorModeBox(colorMode = ColorMode.LIGHT) { ComposableSingletons_MarketButtonKt.lambda_12.invoke() }
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+internal object ThemedItalicButtonPreview {
+    @JvmStatic
+    @Composable
+    operator fun invoke() {
+        // Runs italic as the content of PreviewMarketThemes rather than on its own.
+        PreviewMarketThemes { TextStyleButtonContents.italic.invoke() }
+    }
+}

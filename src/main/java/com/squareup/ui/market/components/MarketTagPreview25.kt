@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Same arguments as MarketTagPreview23; only the function name differs.
+ * Same arguments as MarketTagDefaultPreview; only the function name differs.
  */
 @Composable
 internal fun MarketTagPreview25()

@@ -14,12 +14,12 @@ internal fun MarketTagPreview28()
 }
 
 /**
- * Selected state with a leading icon; MarketTagPreview29 shows the same tag unselected.
+ * Selected state with a leading icon; MarketTagUnselectedPreview shows the same tag unselected.
  */
 @Preview
 @Composable
 @Suppress("NonJavaLowerCamelCaseName")
-internal fun MarketTagPreview28_2() {
+internal fun MarketTagSelectedPreview() {
   MarketTag(
     label = "Tag",
     selected = true,

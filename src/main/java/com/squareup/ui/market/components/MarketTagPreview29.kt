@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Same arguments as MarketTagPreview23; only the function name differs.
+ * Same arguments as MarketTagDefaultPreview; only the function name differs.
  */
 @Composable
 internal fun MarketTagPreview29()
@@ -18,12 +18,12 @@ internal fun MarketTagPreview29()
 }
 
 /**
- * Unselected counterpart of MarketTagPreview28; only the selected flag differs between them.
+ * Unselected counterpart of MarketTagSelectedPreview; only the selected flag differs between them.
  */
 @Preview
 @Composable
 @Suppress("NonJavaLowerCamelCaseName")
-internal fun MarketTagPreview29_2() {
+internal fun MarketTagUnselectedPreview() {
   MarketTag(
     label = "Tag",
     selected = false,

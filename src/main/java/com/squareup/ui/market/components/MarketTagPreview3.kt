@@ -5,7 +5,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Same arguments as MarketTagPreview23; only the function name differs.
+ * Same arguments as MarketTagDefaultPreview; only the function name differs.
  */
 @Composable
 internal fun MarketTagPreview3()
@@ -24,7 +24,7 @@ internal fun MarketTagPreview3()
 @Preview
 @Composable
 @Suppress("NonJavaLowerCamelCaseName")
-internal fun MarketTagPreview3_2() {
+internal fun MarketTagEllipsisPreview() {
   MarketTag(
     label = "This is the Tag text but it's very long so it might be subject to the tag's text overflow policy even if there are multiple lines.",
     onClick = {},

@@ -14,13 +14,13 @@ internal fun MarketTagPreview30()
 }
 
 /**
- * Same one-line cap as MarketTagPreview3, but overflow is left unset, so MarketTag's default
+ * Same one-line cap as MarketTagEllipsisPreview, but overflow is left unset, so MarketTag's default
  * applies.
  */
 @Preview
 @Composable
 @Suppress("NonJavaLowerCamelCaseName")
-internal fun MarketTagPreview30_2() {
+internal fun MarketTagOneLinePreview() {
   MarketTag(
     label = "This is the Tag text but it's very long so it might be subject to the tag's text overflow policy even if there are multiple lines.",
     onClick = {},

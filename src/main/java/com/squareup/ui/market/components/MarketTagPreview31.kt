@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Same arguments as MarketTagPreview23; only the function name differs.
+ * Same arguments as MarketTagDefaultPreview; only the function name differs.
  */
 @Composable
 internal fun MarketTagPreview31()
@@ -23,7 +23,7 @@ internal fun MarketTagPreview31()
 @Preview
 @Composable
 @Suppress("NonJavaLowerCamelCaseName")
-internal fun MarketTagPreview31_2() {
+internal fun MarketTagTwoLinesPreview() {
   MarketTag(
     label = "This is the Tag text but it's very long so it might be subject to the tag's text overflow policy even if there are multiple lines.",
     onClick = {},

@@ -19,7 +19,7 @@ internal fun MarketTagPreview32()
 @Preview
 @Composable
 @Suppress("NonJavaLowerCamelCaseName")
-internal fun MarketTagPreview32_2() {
+internal fun MarketTagUnlimitedLinesPreview() {
   MarketTag(
     label = "This is the Tag text but it's very long so it might be subject to the tag's text overflow policy even if there are multiple lines.",
     onClick = {},

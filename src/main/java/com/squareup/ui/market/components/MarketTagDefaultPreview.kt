@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Default-styled tag with a click action, its label and a leading icon.
  */
 @Composable
-internal fun MarketTagPreview23()
+internal fun MarketTagDefaultPreview()
 {
   MarketTag(
     text = "Tag",

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 /**
  * Padding comes from the caller and is applied directly to the label.
  */
-internal val MarketFilterButtonSample1 = @Composable { paddingValues: PaddingValues ->
+internal val filterButtonCustomDropdownLabel = @Composable { paddingValues: PaddingValues ->
   MarketLabel(
     text = "Showing a custom dropdown",
     modifier = Modifier.padding(paddingValues)

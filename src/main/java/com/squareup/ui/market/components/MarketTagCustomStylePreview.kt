@@ -23,7 +23,7 @@ import com.squareup.ui.model.resources.msp
  * dimensions.
  */
 @Composable
-internal fun MarketTagPreview4()
+internal fun MarketTagCustomStylePreview()
 {
   // Text style fields not overridden below keep the theme's tag values.
   val style = tagStyle(marketStylesheet(MarketContext))
@@ -63,7 +63,7 @@ internal fun MarketTagPreview4()
 @Preview
 @Composable
 @Suppress("NonJavaLowerCamelCaseName")
-internal fun MarketTagPreview4_2() {
+internal fun MarketTagVisibleOverflowPreview() {
   MarketTag(
     label = "This is the Tag text but it's very long so it might be subject to the tag's text overflow policy even if there are multiple lines.",
     onClick = {},

@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 @Suppress("NonJavaLowerCamelCaseName")
-internal fun MarketTagPreview9() {
+internal fun MarketTagBaselinePreview() {
   MarketTag(
     label = "Tag",
     onClick = {},

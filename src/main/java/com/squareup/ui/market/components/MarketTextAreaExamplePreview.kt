@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 @Suppress("NonJavaLowerCamelCaseName")
-internal fun MarketTextAreaPreview1() {
+internal fun MarketTextAreaExamplePreview() {
   MarketTextAreaExampleBlock()
 }

@@ -1,23 +1,23 @@
 package com.squareup.ui.market.components
 
-import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 /**
- * Forces at least 200.dp of height to show how content sits in a taller tag.
+ * A 500.dp minimum width makes the short label's tag far wider than its content.
  */
 @Preview
 @Composable
 @Suppress("NonJavaLowerCamelCaseName")
-internal fun MarketTagPreview7() {
+internal fun MarketTagMinWidthPreview() {
   MarketTag(
     label = "Tag",
     onClick = {},
     onClickLabel = previewOnClickLabel,
     leadingIcon = previewLeadingIcon,
-    modifier = Modifier.heightIn(min = 200.dp)
+    modifier = Modifier.widthIn(min = 500.dp)
   )
 }

@@ -1,9 +1,0 @@
-package com.squareup.ui.market.components
-
-import androidx.compose.runtime.Composable
-import com.squareup.ui.market.preview.PreviewMarketThemes
-
-// Renders the default segmented control in every preview theme.
-internal val MarketSegmentedControlLambda22: @Composable () -> Unit = {
-  PreviewMarketThemes(content = MarketSegmentedControlLambda21)
-}

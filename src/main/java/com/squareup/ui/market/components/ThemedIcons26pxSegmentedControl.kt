@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+/**
+ * Renders [icons26pxSegmentedControl] in each preview theme.
+ */
+@Suppress("ktlint:standard:function-naming")
+private val themedIcons26pxSegmentedControl: @Composable () -> Unit = {
+  PreviewMarketThemes(content = icons26pxSegmentedControl)
+}

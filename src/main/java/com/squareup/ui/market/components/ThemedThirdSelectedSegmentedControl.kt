@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.preview.PreviewMarketThemes
+
+internal object ThemedThirdSelectedSegmentedControl {
+	/**
+	 * Reuses the ThirdSelectedSegmentedControl content so the themed variant cannot drift from it.
+	 */
+	val content: @Composable () -> Unit = { PreviewMarketThemes { ThirdSelectedSegmentedControl.content() } }
+}

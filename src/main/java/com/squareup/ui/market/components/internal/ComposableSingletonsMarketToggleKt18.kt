@@ -8,9 +8,9 @@ internal object ComposableSingletonsMarketToggleKt18 {
   @JvmField
   val lambda_25: @Composable () -> Unit = {
     PreviewMarketThemes {
-      // Wraps ComposableSingletonsMarketToggleKt.lambda_24 in PreviewMarketThemes for themed
+      // Wraps TogglePreviews.lambda_24 in PreviewMarketThemes for themed
       // preview rendering.
-      ComposableSingletonsMarketToggleKt.lambda_24()
+      TogglePreviews.lambda_24()
     }
   }
 }

@@ -8,9 +8,9 @@ internal object ComposableSingletonsMarketToggleKt3 {
   @JvmField
   val lambda_11: @Composable () -> Unit = {
     PreviewMarketThemes {
-      // Shows ComposableSingletonsMarketToggleKt.lambda_10 under PreviewMarketThemes, not this
+      // Shows TogglePreviews.lambda_10 under PreviewMarketThemes, not this
       // file's lambda.
-      ComposableSingletonsMarketToggleKt.lambda_10()
+      TogglePreviews.lambda_10()
     }
   }
 }

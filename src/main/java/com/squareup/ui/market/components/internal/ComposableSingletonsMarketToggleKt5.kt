@@ -8,9 +8,9 @@ internal object ComposableSingletonsMarketToggleKt5 {
   @JvmField
   val lambda_13: @Composable () -> Unit = {
     PreviewMarketThemes {
-      // Wraps ComposableSingletonsMarketToggleKt.lambda_12 in PreviewMarketThemes for themed
+      // Wraps TogglePreviews.lambda_12 in PreviewMarketThemes for themed
       // preview rendering.
-      ComposableSingletonsMarketToggleKt.lambda_12()
+      TogglePreviews.lambda_12()
     }
   }
 }

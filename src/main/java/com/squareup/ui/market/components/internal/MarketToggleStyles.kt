@@ -8,12 +8,12 @@ import com.squareup.ui.market.core.theme.styles.MarketToggleStyle
 internal fun toggleStyle(stylesheet: MarketStylesheet): MarketToggleStyle = stylesheet.toggleStyle
 
 /** The toggle previews of this package, by the names that the previews pass around. */
-internal object ComposableSingletonsMarketToggleKt {
-  val lambda_3 = ComposableSingletonsMarketToggleKt19.lambda_3
-  val lambda_5 = ComposableSingletonsMarketToggleKt21.lambda_5
-  val lambda_7 = ComposableSingletonsMarketToggleKt23.lambda_7
+internal object TogglePreviews {
+  val unchecked = UncheckedToggle.content
+  val checkedDisabled = CheckedDisabledToggle.content
+  val uncheckedDisabled = UncheckedDisabledToggle.content
   val lambda_10 = ComposableSingletonsMarketToggleKt2.lambda_10
   val lambda_12 = ComposableSingletonsMarketToggleKt4.lambda_12
-  val lambda_22: @Composable () -> Unit = { MarketToggle(checked = true, onCheckedChange = {}) }
+  val defaultChecked: @Composable () -> Unit = { MarketToggle(checked = true, onCheckedChange = {}) }
   val lambda_24 = ComposableSingletonsMarketToggleKt17.lambda_24
 }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 /**
  * Unchecked and disabled toggle, covering the disabled-off visual state.
  */
-internal object ComposableSingletonsMarketToggleKt23 {
+internal object UncheckedDisabledToggle {
 
   @JvmField
-  val lambda_7: @Composable () -> Unit = {
+  val content: @Composable () -> Unit = {
     MarketToggle(
         checked = false,
         {},

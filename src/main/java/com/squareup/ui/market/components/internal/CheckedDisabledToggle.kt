@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 /**
  * Checked but disabled toggle, covering the disabled-on visual state.
  */
-internal object ComposableSingletonsMarketToggleKt21 {
+internal object CheckedDisabledToggle {
 
   @JvmField
-  val lambda_5: @Composable () -> Unit = {
+  val content: @Composable () -> Unit = {
     MarketToggle(
         checked = true,
         {},

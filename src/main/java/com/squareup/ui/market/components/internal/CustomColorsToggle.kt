@@ -10,11 +10,11 @@ import com.squareup.ui.market.theme.marketStylesheet
  * The copy arguments are positional, so reordering the style's parameters silently moves these
  * colors to other states of the themed toggle.
  */
-internal object ComposableSingletonsMarketToggleKt25 {
+internal object CustomColorsToggle {
 
   // Toggle with the first three state colors of the themed style replaced
   @JvmField
-  val lambda_9: @Composable () -> Unit = {
+  val content: @Composable () -> Unit = {
     MarketToggle(
         checked = true,
         {},

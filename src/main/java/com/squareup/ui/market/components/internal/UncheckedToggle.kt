@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 /**
  * Unchecked, enabled toggle; the no-op callback keeps it unchecked on tap.
  */
-internal object ComposableSingletonsMarketToggleKt19 {
+internal object UncheckedToggle {
 
   @JvmField
-  val lambda_3: @Composable () -> Unit = {
+  val content: @Composable () -> Unit = {
     MarketToggle(
         checked = false,
         {},

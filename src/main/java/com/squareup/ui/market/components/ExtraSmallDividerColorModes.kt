@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.preview.PreviewColorModes
 
 /**
- * Passes the SMALL divider from MarketDividerLambda9 to PreviewColorModes.
+ * Passes the EXTRA_SMALL divider from ExtraSmallDivider to PreviewColorModes.
  */
-object MarketDividerLambda10 {
+object ExtraSmallDividerColorModes {
   public fun invoke(): @Composable (() -> Unit) = {
     PreviewColorModes(
-        content = MarketDividerLambda9.`invoke`(),
+        content = ExtraSmallDivider.`invoke`(),
     )
   }
 }

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.preview.PreviewColorModes
 
 /**
- * Passes the default-styled divider from MarketDividerLambda1 to PreviewColorModes.
+ * Wraps the LARGE-size divider from LargeDivider, not DefaultDivider, in
+ * PreviewColorModes.
  */
-object MarketDividerLambda6 {
+object LargeDividerColorModes {
   public fun invoke(): @Composable (() -> Unit) = {
     PreviewColorModes(
-        content = MarketDividerLambda1.`invoke`(),
+        content = LargeDivider.`invoke`(),
     )
   }
 }

@@ -8,16 +8,16 @@ import com.squareup.ui.market.core.components.properties.Divider
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.theme.marketStylesheet
 
-object MarketDividerLambda9 {
+object ThinDivider {
   /**
-   * Only size is set, to SMALL. The fixed 100.dp width keeps it comparable with the other size
-   * variants.
+   * Only thickness is set, to THIN. The other dividerStyle arguments keep their defaults from
+   * marketStylesheet(MarketContext).
    */
   public fun invoke(): @Composable (() -> Unit) = {
     MarketDivider(
         modifier = Modifier.width(100.dp),
         style = marketStylesheet(MarketContext).dividerStyle(
-            size = Divider.Size.SMALL,
+            thickness = Divider.Thickness.THIN,
         ),
     )
   }

@@ -8,16 +8,16 @@ import com.squareup.ui.market.core.components.properties.Divider
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.theme.marketStylesheet
 
-object MarketDividerLambda3 {
+object ExtraSmallDivider {
   /**
-   * Only thickness is set, to THIN. The other dividerStyle arguments keep their defaults from
-   * marketStylesheet(MarketContext).
+   * Only size is set, to EXTRA_SMALL. Width stays 100.dp, so the size variants differ only in
+   * style.
    */
   public fun invoke(): @Composable (() -> Unit) = {
     MarketDivider(
         modifier = Modifier.width(100.dp),
         style = marketStylesheet(MarketContext).dividerStyle(
-            thickness = Divider.Thickness.THIN,
+            size = Divider.Size.EXTRA_SMALL,
         ),
     )
   }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.preview.PreviewColorModes
 
 /**
- * Passes the EXTRA_SMALL divider from MarketDividerLambda7 to PreviewColorModes.
+ * Passes the MEDIUM divider from MediumDivider to PreviewColorModes.
  */
-object MarketDividerLambda8 {
+object MediumDividerColorModes {
   public fun invoke(): @Composable (() -> Unit) = {
     PreviewColorModes(
-        content = MarketDividerLambda7.`invoke`(),
+        content = MediumDivider.`invoke`(),
     )
   }
 }

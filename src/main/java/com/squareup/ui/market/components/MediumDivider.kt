@@ -8,7 +8,7 @@ import com.squareup.ui.market.core.components.properties.Divider
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.theme.marketStylesheet
 
-object MarketDividerLambda11 {
+object MediumDivider {
   /**
    * Only size is set, to MEDIUM. Thickness and the other dividerStyle arguments keep their
    * stylesheet defaults.

@@ -8,9 +8,9 @@ import com.squareup.ui.market.core.components.properties.Divider
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.theme.marketStylesheet
 
-object MarketDividerLambda13 {
+object LargeDivider {
   /**
-   * Only size is set, to LARGE. MarketDividerLambda2 shows this divider, so changes here also
+   * Only size is set, to LARGE. LargeDividerColorModes shows this divider, so changes here also
    * change that one.
    */
   public fun invoke(): @Composable (() -> Unit) = {

@@ -8,16 +8,16 @@ import com.squareup.ui.market.core.components.properties.Divider
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.theme.marketStylesheet
 
-object MarketDividerLambda7 {
+object SmallDivider {
   /**
-   * Only size is set, to EXTRA_SMALL. Width stays 100.dp, so the size variants differ only in
-   * style.
+   * Only size is set, to SMALL. The fixed 100.dp width keeps it comparable with the other size
+   * variants.
    */
   public fun invoke(): @Composable (() -> Unit) = {
     MarketDivider(
         modifier = Modifier.width(100.dp),
         style = marketStylesheet(MarketContext).dividerStyle(
-            size = Divider.Size.EXTRA_SMALL,
+            size = Divider.Size.SMALL,
         ),
     )
   }

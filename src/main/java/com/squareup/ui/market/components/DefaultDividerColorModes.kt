@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.preview.PreviewColorModes
 
 /**
- * Passes the MEDIUM divider from MarketDividerLambda11 to PreviewColorModes.
+ * Passes the default-styled divider from DefaultDivider to PreviewColorModes.
  */
-object MarketDividerLambda12 {
+object DefaultDividerColorModes {
   public fun invoke(): @Composable (() -> Unit) = {
     PreviewColorModes(
-        content = MarketDividerLambda11.`invoke`(),
+        content = DefaultDivider.`invoke`(),
     )
   }
 }

@@ -6,7 +6,7 @@ import com.squareup.ui.market.text.TextValue
 /**
  * Shows an expanded accordion with the same long text in the header and the text accessory.
  */
-internal object MarketAccordionLambda1 {
+internal object ExpandedLongTextAccordion {
   @Composable
   public operator fun invoke() {
     MarketAccordion(

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Divider with its default style, at a fixed 100.dp width.
  */
-object MarketDividerLambda1 {
+object DefaultDivider {
   public fun invoke(): @Composable (() -> Unit) = {
     MarketDivider(
         modifier = Modifier.width(100.dp),

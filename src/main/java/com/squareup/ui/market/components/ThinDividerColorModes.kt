@@ -4,13 +4,12 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.preview.PreviewColorModes
 
 /**
- * Wraps the LARGE-size divider from MarketDividerLambda13, not MarketDividerLambda1, in
- * PreviewColorModes.
+ * Passes the THIN-thickness divider from ThinDivider to PreviewColorModes.
  */
-object MarketDividerLambda2 {
+object ThinDividerColorModes {
   public fun invoke(): @Composable (() -> Unit) = {
     PreviewColorModes(
-        content = MarketDividerLambda13.`invoke`(),
+        content = ThinDivider.`invoke`(),
     )
   }
 }

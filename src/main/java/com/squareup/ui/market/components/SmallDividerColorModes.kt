@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.preview.PreviewColorModes
 
 /**
- * Passes the THIN-thickness divider from MarketDividerLambda3 to PreviewColorModes.
+ * Passes the SMALL divider from SmallDivider to PreviewColorModes.
  */
-object MarketDividerLambda4 {
+object SmallDividerColorModes {
   public fun invoke(): @Composable (() -> Unit) = {
     PreviewColorModes(
-        content = MarketDividerLambda3.`invoke`(),
+        content = SmallDivider.`invoke`(),
     )
   }
 }

@@ -9,7 +9,7 @@ import com.squareup.ui.model.resources.mdp
  * Builds the style directly instead of taking it from the stylesheet. The three mdp values bind by
  * position, so reordering them changes their meaning.
  */
-object MarketDividerLambda5 {
+object CustomStyleDivider {
   public fun invoke(): @Composable (() -> Unit) = {
     MarketDivider(
         style = MarketDividerStyle(

@@ -99,19 +99,19 @@ private val previewEmptyStateButtons: @Composable () -> Unit = {
   }
 }
 
-internal val MarketEmptyStateLambda3_1 = previewEmptyStateButtons
+internal val longTextsEmptyStateButtons = previewEmptyStateButtons
 internal val MarketEmptyStateLambda27_1 = previewEmptyStateButtons
 internal val MarketEmptyStateLambda29_1 = previewEmptyStateButtons
-internal val MarketEmptyStateLambda31_1 = previewEmptyStateButtons
-internal val MarketEmptyStateLambda32_1 = previewEmptyStateButtons
+internal val iconTopEmptyStateButtons = previewEmptyStateButtons
+internal val imageTopEmptyStateButtons = previewEmptyStateButtons
 internal val MarketEmptyStateLambda33_1 = previewEmptyStateButtons
-internal val MarketEmptyStateLambda34_1 = previewEmptyStateButtons
+internal val compactEmptyStateButtons = previewEmptyStateButtons
 internal val MarketEmptyStateLambda35_1 = previewEmptyStateButtons
 internal val MarketEmptyStateLambda36_1 = previewEmptyStateButtons
 
 /** The empty state previews that the colour mode previews show. */
 internal object MarketEmptyStateSingletons {
-  val lambda31: @Composable () -> Unit = MarketEmptyStateLambda31
+  val iconTop: @Composable () -> Unit = iconTopEmptyState
   val lambda33: @Composable () -> Unit = MarketEmptyStateLambda33
   val lambda35: @Composable () -> Unit = MarketEmptyStateLambda35
 }

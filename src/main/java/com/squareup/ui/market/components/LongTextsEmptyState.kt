@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
  * either weakens that.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val MarketEmptyStateLambda3: @Composable () -> Unit =
+internal val longTextsEmptyState: @Composable () -> Unit =
   {
     PreviewMarketEmptyState(
         primaryText = "This primary text is long. So long, in fact, " +
           "that it's likely to activate our line-wrapping and text overflow logic.",
         secondaryText = "This secondary text is long. So long, in fact, " +
           "that it's likely to activate our line-wrapping and text overflow logic.",
-        bottomContent = MarketEmptyStateLambda3_1,
+        bottomContent = longTextsEmptyStateButtons,
         maxLines = 1
     )
   }

@@ -8,12 +8,12 @@ import com.squareup.ui.market.preview.previewCustomIcon
  * needs a composable provider.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val MarketEmptyStateLambda32: @Composable () -> Unit =
+internal val imageTopEmptyState: @Composable () -> Unit =
   {
     PreviewMarketEmptyState(
         primaryText = "Empty state",
         secondaryText = "This is the secondary text.",
-        bottomContent = MarketEmptyStateLambda32_1,
+        bottomContent = imageTopEmptyStateButtons,
         topContent = CustomTopContent.Image(
             previewCustomIcon,
             "Image"

@@ -9,12 +9,12 @@ import com.squareup.ui.market.theme.marketStylesheet
  * emptyStateStyle, rather than left to the default.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val MarketEmptyStateLambda34: @Composable () -> Unit =
+internal val compactEmptyState: @Composable () -> Unit =
   {
     PreviewMarketEmptyState(
         primaryText = "Empty state",
         secondaryText = "This is the secondary text.",
-        bottomContent = MarketEmptyStateLambda34_1,
+        bottomContent = compactEmptyStateButtons,
         styleOverride = MarketContext.marketStylesheet()
             .emptyStateStyle(false)
     )

@@ -6,15 +6,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * minHeight forces at least 500dp even when the content is shorter; maximum height stays
- * unconstrained.
+ * The 100dp cap holds with a primary action present, so title, text and action must fit within it.
  */
-internal object ComposableSingletons_MarketEmptyStateKt_13 {
-  // Empty state constrained to a minimum height.
-  val lambda: @Composable () -> Unit = {
+internal object MaxHeightEmptyState {
+  // Empty state constrained to a maximum height.
+  val content: @Composable () -> Unit = {
     MarketEmptyState(
       titleText = "Empty state",
-      modifier = Modifier.sizeIn(minHeight = 500.0f.dp),
+      modifier = Modifier.sizeIn(maxHeight = 100.0f.dp),
       secondaryText = "This is the secondary text.",
       primaryAction = {}
     )

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 /**
  * The artwork lambda is empty, so the slot is supplied but draws nothing.
  */
-internal object ComposableSingletons_MarketEmptyStateKt_14 {
+internal object ArtworkEmptyState {
   // Preview with a title, secondary text and artwork.
-  val lambda: @Composable () -> Unit = {
+  val content: @Composable () -> Unit = {
     PreviewMarketEmptyState(
       titleText = "Empty state",
       secondaryText = "This is the secondary text.",

@@ -8,5 +8,5 @@ import com.squareup.ui.market.preview.previewCustomIcon
  * Typed as a composable painter provider because IconData takes that shape, not a bare Painter.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val MarketEmptyStateLambda31_2: @Composable () -> Painter =
+internal val iconTopEmptyStatePainter: @Composable () -> Painter =
     { previewCustomIcon }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 /**
  * Every parameter except title and secondary text keeps its default.
  */
-internal object ComposableSingletons_MarketEmptyStateKt_12 {
+internal object SecondaryTextEmptyState {
   // Preview with a title and secondary text.
-  val lambda: @Composable () -> Unit = {
+  val content: @Composable () -> Unit = {
     PreviewMarketEmptyState(
       titleText = "Empty state",
       secondaryText = "This is the secondary text."

@@ -6,14 +6,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The 100dp cap holds with a primary action present, so title, text and action must fit within it.
+ * minHeight forces at least 500dp even when the content is shorter; maximum height stays
+ * unconstrained.
  */
-internal object ComposableSingletons_MarketEmptyStateKt_10 {
-  // Empty state constrained to a maximum height.
-  val lambda: @Composable () -> Unit = {
+internal object MinHeightEmptyState {
+  // Empty state constrained to a minimum height.
+  val content: @Composable () -> Unit = {
     MarketEmptyState(
       titleText = "Empty state",
-      modifier = Modifier.sizeIn(maxHeight = 100.0f.dp),
+      modifier = Modifier.sizeIn(minHeight = 500.0f.dp),
       secondaryText = "This is the secondary text.",
       primaryAction = {}
     )

@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.dp
  * sizeIn sets a lower bound only, so the width cannot fall below 3500dp; height stays
  * unconstrained.
  */
-internal object ComposableSingletons_MarketEmptyStateKt_11 {
+internal object MinWidthEmptyState {
   // Preview constrained to a large minimum width.
-  val lambda: @Composable () -> Unit = {
+  val content: @Composable () -> Unit = {
     PreviewMarketEmptyState(
       titleText = "Empty state",
       modifier = Modifier.sizeIn(minWidth = 3500.0f.dp),

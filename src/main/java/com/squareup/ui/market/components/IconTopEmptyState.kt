@@ -8,13 +8,13 @@ import com.squareup.ui.market.model.IconData
  * passes the painter directly.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val MarketEmptyStateLambda31: @Composable () -> Unit =
+internal val iconTopEmptyState: @Composable () -> Unit =
   {
     PreviewMarketEmptyState(
         primaryText = "Empty state",
         secondaryText = "This is the secondary text.",
-        bottomContent = MarketEmptyStateLambda31_1,
+        bottomContent = iconTopEmptyStateButtons,
         topContent = CustomTopContent.Icon(
-            IconData("Icon", MarketEmptyStateLambda31_2)
+            IconData("Icon", iconTopEmptyStatePainter)
         ))
   }

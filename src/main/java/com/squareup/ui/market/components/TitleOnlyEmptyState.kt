@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 /**
  * Smallest case: every parameter except the title keeps its default.
  */
-internal object ComposableSingletons_MarketEmptyStateKt_1 {
+internal object TitleOnlyEmptyState {
   // Preview with only a title.
-  val lambda: @Composable () -> Unit = {
+  val content: @Composable () -> Unit = {
     PreviewMarketEmptyState(
       titleText = "Empty state"
     )

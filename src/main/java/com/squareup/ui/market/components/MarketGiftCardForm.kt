@@ -34,6 +34,6 @@ internal object MarketGiftCardForm {
   data class Config(val enabled: Boolean = true)
 }
 
-internal val MarketGiftCardFormChange2: (TextFieldValue) -> Unit = {}
-internal val MarketGiftCardFormChange3: (TextFieldValue) -> Unit = {}
-internal val MarketGiftCardFormChange4: (TextFieldValue) -> Unit = {}
+internal val filledFormChange: (TextFieldValue) -> Unit = {}
+internal val disabledFormChange: (TextFieldValue) -> Unit = {}
+internal val errorFormChange: (TextFieldValue) -> Unit = {}

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 object MarketGiftCardFormComposables {
   @JvmField
-  internal var lambda_1: @Composable () -> Unit = {
+  internal var emptyForm: @Composable () -> Unit = {
     MarketGiftCardForm(
       formInput = TextFieldValue(),
       onFormInputChange = {},
@@ -18,10 +18,10 @@ object MarketGiftCardFormComposables {
   }
 
   @JvmField
-  internal var lambda_2: @Composable () -> Unit = {
+  internal var filledForm: @Composable () -> Unit = {
     MarketGiftCardForm(
       formInput = TextFieldValue("1234567890ABCDEF"),
-      onFormInputChange = MarketGiftCardFormChange2,
+      onFormInputChange = filledFormChange,
       formConfig = MarketGiftCardForm.Config(enabled = false)
     )
   }
@@ -30,12 +30,12 @@ object MarketGiftCardFormComposables {
    * Disables the form twice, once through Config and once through the separate enabled argument.
    */
   @JvmField
-  internal var lambda_3: @Composable () -> Unit = {
+  internal var disabledForm: @Composable () -> Unit = {
     val formInput = TextFieldValue()
     val formConfig = MarketGiftCardForm.Config(enabled = false)
     MarketGiftCardForm(
         formInput = formInput,
-        onFormInputChange = MarketGiftCardFormChange3,
+        onFormInputChange = disabledFormChange,
         formConfig = formConfig,
         enabled = false
     )
@@ -45,12 +45,12 @@ object MarketGiftCardFormComposables {
    * Shows the error state on a four-character entry while Config stays disabled.
    */
   @JvmField
-  internal var lambda_4: @Composable () -> Unit = {
+  internal var errorForm: @Composable () -> Unit = {
     val formInput = TextFieldValue("ABCD")
     val formConfig = MarketGiftCardForm.Config(enabled = false)
     MarketGiftCardForm(
         formInput = formInput,
-        onFormInputChange = MarketGiftCardFormChange4,
+        onFormInputChange = errorFormChange,
         formConfig = formConfig,
         error = true
     )

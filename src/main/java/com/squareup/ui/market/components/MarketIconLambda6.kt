@@ -6,7 +6,7 @@ import com.squareup.ui.market.preview.previewVisualIndicationColors
 /* synthetic */ internal object MarketIconLambda6 {
     @Composable
     operator fun invoke() {
-        // Uses previewVisualIndicationColors; MarketIconLambda7 and MarketIconLambda8 build
+        // Uses previewVisualIndicationColors; BlueBackIcon and GreenBackIcon build
         // MarketStateColors instead.
         MarketIcon(
             colors = previewVisualIndicationColors,

@@ -80,12 +80,12 @@ internal fun QrCodeCashAppColorLambda(color: MarketColor): MarketColor = color
 
 internal fun QrCodeSquareColorLambda(color: MarketColor): MarketColor = color
 
-internal val MarketIconLambda7Colors: MarketStateColors.Builder.() -> Unit = {
+internal val blueBackIconColors: MarketStateColors.Builder.() -> Unit = {
   normal(previewBlueText)
   disabled(previewGray50)
 }
 
-internal val MarketIconLambda8Colors: MarketStateColors.Builder.() -> Unit = {
+internal val greenBackIconColors: MarketStateColors.Builder.() -> Unit = {
   normal(previewGreenText)
   disabled(previewGray50)
 }

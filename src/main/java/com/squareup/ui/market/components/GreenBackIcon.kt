@@ -3,15 +3,15 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.core.graphics.MarketStateColors
 
-/* synthetic */ internal object MarketIconLambda8 {
+/* synthetic */ internal object GreenBackIcon {
     @Composable
     operator fun invoke() {
         // A fresh MarketStateColors is constructed on every invoke, wrapping the
-        // MarketIconLambda8Colors lambda.
+        // greenBackIconColors lambda.
         MarketIcon(
-            colors = MarketStateColors(colors = { MarketIconLambda8Colors() }),
+            colors = MarketStateColors(colors = { greenBackIconColors() }),
             label = "Back",
-            icon = { MarketIconLambda8Icon() }
+            icon = { GreenBackIconPainter() }
         )
     }
 }

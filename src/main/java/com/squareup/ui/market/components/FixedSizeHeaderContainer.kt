@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.dp
 /**
  * Gives the container a fixed 100 dp width and 200 dp height for its content.
  */
-internal val MarketHeaderContainerLambda8: @Composable () -> Unit = {
+internal val fixedSizeHeaderContainer: @Composable () -> Unit = {
   MarketHeaderContainer(
     HeaderContainer.HeaderData.Parent("Header Title"),
     Modifier.size(100.dp, 200.dp),
-    content = MarketHeaderContainerComposables.lambda_7
+    content = MarketHeaderContainerComposables.fixedSizeContent
   )
 }

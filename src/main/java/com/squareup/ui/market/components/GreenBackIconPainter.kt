@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 import com.squareup.ui.market.preview.previewBackButtonIcon
 
-/* synthetic */ internal object MarketIconLambda7Icon {
+/* synthetic */ internal object GreenBackIconPainter {
     /**
-     * Same painter as the other Icon objects: previewBackButtonIcon.
+     * Composable accessor returning previewBackButtonIcon for GreenBackIcon's icon lambda.
      */
     @Composable
     operator fun invoke(): Painter = previewBackButtonIcon

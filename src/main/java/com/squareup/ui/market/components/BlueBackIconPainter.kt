@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 import com.squareup.ui.market.preview.previewBackButtonIcon
 
-/* synthetic */ internal object MarketIconLambda8Icon {
+/* synthetic */ internal object BlueBackIconPainter {
     /**
-     * Composable accessor returning previewBackButtonIcon for MarketIconLambda8's icon lambda.
+     * Same painter as the other Icon objects: previewBackButtonIcon.
      */
     @Composable
     operator fun invoke(): Painter = previewBackButtonIcon

@@ -8,6 +8,6 @@ import androidx.compose.ui.Modifier
 /**
  * The ColumnScope receiver means callers must invoke this from a column content slot.
  */
-internal val MarketHeaderContainerLambda7: @Composable ColumnScope.() -> Unit = {
+internal val headerContainerRowItem: @Composable ColumnScope.() -> Unit = {
   MarketRow("Row item", Modifier.fillMaxWidth())
 }

@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
- * Long text with TextOverflow.Ellipsis: text that does not fit is cut and ends in an ellipsis.
+ * Same long text with TextOverflow.Clip: excess is cut at the bounds, without an ellipsis.
  */
-private object MarketTextLinkLambda10 : @Composable (() -> Unit) {
+private object ClipTextLink : @Composable (() -> Unit) {
 
   @Composable
   override fun invoke() {
     MarketTextLink(
       text = "This is a very long text link. So long, in fact, it might be subject to the link's text overflow policy even if there are multiple lines.",
-      onClick = MarketTextLinkLambda10_1,
-      textOverflow = TextOverflow.Ellipsis
+      onClick = ClipTextLinkClick,
+      textOverflow = TextOverflow.Clip
     )
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 /**
  * Text link drawn with the stylesheet's NORMAL variant style; clicking does nothing.
  */
-internal val `MarketTextLinkLambda9`: @Composable () -> Unit = {
+internal val normalVariantTextLink: @Composable () -> Unit = {
   MarketTextLink(
     text = "Text link",
     onClick = {},

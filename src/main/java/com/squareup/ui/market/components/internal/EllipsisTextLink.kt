@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
- * Same long text with TextOverflow.Clip: excess is cut at the bounds, without an ellipsis.
+ * Long text with TextOverflow.Ellipsis: text that does not fit is cut and ends in an ellipsis.
  */
-private object MarketTextLinkLambda11 : @Composable (() -> Unit) {
+private object EllipsisTextLink : @Composable (() -> Unit) {
 
   @Composable
   override fun invoke() {
     MarketTextLink(
       text = "This is a very long text link. So long, in fact, it might be subject to the link's text overflow policy even if there are multiple lines.",
-      onClick = MarketTextLinkLambda11_1,
-      textOverflow = TextOverflow.Clip
+      onClick = EllipsisTextLinkClick,
+      textOverflow = TextOverflow.Ellipsis
     )
   }
 }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 /**
  * Renders an enabled MarketTextLink whose click handler does nothing when invoked.
  */
-private object MarketTextLinkLambda1 : @Composable (() -> Unit) {
+private object EnabledTextLink : @Composable (() -> Unit) {
 
   @Composable
   override fun invoke() {
     MarketTextLink(
       text = "Text link",
-      onClick = MarketTextLinkLambda1_1,
+      onClick = EnabledTextLinkClick,
       enabled = true
     )
   }

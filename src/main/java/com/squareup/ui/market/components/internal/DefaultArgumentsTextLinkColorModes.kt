@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.preview.PreviewColorModeBox
 
 /**
- * Same default-argument link wrapped in PreviewColorModeBox, sharing MarketTextLinkLambda14_1 as
+ * Same default-argument link wrapped in PreviewColorModeBox, sharing DefaultArgumentsTextLinkClick as
  * handler.
  */
-private object MarketTextLinkLambda15 : @Composable (() -> Unit) {
+private object DefaultArgumentsTextLinkColorModes : @Composable (() -> Unit) {
 
   @Composable
   override fun invoke() {
     PreviewColorModeBox {
       MarketTextLink(
         text = "Text link",
-        onClick = MarketTextLinkLambda14_1
+        onClick = DefaultArgumentsTextLinkClick
       )
     }
   }
@@ -23,7 +23,7 @@ private object MarketTextLinkLambda15 : @Composable (() -> Unit) {
 /**
  * One line of text is enforced on long string.
  */
-internal val MarketTextLinkLambda15_2: @Composable () -> Unit = {
+internal val oneLineTextLink: @Composable () -> Unit = {
   MarketTextLink(
     text = "This is a very long text link. So long, in fact, " +
       "it might be subject to the link's text overflow policy " +

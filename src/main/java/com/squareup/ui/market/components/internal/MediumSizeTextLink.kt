@@ -8,7 +8,7 @@ import com.squareup.ui.market.theme.marketStylesheet
 /**
  * Text link drawn with the stylesheet's medium-size text link style; clicking does nothing.
  */
-internal val `MarketTextLinkLambda8`: @Composable () -> Unit = {
+internal val mediumSizeTextLink: @Composable () -> Unit = {
   MarketTextLink(
     text = "Text link",
     onClick = {},

@@ -6,10 +6,10 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.theme.marketStylesheet
 
 // Text link using the small size style.
-internal val MarketTextLinkLambda34: @Composable () -> Unit = {
+internal val smallSizeTextLink: @Composable () -> Unit = {
     MarketTextLink(
         text = "Text link",
-        onClick = MarketTextLinkClickLambda34,
+        onClick = smallSizeTextLinkClick,
         style = MarketContext.marketStylesheet().textLinkStyle(TextLink.Size.SMALL)
     )
 }

@@ -3,6 +3,6 @@ package com.squareup.ui.market.components.internal
 /**
  * Empty callback for the visible-overflow link below; invoking it does nothing.
  */
-internal object MarketTextLinkLambda13_1 : () -> Unit {
+internal object VisibleOverflowTextLinkClick : () -> Unit {
   override fun invoke() {}
 }

@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Same text as MarketTextLinkLambda1, but passes enabled = false instead of true.
+ * Same text as EnabledTextLink, but passes enabled = false instead of true.
  */
-private object MarketTextLinkLambda12 : @Composable (() -> Unit) {
+private object DisabledTextLink : @Composable (() -> Unit) {
 
   @Composable
   override fun invoke() {
     MarketTextLink(
       text = "Text link",
-      onClick = MarketTextLinkLambda12_1,
+      onClick = DisabledTextLinkClick,
       enabled = false
     )
   }
@@ -23,7 +23,7 @@ private object MarketTextLinkLambda12 : @Composable (() -> Unit) {
 /**
  * Link height is capped at 30dp; the other size bounds come from the parent.
  */
-internal val MarketTextLinkLambda12_2: @Composable () -> Unit = {
+internal val maxHeightTextLink: @Composable () -> Unit = {
   MarketTextLink(
     text = "Text link",
     onClick = {},

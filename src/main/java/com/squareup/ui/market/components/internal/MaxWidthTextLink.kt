@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Text link constrained to a maximum width of 30.dp.
-internal val MarketTextLinkLambda3: @Composable () -> Unit = {
+internal val maxWidthTextLink: @Composable () -> Unit = {
     MarketTextLink(
         text = "Text link",
         modifier = Modifier.sizeIn(maxWidth = 30.dp),
-        onClick = MarketTextLinkClickLambda3
+        onClick = maxWidthTextLinkClick
     )
 }

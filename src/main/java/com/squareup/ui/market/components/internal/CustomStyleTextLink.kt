@@ -14,7 +14,7 @@ import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.model.resources.msp
 
 // Text link with a custom style.
-internal val MarketTextLinkLambda31: @Composable () -> Unit = {
+internal val customStyleTextLink: @Composable () -> Unit = {
     // Start from the default text link style and apply a bigger font,
     // different weight and font style to its text style before passing it as customStyle.
     val style = MarketContext.marketStylesheet().textLinkStyle()
@@ -31,7 +31,7 @@ internal val MarketTextLinkLambda31: @Composable () -> Unit = {
     )
     MarketTextLink(
         text = "Text link",
-        onClick = MarketTextLinkClickLambda31,
+        onClick = customStyleTextLinkClick,
         style = customStyle
     )
 }

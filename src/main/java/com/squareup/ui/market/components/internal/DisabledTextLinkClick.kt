@@ -3,6 +3,6 @@ package com.squareup.ui.market.components.internal
 /**
  * Empty callback given to the disabled link below; invoking it does nothing.
  */
-internal object MarketTextLinkLambda12_1 : () -> Unit {
+internal object DisabledTextLinkClick : () -> Unit {
   override fun invoke() {}
 }

@@ -10,13 +10,13 @@ import androidx.compose.ui.unit.dp
  * Same long text with TextOverflow.Visible, so overflowing text may draw outside the component's
  * bounds.
  */
-private object MarketTextLinkLambda13 : @Composable (() -> Unit) {
+private object VisibleOverflowTextLink : @Composable (() -> Unit) {
 
   @Composable
   override fun invoke() {
     MarketTextLink(
       text = "This is a very long text link. So long, in fact, it might be subject to the link's text overflow policy even if there are multiple lines.",
-      onClick = MarketTextLinkLambda13_1,
+      onClick = VisibleOverflowTextLinkClick,
       textOverflow = TextOverflow.Visible
     )
   }
@@ -25,7 +25,7 @@ private object MarketTextLinkLambda13 : @Composable (() -> Unit) {
 /**
  * Link is given at least 300dp of width; other size bounds come from the parent.
  */
-internal val MarketTextLinkLambda13_2: @Composable () -> Unit = {
+internal val minWidthTextLink: @Composable () -> Unit = {
   MarketTextLink(
     text = "Text link",
     onClick = {},

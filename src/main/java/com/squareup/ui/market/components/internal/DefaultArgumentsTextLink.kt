@@ -8,13 +8,13 @@ import androidx.compose.ui.unit.dp
 /**
  * Omits enabled and textOverflow, so MarketTextLink's own default values apply.
  */
-private object MarketTextLinkLambda14 : @Composable (() -> Unit) {
+private object DefaultArgumentsTextLink : @Composable (() -> Unit) {
 
   @Composable
   override fun invoke() {
     MarketTextLink(
       text = "Text link",
-      onClick = MarketTextLinkLambda14_1
+      onClick = DefaultArgumentsTextLinkClick
     )
   }
 }
@@ -22,7 +22,7 @@ private object MarketTextLinkLambda14 : @Composable (() -> Unit) {
 /**
  * Link is given at least 100dp of height; other size bounds come from the parent.
  */
-internal val MarketTextLinkLambda14_2: @Composable () -> Unit = {
+internal val minHeightTextLink: @Composable () -> Unit = {
   MarketTextLink(
     text = "Text link",
     onClick = {},

@@ -3,6 +3,6 @@ package com.squareup.ui.market.components.internal
 /**
  * Empty callback, so clicking the ellipsis-overflow link below performs no action.
  */
-internal object MarketTextLinkLambda10_1 : () -> Unit {
+internal object EllipsisTextLinkClick : () -> Unit {
   override fun invoke() {}
 }

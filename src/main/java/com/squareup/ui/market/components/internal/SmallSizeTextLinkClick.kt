@@ -1,4 +1,4 @@
 package com.squareup.ui.market.components.internal
 
 // No-op click handler.
-internal val MarketTextLinkClickLambda31: () -> Unit = {}
+internal val smallSizeTextLinkClick: () -> Unit = {}

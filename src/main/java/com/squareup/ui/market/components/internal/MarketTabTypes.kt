@@ -59,7 +59,7 @@ internal object ComposableSingletonsMarketTabsKt {
   val lambda1: @Composable () -> Unit = { ComposableSingletonsMarketTabsKt1() }
   val lambda3: @Composable () -> Unit = { ComposableSingletonsMarketTabsKt13() }
   val lambda5: @Composable () -> Unit = { ComposableSingletonsMarketTabsKt15() }
-  val lambda7: @Composable () -> Unit = { ComposableSingletonsMarketTabsKt17() }
-  val lambda9: @Composable () -> Unit = { ComposableSingletonsMarketTabsKt19() }
-  val lambda17: @Composable () -> Unit = { ComposableSingletonsMarketTabsKt11(0) }
+  val iconTabBar: @Composable () -> Unit = { IconTabBarPreview() }
+  val textAndIconTabBar: @Composable () -> Unit = { TextAndIconTabBarPreview() }
+  val firstPage: @Composable () -> Unit = { PageLabel(0) }
 }

@@ -1,6 +1,6 @@
 /*
  * Produces the MarketIcons.customIcon Painter whenever it is composed;
- * ComposableSingletonsMarketTabsKt19 calls it from inside every text-and-icon tab's painter
+ * TextAndIconTabBarPreview calls it from inside every text-and-icon tab's painter
  * lambda.
  */
 package com.squareup.ui.market.components.internal
@@ -11,7 +11,7 @@ import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsMarketTabsKt19Painter {
+internal object TextAndIconTabBarPreviewPainter {
   @Composable
   operator fun invoke(): Painter {
     return MarketIcons.customIcon.painter()

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.components.MarketLabel
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsMarketTabsKt11 {
+internal object PageLabel {
   @Composable
   operator fun invoke(page: Int) {
     MarketLabel(

@@ -1,6 +1,6 @@
 /*
  * Previews the tab bar with three icon-only tabs, each drawing the custom icon through
- * ComposableSingletonsMarketTabsKt17Painter.
+ * IconTabBarPreviewPainter.
  */
 package com.squareup.ui.market.components.internal
 
@@ -9,7 +9,7 @@ import com.squareup.ui.market.model.IconData
 import kotlinx.collections.immutable.persistentListOf
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsMarketTabsKt17 {
+internal object IconTabBarPreview {
   @Composable
   operator fun invoke() {
     PreviewMarketTabBar(
@@ -19,7 +19,7 @@ internal object ComposableSingletonsMarketTabsKt17 {
             TabType.Icon(
               icon = IconData(
                 contentDescription = "",
-                painter = { ComposableSingletonsMarketTabsKt17Painter() })
+                painter = { IconTabBarPreviewPainter() })
             )
           )
         }

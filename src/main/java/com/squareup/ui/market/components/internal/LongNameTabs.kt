@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * Preview of the tab bar where a tab with long text is included.
  */
-internal val MarketTabsLambda9: @Composable () -> Unit = {
+internal val longNameTabs: @Composable () -> Unit = {
     val tabs =
         persistentListOf<TabType>()
             .builder()
@@ -20,7 +20,7 @@ internal val MarketTabsLambda9: @Composable () -> Unit = {
                         // the long icon and badge "3".
                         TabType.TextAndIcon(
                             TextValue("Tab with a really long name ${index + 1}"),
-                            IconData("", MarketTabsLambda9LongIcon),
+                            IconData("", longNameTabsLongIcon),
                             TabBadge(
                                 TextValue(
                                     when (index) {
@@ -36,7 +36,7 @@ internal val MarketTabsLambda9: @Composable () -> Unit = {
                         // Tabs 1, 3 and 4 keep short labels, with badge text "", "10" and "99+".
                         TabType.TextAndIcon(
                             TextValue("Tab ${index + 1}"),
-                            IconData("", MarketTabsLambda9Icon),
+                            IconData("", longNameTabsIcon),
                             TabBadge(
                                 TextValue(
                                     when (index) {

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * Previews three text-and-icon tabs, labelled from 1, without badges.
  */
-internal val MarketTabsLambda3: @Composable () -> Unit = {
+internal val numberedTabs: @Composable () -> Unit = {
     val tabs =
         persistentListOf<TabType>()
             .builder()
@@ -17,7 +17,7 @@ internal val MarketTabsLambda3: @Composable () -> Unit = {
                     // Inside also, it is the new tab, not the repeat index.
                     TabType.TextAndIcon(
                         TextValue("Tab ${it + 1}"),
-                        IconData("", MarketTabsLambda3Icon)
+                        IconData("", numberedTabsIcon)
                     ).also { add(it) }
                 }
             }

@@ -8,6 +8,6 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * Resolves the painter each time it is invoked, inside the caller's composition.
  */
-internal val MarketTabsLambda9LongIcon: @Composable () -> Painter = {
+internal val numberedTabsIcon: @Composable () -> Painter = {
     painter(MarketIcons.customIcon)
 }

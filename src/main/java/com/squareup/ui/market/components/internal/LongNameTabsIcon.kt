@@ -8,6 +8,6 @@ import com.squareup.ui.market.icons.MarketIcons
 /**
  * Resolves the painter each time it is invoked, inside the caller's composition.
  */
-internal val MarketTabsLambda3Icon: @Composable () -> Painter = {
+internal val longNameTabsIcon: @Composable () -> Painter = {
     painter(MarketIcons.customIcon)
 }

@@ -1,6 +1,6 @@
 /*
  * Returns the Painter for MarketIcons.customIcon on each composable call;
- * ComposableSingletonsMarketTabsKt17 calls it from inside every icon tab's painter lambda.
+ * IconTabBarPreview calls it from inside every icon tab's painter lambda.
  */
 package com.squareup.ui.market.components.internal
 
@@ -10,7 +10,7 @@ import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.icons.MarketIcons
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsMarketTabsKt17Painter {
+internal object IconTabBarPreviewPainter {
   @Composable
   operator fun invoke(): Painter {
     return MarketIcons.customIcon.painter()

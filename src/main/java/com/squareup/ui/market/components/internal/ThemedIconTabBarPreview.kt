@@ -1,5 +1,5 @@
 /*
- * Invoking this object supplies ComposableSingletonsMarketTabsKt.lambda7 as the content of
+ * Invoking this object supplies ComposableSingletonsMarketTabsKt.iconTabBar as the content of
  * PreviewMarketThemes; it takes no input and keeps no state.
  */
 package com.squareup.ui.market.components.internal
@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.preview.PreviewMarketThemes
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsMarketTabsKt18 {
+internal object ThemedIconTabBarPreview {
   @Composable
   operator fun invoke() {
     PreviewMarketThemes(
-      content = ComposableSingletonsMarketTabsKt.lambda7
+      content = ComposableSingletonsMarketTabsKt.iconTabBar
     )
   }
 }

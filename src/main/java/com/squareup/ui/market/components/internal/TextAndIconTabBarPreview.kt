@@ -1,6 +1,6 @@
 /*
  * Previews the tab bar with three tabs, each pairing a numbered title with the custom icon from
- * ComposableSingletonsMarketTabsKt19Painter.
+ * TextAndIconTabBarPreviewPainter.
  */
 package com.squareup.ui.market.components.internal
 
@@ -10,7 +10,7 @@ import com.squareup.ui.market.text.TextValue
 import kotlinx.collections.immutable.persistentListOf
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsMarketTabsKt19 {
+internal object TextAndIconTabBarPreview {
   @Composable
   operator fun invoke() {
     PreviewMarketTabBar(
@@ -24,7 +24,7 @@ internal object ComposableSingletonsMarketTabsKt19 {
               titleText = TextValue(text = "Tab ${++i}"),
               icon = IconData(
                 contentDescription = "",
-                painter = { ComposableSingletonsMarketTabsKt19Painter() })
+                painter = { TextAndIconTabBarPreviewPainter() })
             )
           )
         }

@@ -1,6 +1,6 @@
 /*
- * Invoking this object renders the shared ComposableSingletonsMarketTabsKt.lambda9 content inside
- * PreviewMarketThemes; it has no parameters and holds no state.
+ * Invoking this object places the shared ComposableSingletonsMarketTabsKt.firstPage content inside
+ * PreviewMarketThemes; it takes no input and keeps no state.
  */
 package com.squareup.ui.market.components.internal
 
@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.preview.PreviewMarketThemes
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsMarketTabsKt2 {
+internal object ThemedFirstPagePreview {
   @Composable
   operator fun invoke() {
     PreviewMarketThemes(
-      content = ComposableSingletonsMarketTabsKt.lambda9
+      content = ComposableSingletonsMarketTabsKt.firstPage
     )
   }
 }

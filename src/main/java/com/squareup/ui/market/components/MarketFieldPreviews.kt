@@ -46,9 +46,9 @@ internal object ComposableSingletonsMarketTextAreaKt {
   val `lambda-14`: @Composable () -> Unit = { ComposableSingletonsMarketTextAreaKt14() }
 }
 
-internal val MarketFieldContainerSample1 = MarketFieldContainerSample3
+internal val errorOnlyFieldContainerField = longTextsFieldContainerField
 
-internal val MarketFieldContainerSample13 = MarketFieldContainerSample9
+internal val allTextsFieldContainerField = emptyPhoneNumberField
 
 internal class QueryProvider : PreviewParameterProvider<TextFieldValue> {
   override val values = sequenceOf(TextFieldValue(""), TextFieldValue("Burrito"))

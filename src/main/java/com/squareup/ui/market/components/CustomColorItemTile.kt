@@ -13,7 +13,7 @@ import com.squareup.ui.market.theme.marketStylesheet
  * Has a custom icon color (set to blue) and a custom label color (set to white)
  */
 @Suppress("ktlint:standard:property-naming")
-val `lambda-2` = composableLambdaInstance(-2014382096, false) @Composable {
+val customColorItemTile = composableLambdaInstance(-2014382096, false) @Composable {
     // Only the icon and label colors are overridden. Everything else comes from the MEDIUM item
     // tile style, so changing the size input also changes this preview's sizing and other
     // properties.

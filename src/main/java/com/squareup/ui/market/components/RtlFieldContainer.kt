@@ -5,9 +5,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 
-internal val MarketFieldContainerSample7 = @Composable {
-  // Overrides layout direction only inside this block, so Sample6 renders right-to-left.
+internal val rtlFieldContainer = @Composable {
+  // Overrides layout direction only inside this block, so rtlFieldContainerContent renders right-to-left.
   CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-    MarketFieldContainerSample6()
+    rtlFieldContainerContent()
   }
 }

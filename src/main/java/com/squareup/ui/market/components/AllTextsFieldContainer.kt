@@ -3,12 +3,14 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.model.ClickableText
 
-internal val MarketFieldContainerSample6 = @Composable {
-  // Sample7 reuses this whole container under a right-to-left layout direction.
+/**
+ * Sets error, helper and clickable helper text together around the allTextsFieldContainerField field.
+ */
+internal val allTextsFieldContainer = @Composable {
   MarketFieldContainer(
-    errorText = "Eror text",
+    errorText = "Enter a valid phone number",
     helperText = "Helper text",
     clickableHelperText = ClickableText("Text link", { }),
-    field = MarketFieldContainerSample5
+    field = allTextsFieldContainerField
   )
 }

@@ -3,14 +3,12 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.model.ClickableText
 
-/**
- * Sets error, helper and clickable helper text together around the Sample13 field.
- */
-internal val MarketFieldContainerSample14 = @Composable {
+internal val rtlFieldContainerContent = @Composable {
+  // rtlFieldContainer reuses this whole container under a right-to-left layout direction.
   MarketFieldContainer(
-    errorText = "Enter a valid phone number",
+    errorText = "Eror text",
     helperText = "Helper text",
     clickableHelperText = ClickableText("Text link", { }),
-    field = MarketFieldContainerSample13
+    field = rtlFieldContainerField
   )
 }

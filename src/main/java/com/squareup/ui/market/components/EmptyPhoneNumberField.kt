@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 
-internal val MarketFieldContainerSample9 = @Composable {
+internal val emptyPhoneNumberField = @Composable {
   // Ignores input, so the field always renders its empty value.
   MarketTextField(
     label = "Phone number",

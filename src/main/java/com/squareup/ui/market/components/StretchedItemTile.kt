@@ -6,12 +6,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletonsMarketItemTileKt1 {
+internal object StretchedItemTile {
     /**
      * Has its height set as an example for a stretched grid case
      */
     @Suppress("ktlint:standard:property-naming")
-    val `lambda-1` = composableLambdaInstance(-739742039, false) @Composable {
+    val content = composableLambdaInstance(-739742039, false) @Composable {
         // Forcing a 200dp height mimics a tile stretched by a grid cell. The accessibility label
         // doubles as the expected result: the text stays at the bottom.
         MarketItemTile(

@@ -3,10 +3,10 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 
-internal val MarketFieldContainerSample3 = @Composable {
-  // Discards input, so the field stays empty; Sample4 wraps it.
-  MarketTextField(
-    label = "Phone number",
+internal val descriptionTextArea = @Composable {
+  // Input is discarded, so the area always shows empty text.
+  MarketTextArea(
+    label = "Description",
     value = TextFieldValue(""),
     onValueChange = {}
   )

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import kotlinx.collections.immutable.persistentListOf
 
-internal object ComposableSingletonsMarketSelectFieldKt3 {
+internal object DisabledSelectField {
   @Composable operator fun invoke() {
     // An empty item list with enabled false previews the disabled field, and selections do
     // nothing.

@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsMarketSelectFieldKt2 {
+internal object CustomDropdownSelectField {
   @Composable operator fun invoke() {
     // The dropdown lambda ignores both arguments and draws a fixed label.
     MarketSelectField(

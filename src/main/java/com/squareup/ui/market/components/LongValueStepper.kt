@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsMarketStepperKt2 {
+internal object LongValueStepper {
   @Composable operator fun invoke() {
     // The ten-digit value previews a long number, and the no-op callbacks keep it fixed.
     MarketStepper(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Stateless singleton; each invocation composes the same fixed BasicText content.
  */
-internal object MarketTextFieldInnerDecorationBoxLambda1 : @Composable (() -> Unit) {
+internal object EmptyDecorationText : @Composable (() -> Unit) {
 
   @Composable
   override fun invoke() {

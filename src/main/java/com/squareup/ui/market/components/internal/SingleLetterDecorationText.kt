@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Singleton composable rendering a one-character string; it keeps no state between compositions.
  */
-internal object MarketTextFieldInnerDecorationBoxLambda3 : @Composable (() -> Unit) {
+internal object SingleLetterDecorationText : @Composable (() -> Unit) {
 
   @Composable
   override fun invoke() {

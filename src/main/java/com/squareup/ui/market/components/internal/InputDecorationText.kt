@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Singleton composable that always renders the fixed word Input through BasicText.
  */
-internal object MarketTextFieldInnerDecorationBoxLambda2 : @Composable (() -> Unit) {
+internal object InputDecorationText : @Composable (() -> Unit) {
 
   @Composable
   override fun invoke() {

@@ -68,13 +68,13 @@ class RealRestaurantsSettings(
     combine(flag(Feature.RST_SHIFT_REPORTS), status, useShiftReportsIfEnabled).into(canUseShiftReports)
     combine(flag(Feature.RST_LIVE_SALES), status, canSeeLiveSalesIfEnabled).into(canUseLiveSales)
     combine(flag(Feature.RST_TRUE_HOLDS), status, ::trueHoldsEnabled).into(trueHoldsEnabled)
-    RealRestaurantsSettingsOnEnterScopeMap4(status, this).into(canUseInventoryAvailability)
-    RealRestaurantsSettingsOnEnterScopeMap3(status, this).into(canUseAutoGratuity)
+    InventoryAvailabilityFlow(status, this).into(canUseInventoryAvailability)
+    AutoGratuityFlow(status, this).into(canUseAutoGratuity)
     combine(flag(Feature.RST_SHORT_RECEIPTS), status, combineLikeItemsIfEnabled).into(shortReceipts)
     flag(Feature.RST_CUSTOMER).into(customerEnabled)
     status.map { AccountStatusSettings.getPreferences(it).course_names }.into(courseNames)
     flag(Feature.RST_ITEM_LIMITS).into(itemLimitsEnabled)
-    flow { status.collect(RealRestaurantsSettingsOnEnterScopeMap1Collector(this, this@RealRestaurantsSettings)) }
+    flow { status.collect(BehaviorAfterAddingItemCollector(this, this@RealRestaurantsSettings)) }
       .into(behaviorAfterAddingItem)
     combine(flag(Feature.RST_CLOSE_OF_DAY), status, useCloseOfDayReportsIfEnabled).into(canUseCloseOfDay)
     combine(flag(Feature.RST_CATEGORY_ROLLUPS), status, canSeeCategoryRollupsIfEnabled)

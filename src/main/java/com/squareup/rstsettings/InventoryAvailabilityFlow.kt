@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each account status to whether inventory availability can be used.
  */
-internal class RealRestaurantsSettingsOnEnterScopeMap4(private val upstream: Flow<AccountStatusResponse>, private val settings: RealRestaurantsSettings) : Flow<Boolean> {
+internal class InventoryAvailabilityFlow(private val upstream: Flow<AccountStatusResponse>, private val settings: RealRestaurantsSettings) : Flow<Boolean> {
 
     /**
      * Nothing is computed until this runs, and each call subscribes to upstream again.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(RealRestaurantsSettingsOnEnterScopeMap4Collector(collector, settings))
+        upstream.collect(InventoryAvailabilityCollector(collector, settings))
     }
 }

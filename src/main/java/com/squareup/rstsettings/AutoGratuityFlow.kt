@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each account status to whether auto gratuity is used.
  */
-internal class RealRestaurantsSettingsOnEnterScopeMap3(private val upstream: Flow<AccountStatusResponse>, private val settings: RealRestaurantsSettings) : Flow<Boolean> {
+internal class AutoGratuityFlow(private val upstream: Flow<AccountStatusResponse>, private val settings: RealRestaurantsSettings) : Flow<Boolean> {
 
     /**
      * Each call collects upstream again, so every subscriber triggers its own lookups.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(RealRestaurantsSettingsOnEnterScopeMap3Collector(collector, settings))
+        upstream.collect(AutoGratuityCollector(collector, settings))
     }
 }

@@ -7,7 +7,7 @@ package com.squareup.rstsettings
 import com.squareup.server.account.status.AccountStatusResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RealRestaurantsSettingsOnEnterScopeMap1Collector(private val downstream: FlowCollector<RestaurantsSettings.BehaviorAfterAddingItem>, private val settings: RealRestaurantsSettings) : FlowCollector<AccountStatusResponse> {
+internal class BehaviorAfterAddingItemCollector(private val downstream: FlowCollector<RestaurantsSettings.BehaviorAfterAddingItem>, private val settings: RealRestaurantsSettings) : FlowCollector<AccountStatusResponse> {
 
     override suspend fun emit(value: AccountStatusResponse) {
         downstream.emit(settings.getBehaviorAfterAddingItem(value))

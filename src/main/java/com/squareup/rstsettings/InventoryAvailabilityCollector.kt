@@ -7,7 +7,7 @@ package com.squareup.rstsettings
 import com.squareup.server.account.status.AccountStatusResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RealRestaurantsSettingsOnEnterScopeMap4Collector(private val downstream: FlowCollector<Boolean>, private val settings: RealRestaurantsSettings) : FlowCollector<AccountStatusResponse> {
+internal class InventoryAvailabilityCollector(private val downstream: FlowCollector<Boolean>, private val settings: RealRestaurantsSettings) : FlowCollector<AccountStatusResponse> {
 
     override suspend fun emit(value: AccountStatusResponse) {
         downstream.emit(settings.getCanUseInventoryAvailability(value))

@@ -5,6 +5,6 @@ import com.squareup.ui.market.designtokens.core.ColorMode
 import com.squareup.ui.market.preview.PreviewColorModeBox
 
 val lightDefaultButton = @Composable {
-  // Fixes the color mode to LIGHT around ComposableSingletons_MarketButtonKt.lambda_12.
-  PreviewColorModeBox(colorMode = ColorMode.LIGHT) { ComposableSingletons_MarketButtonKt.lambda_12.invoke() }
+  // Fixes the color mode to LIGHT around ComposableSingletons_MarketButtonKt.defaultButton.
+  PreviewColorModeBox(colorMode = ColorMode.LIGHT) { ComposableSingletons_MarketButtonKt.defaultButton.invoke() }
 }

@@ -27,9 +27,9 @@ import com.squareup.ui.model.resources.DimenModel
 annotation class MarketPreview
 
 internal object ComposableSingletons_MarketButtonKt {
-  val lambda_12 = defaultButtonPreviewContent
+  val defaultButton = defaultButtonPreviewContent
   val lambda_47 = ComposableSingletons_MarketButtonKt42
-  val lambda_49 = untransformedTextButton
+  val untransformedText = untransformedTextButton
   val lambda_51 = ComposableSingletons_MarketButtonKt47
   val lambda_53 = ComposableSingletons_MarketButtonKt49
   val lambda_55 = ComposableSingletons_MarketButtonKt51

@@ -1,0 +1,4 @@
+package com.squareup.ui.market.components.internal
+
+// No-op click handler.
+internal val customStyleTextLinkClick: () -> Unit = {}

@@ -1,4 +1,0 @@
-package com.squareup.ui.market.components.internal
-
-// No-op click handler.
-internal val MarketTextLinkClickLambda31: () -> Unit = {}

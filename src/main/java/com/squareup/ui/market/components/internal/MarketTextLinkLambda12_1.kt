@@ -1,8 +1,0 @@
-package com.squareup.ui.market.components.internal
-
-/**
- * Empty callback given to the disabled link below; invoking it does nothing.
- */
-internal object MarketTextLinkLambda12_1 : () -> Unit {
-  override fun invoke() {}
-}

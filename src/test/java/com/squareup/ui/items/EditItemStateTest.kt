@@ -118,21 +118,22 @@ class EditItemStateTest {
     PaymentTestParts().orderFactory
   )
 
+  /** An editor that has loaded the tea, as the library hands it over. */
+  private fun loadedTea(viewNeedsData: Boolean = false, taxes: Taxes = Taxes(tea.id)) =
+    editItemState().also {
+      it.loadDataFromLibrary(
+        viewNeedsData, CatalogFeatureFlags(), readTea(), ItemOptionData(emptyList()), null, taxes,
+        TaxModelWrapper(emptyList(), true, false), modifiers(), emptyList(), 1, AutoSkuState(false)
+      )
+    }
+
   @Test fun theEditorShowsTheTaxThatThePriceIncludes() {
-    val state = editItemState()
-    state.loadDataFromLibrary(
-      false, CatalogFeatureFlags(), readTea(), ItemOptionData(emptyList()), null, Taxes(tea.id, setOf("vat")),
-      TaxModelWrapper(emptyList(), true, false), modifiers(), emptyList(), 1, AutoSkuState(false)
-    )
+    val state = loadedTea(taxes = Taxes(tea.id, setOf("vat")))
     assertEquals(Money(100L, CurrencyCode.USD), state.calculateIncludedTax(Money(1_100L, CurrencyCode.USD)))
   }
 
   @Test fun anItemLoadedAsTheViewAsksIsKeptInABundle() {
-    val state = editItemState()
-    state.loadDataFromLibrary(
-      true, CatalogFeatureFlags(), readTea(), ItemOptionData(emptyList()), null, Taxes(tea.id),
-      TaxModelWrapper(emptyList(), true, false), modifiers(), emptyList(), 1, AutoSkuState(false)
-    )
+    val state = loadedTea(viewNeedsData = true)
     val bundle = Bundle()
     state.onSave(bundle)
     val restored = editItemState()
@@ -141,11 +142,7 @@ class EditItemStateTest {
   }
 
   @Test fun aCategoryAddedToTheEditedItemCountsAsAChange() {
-    val state = editItemState()
-    state.loadDataFromLibrary(
-      false, CatalogFeatureFlags(), readTea(), ItemOptionData(emptyList()), null, Taxes(tea.id),
-      TaxModelWrapper(emptyList(), true, false), modifiers(), emptyList(), 1, AutoSkuState(false)
-    )
+    val state = loadedTea()
     state.itemData.addCategory("food", "Food", flags)
     assertTrue(state.hasItemChanged())
   }

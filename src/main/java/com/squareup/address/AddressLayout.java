@@ -391,8 +391,9 @@ public abstract class AddressLayout extends LinearLayout {
       return;
     }
 
-    // This uses the country currently held. setCountry at the end then applies the address's own
-    // country.
+    // The address's own country is applied first, so that a change of country clears nothing that
+    // the address then fills.
+    setCountry(address.country);
     if (countryCode != null) {
       country.setText(CountryResources.countryName(countryCode));
     } else {
@@ -410,9 +411,6 @@ public abstract class AddressLayout extends LinearLayout {
       setPostal(address.postalCode, false); // No lookup as we have the city/state
       showManualCityEntry(scroll);
     }
-    // This runs last, so if the country changes from one non-null value to another, the state and
-    // postal just set are blanked.
-    setCountry(address.country);
   }
 
   public CountryCode getCountry() {
@@ -420,18 +418,19 @@ public abstract class AddressLayout extends LinearLayout {
   }
 
   /**
-   * Nothing happens when the country is unchanged. Only a switch between two non-null countries
-   * rewrites the country name and clears state and postal.
+   * Nothing happens when the country is unchanged. A new country's name is shown; only a switch
+   * between two non-null countries clears state and postal.
    */
   public void setCountry(CountryCode newCountryCode) {
     if (countryCode != newCountryCode) {
       if (countryCode != null && newCountryCode != null) {
-        country.setText(CountryResources.countryName(newCountryCode));
         state.setText("");
         postal.setText("");
       }
       if (newCountryCode == null) {
         country.setText(null);
+      } else {
+        country.setText(CountryResources.countryName(newCountryCode));
       }
       countryCode = newCountryCode;
       notifyCountryCodeWasUpdated();

@@ -68,4 +68,14 @@ class AddressLayoutTest {
     assertEquals("", layout.state.text.toString())
     assertEquals(CountryCode.US, layout.address.country)
   }
+
+  @Test fun theFormShowsItsCountryAndAnAddressFromAnotherKeepsItsStateAndPostal() {
+    val layout = usAddressLayout()
+    assertEquals(CountryResources.countryName(CountryCode.US), layout.country.text.toString())
+
+    val toronto = Address("1 King St", "", "Toronto", "ON", "M5H 1A1", CountryCode.CA)
+    layout.setAddress(toronto, false)
+    assertEquals(toronto, layout.address)
+    assertEquals(CountryResources.countryName(CountryCode.CA), layout.country.text.toString())
+  }
 }

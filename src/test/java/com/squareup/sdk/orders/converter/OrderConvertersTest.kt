@@ -74,9 +74,13 @@ class OrderConvertersTest {
 
     val group = Order.LineItemGroup.Builder()
       .uid("group-1").line_item_uids(listOf("line-1", "line-2")).type(Order.LineItemGroup.Type.COMBO)
-      .catalog_name("Lunch combo").base_price_money(fifty).build()
+      .catalog_name("Lunch combo").base_price_money(fifty).catalog_item_id("item-1").catalog_object_id("variation-1")
+      .build()
       .convertToItemizationGroup()!!
     assertEquals(listOf("line-1", "line-2"), group.itemization_client_ids)
+    val backing = group.write_only_backing_details
+    assertEquals("item-1", backing.item.catalog_object_reference.catalog_object_token)
+    assertEquals("variation-1", backing.item_variation.catalog_object_reference.catalog_object_token)
     assertEquals("Lunch combo", group.read_only_display_details.name)
 
     val customer = OrderCustomer.Builder().display_name("Ada").cards_on_file(

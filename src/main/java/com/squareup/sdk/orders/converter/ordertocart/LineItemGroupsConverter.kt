@@ -28,15 +28,15 @@ fun LineItemGroup.convertToItemizationGroup(): ItemizationGroup? {
               .item(
                   Item.Builder().catalog_object_reference(
                       MerchantCatalogObjectReference.Builder()
-                          .catalog_object_token(catalog_object_id)
-                          .version(catalog_version)
+                          .catalog_object_token(catalog_item_id)
                           .build()
                   ).build()
               )
               .item_variation(
                   ItemVariation.Builder().catalog_object_reference(
                       MerchantCatalogObjectReference.Builder()
-                          .catalog_object_token(catalog_item_id)
+                          .catalog_object_token(catalog_object_id)
+                          .version(catalog_version)
                           .build()
                   ).build()
               ).build()

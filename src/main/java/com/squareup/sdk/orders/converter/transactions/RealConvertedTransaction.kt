@@ -56,14 +56,14 @@ internal class RealConvertedTransaction @Inject constructor(
     contact: Contact?,
   ) {
     val cart = order.convert()
-    // State is recorded before the transaction is loaded. Any later transactionReset emission puts
-    // it back to Unset.
-    state = ConvertedTransactionState.Loaded(order, cart)
     if (setOpenTicket) {
       transaction.setTicket(cart, order)
     } else {
       transaction.setCartOrAppointments(cart, order, contact)
     }
+    // State is recorded once the transaction is loaded, as loading it resets the transaction, and
+    // a later transactionReset emission puts it back to Unset.
+    state = ConvertedTransactionState.Loaded(order, cart)
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.squareup.sdk.orders.converter.transactions
 
+import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.analytics.Analytics
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.eventstream.v2.AppEvent
@@ -29,8 +30,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import shadow.mortar.MortarScope
 
+@RunWith(RobolectricTestRunner::class)
 class RealTransactionAmountsTest {
   private val enabled = mutableSetOf<Features.Feature>()
   private val features = object : Features {
@@ -52,9 +58,14 @@ class RealTransactionAmountsTest {
     override val nextAvailableTaxes = emptyMap<String, com.squareup.checkout.Tax>()
     override val isTakingPaymentFromAppointment = false
     override fun buildCartProtoForTicket() = cart
-    override fun transactionReset(): Observable<Boolean> = Observable.never()
-    override fun reset(reason: String, publishChanges: Boolean) { cart = Cart.Builder().build() }
+    val resets = PublishRelay.create<Boolean>()
+    override fun transactionReset(): Observable<Boolean> = resets
+    override fun reset(reason: String, publishChanges: Boolean) {
+      cart = Cart.Builder().build()
+      if (publishChanges) resets.accept(true)
+    }
     override fun resetAndCreateOrderFromCart(cart: Cart, contact: Contact?, onOrderCreated: Consumer<PaymentOrder>) {
+      reset("resetAndCreateOrderFromCart", publishChanges = true)
       this.cart = cart
     }
     override fun setCustomer(
@@ -99,7 +110,10 @@ class RealTransactionAmountsTest {
         .deposits_fully_paid_at("2026-12-01T10:00:00Z")
         .build()
     )
+    MortarScope(mortar.MortarScope.buildRootScope().build("root")).register(converted)
     runBlocking { converted.setOrder(order, setOpenTicket = false, contact = null) }
+    // Loading the cart resets the sale, and the order stays loaded all the same.
+    assertTrue(converted.hasLoadedOrder())
 
     assertEquals(Money(1000L, CurrencyCode.USD), transaction.grandTotal)
     assertEquals(listOf("tea", "cake"), converted.getOrder(false, null).toProto().line_items.map { it.uid })

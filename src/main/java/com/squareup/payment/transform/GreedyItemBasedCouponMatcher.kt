@@ -14,7 +14,7 @@ object GreedyItemBasedCouponMatcher {
   fun applyItemBasedCouponGreedily(discount: Discount, order: Order, cartBuilder: Cart.Builder) {
     val items = cartBuilder.itemsListIterator().asSequence().toList()
     val best = items.filter { !it.isVoided }.maxByOrNull { item ->
-      item.variablePrice?.let { MoneyMath.multiplyByItemQuantity(it, item.quantity).amount } ?: 0L
+      (item.variablePrice ?: item.unitPriceOrNull())?.let { MoneyMath.multiplyByItemQuantity(it, item.quantity).amount } ?: 0L
     }
     val iterator = cartBuilder.itemsListIterator()
     while (iterator.hasNext()) {

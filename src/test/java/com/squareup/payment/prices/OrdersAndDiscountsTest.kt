@@ -86,6 +86,22 @@ class OrdersAndDiscountsTest {
     assertEquals(1, calculations)
   }
 
+  @Test fun aOneItemCouponGoesToTheDearestFixedPriceItem() {
+    val coupon = Discount("coupon", "Coupon", Discount.Scope.ITEMIZATION, true)
+    val fixedPrice = { id: String, cents: Long ->
+      CartItem.Builder().idPair(IdPair(null, id)).quantity(BigDecimal.ONE)
+        .selectedVariation(OrderVariation(null, "Regular", usd(cents)))
+    }
+    val teaAndCake = (parts.orderFactory.builder().currencyCode(USD).build() as RealOrder).apply {
+      pushItem(fixedPrice("tea", 300).appliedDiscounts(mapOf("coupon" to coupon)).build())
+      pushItem(fixedPrice("cake", 500).build())
+    }
+    val cart = teaAndCake.cart.buildUpon()
+    teaAndCake.applyDiscountResultHelper(cart, DiscountResult(emptyMap(), emptyMap(), emptyList(), emptySet()), adjuster)
+
+    assertEquals(listOf(emptySet(), setOf("coupon")), cart.build().items.map { it.appliedDiscounts.keys })
+  }
+
   @Test fun anEmptyBlockListThrows() {
     assertThrows(IllegalStateException::class.java) {
       order.applyDiscountResultHelper(order.cart.buildUpon(), result(emptyList()), adjuster)

@@ -1,8 +1,10 @@
 package com.squareup.ui.market
 
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -12,10 +14,16 @@ import com.squareup.ui.market.modifiers.SwipeableState
 import com.squareup.ui.market.modifiers.ThresholdConfig
 import com.squareup.ui.market.modifiers.rememberSwipeableState
 import com.squareup.ui.market.modifiers.swipeable
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SwipeableTest {
@@ -37,6 +45,27 @@ class SwipeableTest {
       host.idle(1000)
       state.currentValue to state.offset.value
     }
+  }
+
+  @Test fun aMoveCutShortKeepsItsValueAndStopsWhereItIs() {
+    val state = SwipeableState("start", tween(1000)).apply { updateAnchors(mapOf(0f to "start", 200f to "end")) }
+    val frames = object : MonotonicFrameClock {
+      var nanos = 0L
+      override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+        yield()
+        nanos += 16_000_000
+        return onFrame(nanos)
+      }
+    }
+    runBlocking(frames) {
+      val move = launch { state.animateTo("end") }
+      repeat(10) { yield() }
+      move.cancelAndJoin()
+    }
+    // Runs the apply that the state's writes queued on the main thread, which a later test would wait for.
+    ShadowLooper.idleMainLooper()
+    assertEquals("start", state.currentValue)
+    assertTrue(state.offset.value in 1f..199f)
   }
 
   @Test fun aSwipeSettlesOnTheNearerAnchorByItsFixedOrFractionalThreshold() {

@@ -131,10 +131,11 @@ class SwipeableState<T>(
     isAnimationRunning = true
     try {
       Animatable(offsetState.floatValue).animateTo(target, anim) { offsetState.floatValue = value }
-    } finally {
-      isAnimationRunning = false
+      // A cancelled move stops where it is, and the value stays until a move reaches its anchor.
       offsetState.floatValue = target
       anchors[target]?.let { currentValue = it }
+    } finally {
+      isAnimationRunning = false
     }
   }
 
@@ -163,8 +164,9 @@ class SwipeableState<T>(
 ): SwipeableState<T> {
   val state = remember { SwipeableState(value, animationSpec) }
   val recheck = remember { mutableStateOf(false) }
+  // Moves even to the value it holds, as a cancelled move may have left it between anchors.
   LaunchedEffect(value, recheck.value) {
-    if (value != state.currentValue) state.animateTo(value)
+    state.animateTo(value)
   }
   DisposableEffect(state.currentValue) {
     if (value != state.currentValue) {

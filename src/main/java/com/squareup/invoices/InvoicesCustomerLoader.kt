@@ -41,9 +41,13 @@ class InvoicesCustomerLoader @Inject constructor(
     progress.accept(Optional.of(LoaderState.Progress(token, start)))
     requests.add(invoices.listForContact(token, start, pageSize).subscribe { result ->
       if (token != contactToken) return@subscribe
-      val page = (result as? SuccessOrFailure.HandleSuccess)?.response.orEmpty()
-      val earlier = if (start == 0) emptyList() else results.value?.items.orEmpty()
-      results.accept(LoaderState.Results(token, earlier + page, page.size == pageSize))
+      // A failed page changes no results, so it shows as no page rather than as the last one, and
+      // it can be asked for again.
+      if (result is SuccessOrFailure.HandleSuccess) {
+        val page = result.response.orEmpty()
+        val earlier = if (start == 0) emptyList() else results.value?.items.orEmpty()
+        results.accept(LoaderState.Results(token, earlier + page, page.size == pageSize))
+      }
       progress.accept(Optional.empty())
     })
   }

@@ -54,9 +54,12 @@ import com.squareup.protos.common.Money
 import com.squareup.projects.service.ProjectState
 import com.squareup.protos.connect.v2.BankAccount
 import com.squareup.protos.contracts.v2.common.model.ContractMetadata
+import com.squareup.server.invoices.InvoiceServer
+import com.squareup.server.invoices.InvoiceService
 import com.squareup.receiving.FailureMessage
 import com.squareup.receiving.FailureMessageFactory
 import com.squareup.receiving.ReceivedResponse.Error.NetworkError
+import com.squareup.receiving.ServerCall
 import com.squareup.receiving.ReceivedResponse.Okay.Rejected
 import com.squareup.receiving.SuccessOrFailure.HandleSuccess
 import com.squareup.receiving.SuccessOrFailure.ShowFailure
@@ -253,6 +256,23 @@ class InvoicesTest {
     }
     assertEquals("This workflow should never be started.", error.message)
     scope.cancel()
+  }
+
+  @Test fun aCustomersInvoicePageThatFailsLeavesTheLoadedOnesAndCanBeAskedAgain() {
+    var down = false
+    val server = InvoiceServer().apply { repeat(3) { add("C-1", InvoiceDisplayDetails(invoice)) } }
+    val service = object : InvoiceService by server {
+      override fun listForContact(contactToken: String, start: Int, pageSize: Int) =
+        if (down) ServerCall<List<InvoiceDisplayDetails>> { NetworkError } else server.listForContact(contactToken, start, pageSize)
+    }
+    val loader = InvoicesCustomerLoader(ClientInvoiceServiceHelper(service)).apply { setDefaultPageSize(2) }
+    val results = loader.results().test()
+    loader.setContactToken("C-1")
+    down = true
+    loader.loadMore(2)
+    down = false
+    loader.loadMore(2)
+    assertEquals(listOf(2 to true, 3 to false), results.values().map { it.items.size to it.hasMore })
   }
 
   private fun <T : Parcelable> T.parcelled(): T {

@@ -22,7 +22,7 @@ import java.util.Date
 import java.util.UUID
 
 /** The price of one unit of [this]: a keyed variable price before the variation's. */
-private val CartItem.basePrice: Money? get() = variablePrice ?: selectedVariation?.price
+internal val CartItem.basePrice: Money? get() = variablePrice ?: selectedVariation?.price
 
 /** What [this] comes to before its discounts and taxes: its unit price, modifiers included, times its quantity. */
 internal fun CartItem.total(currency: CurrencyCode): Money = MoneyMath.multiplyByItemQuantity(

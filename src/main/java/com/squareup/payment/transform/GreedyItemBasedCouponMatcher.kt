@@ -4,6 +4,7 @@ import com.squareup.checkout.Cart
 import com.squareup.checkout.Discount
 import com.squareup.money.MoneyMath
 import com.squareup.payment.Order
+import com.squareup.payment.basePrice
 
 /** Applies a coupon that may apply to one item only to the item it saves the most on. */
 object GreedyItemBasedCouponMatcher {
@@ -14,7 +15,7 @@ object GreedyItemBasedCouponMatcher {
   fun applyItemBasedCouponGreedily(discount: Discount, order: Order, cartBuilder: Cart.Builder) {
     val items = cartBuilder.itemsListIterator().asSequence().toList()
     val best = items.filter { !it.isVoided }.maxByOrNull { item ->
-      (item.variablePrice ?: item.unitPriceOrNull())?.let { MoneyMath.multiplyByItemQuantity(it, item.quantity).amount } ?: 0L
+      item.basePrice?.let { MoneyMath.multiplyByItemQuantity(it, item.quantity).amount } ?: 0L
     }
     val iterator = cartBuilder.itemsListIterator()
     while (iterator.hasNext()) {
